@@ -180,6 +180,7 @@ public abstract class TemplateComposables {
             } else {
                 activeComposer.startReplaceGroup(-1754930534);
                 dispatcher = DispatcherLookup.forEvent(ItemClickEvent.class, (DispatchRegistry) activeComposer.consume(registryLocal), activeComposer, false);
+                activeComposer.endGroup(false);
             }
             activeComposer.startReplaceGroup(1127900174);
             UiModifier itemModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f);

@@ -141,17 +141,20 @@ internal class BrameRexViewModel(
     }
 
     /**
-     * Exceptions from the loader are logged and swallowed, so callers continue and the loading
-     * flag is still reset.
+     * Exceptions from the loader are logged and posted to errorState rather than thrown, so
+     * callers continue and the loading flag is still reset.
      */
     private suspend fun fetchTask(taskId: String) {
         try {
-            taskLoader.loadTask(taskId)
+            val task = taskLoader.loadTask(taskId)
+            taskInfo = task
+            contentState.postValue(task)
         } catch (e: Exception) {
             logger.logError(
                 "Failed to load task with id $taskId",
                 e
             )
+            errorState.postValue(e)
         }
     }
 

@@ -179,6 +179,7 @@ class BrameRexViewModel(
         }.doOnStart {
             // Loading starts when collection begins and ends with the first emission or an error.
             _isLoading.value = true
+            _hasError.value = false
         }.doOnEach {
             _isLoading.value = false
         }.doOnError {

@@ -84,22 +84,22 @@ class BrameRexViewModel(
      */
     private val directionLazy: Lazy<Any?> = lazy(ProviderLambdas(this, 13))
 
-    private val _isLoading: MutableStateFlow = MutableStateFlow(false)
-    private val _screenState: MutableStateFlow = MutableStateFlow(null)
-    private val _isRefreshing: MutableStateFlow = MutableStateFlow(false)
-    private val _isActionInProgress: MutableStateFlow = MutableStateFlow(false)
-    private val _isDialogVisible: MutableStateFlow = MutableStateFlow(false)
-    private val _isSheetVisible: MutableStateFlow = MutableStateFlow(false)
-    private val refreshEvents: MutableSharedFlow = n_2.b(1, 1, null, 4)
-    private val _contentOffset: MutableStateFlow = MutableStateFlow(-20.0f)
+    private val _isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val _screenState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    private val _isRefreshing: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val _isActionInProgress: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val _isDialogVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val _isSheetVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val refreshEvents: MutableSharedFlow<Any?> = n_2.b(1, 1, null, 4)
+    private val _contentOffset: MutableStateFlow<Float> = MutableStateFlow(-20.0f)
 
-    val screenState: MutableStateFlow = _screenState
-    val isLoading: MutableStateFlow = _isLoading
-    val isRefreshing: MutableStateFlow = _isRefreshing
-    val isActionInProgress: MutableStateFlow = _isActionInProgress
-    val isDialogVisible: MutableStateFlow = _isDialogVisible
-    val isSheetVisible: MutableStateFlow = _isSheetVisible
-    val contentOffset: MutableStateFlow = _contentOffset
+    val screenState: MutableStateFlow<Any?> = _screenState
+    val isLoading: MutableStateFlow<Boolean> = _isLoading
+    val isRefreshing: MutableStateFlow<Boolean> = _isRefreshing
+    val isActionInProgress: MutableStateFlow<Boolean> = _isActionInProgress
+    val isDialogVisible: MutableStateFlow<Boolean> = _isDialogVisible
+    val isSheetVisible: MutableStateFlow<Boolean> = _isSheetVisible
+    val contentOffset: MutableStateFlow<Float> = _contentOffset
 
     init {
         // Registers the handler for the error dialog event
@@ -158,7 +158,7 @@ class BrameRexViewModel(
         // Cleared on every subscribe, so entries from an earlier subscription do not carry over.
         cache.entries.clear()
         val taskId = taskDetailsDirection.taskId
-        val sources = arrayOf<Flow>(
+        val sources = arrayOf<Flow<*>>(
                 taskRepository.observeTask(taskId),
                 g0_2(m2_2(TaskDetailsVelleNor(this, null, 0)), TaskDetailsFlowSteps(this, null, 0), 1),
                 balanceSource.observeBalance(),

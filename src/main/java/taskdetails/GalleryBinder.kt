@@ -18,7 +18,7 @@ internal class GalleryBinder(
 ) {
     var callback: ((index: Int, imageView: ImageView) -> Unit)? = null
 
-    val cornerRadiusPx = cornerRadius
+    val cornerRadiusPx = recyclerView.resources.getDimensionPixelSize(cornerRadius)
 
     private var items: List<GalleryItemModel> = emptyList()
 

@@ -35,7 +35,7 @@ class KidTaskDateFormatter(context: ResourceProvider, val stringProvider: Weekly
             if (localDate == null) {
                 return PlainText("")
             }
-            return PlainText(dayFormat.h(localDate))
+            return PlainText(dayFormat.print(localDate))
         }
     }
 }

@@ -120,7 +120,7 @@ class TaskDetailsMapper(
                         ResourceText(CommonR.string.common_today)
                     } else if (deadlineType == inTime && !linkedObj.isToday(endDate)) {
                         // A null endDate yields an empty due-date string rather than failing.
-                        val dueDate = if (endDate != null) dayFormat.h(LocalDateTime(endDate)) else ""
+                        val dueDate = if (endDate != null) dayFormat.print(LocalDateTime(endDate)) else ""
                         FormattedText(R.string.kids_tasks_complete_due_date, (arrayOf<TextValue>(PlainText(dueDate))).toList())
                     } else {
                         val onDate = DeadlineType.ON_DATE
@@ -150,14 +150,14 @@ class TaskDetailsMapper(
                 if (linkedObj.isToday(statusDate)) {
                     ResourceText(R.string.junior_kids_tasks_list_done_today)
                 } else {
-                    FormattedText(R.string.junior_kids_tasks_list_done_on_date, (arrayOf<TextValue>(PlainText(dayTimeFormat.h(LocalDateTime(statusDate))))).toList())
+                    FormattedText(R.string.junior_kids_tasks_list_done_on_date, (arrayOf<TextValue>(PlainText(dayTimeFormat.print(LocalDateTime(statusDate))))).toList())
                 }
             }
             3 -> {
-                FormattedText(R.string.junior_kid_task_details_status_kid_payed, (arrayOf<TextValue>(PlainText(dayTimeFormat.h(LocalDateTime(statusDate))))).toList())
+                FormattedText(R.string.junior_kid_task_details_status_kid_payed, (arrayOf<TextValue>(PlainText(dayTimeFormat.print(LocalDateTime(statusDate))))).toList())
             }
             4 -> {
-                FormattedText(R.string.junior_kid_task_details_status_kid_gone, (arrayOf<TextValue>(PlainText(dayFormat.h(LocalDate(statusDate))))).toList())
+                FormattedText(R.string.junior_kid_task_details_status_kid_gone, (arrayOf<TextValue>(PlainText(dayFormat.print(LocalDate(statusDate))))).toList())
             }
             5 -> {
                 ResourceText(R.string.junior_kid_task_status_kid_canceled)
@@ -181,7 +181,7 @@ class TaskDetailsMapper(
                     StatusModel.New(
                         FormattedText(
                             R.string.junior_kid_task_regular_info_remind,
-                            (arrayOf<TextValue>(PlainText(dateFormat.h(localDate ?: run {
+                            (arrayOf<TextValue>(PlainText(dateFormat.print(localDate ?: run {
                                 // A null endDate gives isToday false and so reaches this point. It
                                 // is reported, and map returns null.
                                 Errors.report("localEndDate is null")
@@ -196,7 +196,7 @@ class TaskDetailsMapper(
                     StatusModel.New(
                         FormattedText(
                             R.string.junior_kid_task_info_remind,
-                            (arrayOf<TextValue>(PlainText(dateFormat.h(localDate ?: run {
+                            (arrayOf<TextValue>(PlainText(dateFormat.print(localDate ?: run {
                                 Errors.report("localEndDate is null")
                                 return null
                             })))).toList()
@@ -232,7 +232,7 @@ class TaskDetailsMapper(
                 // Ordinal 0 picks the _male string and 1 the _female one. Any other gender ordinal
                 // is unexpected and makes map return null.
                 if (deadlineType == DeadlineType.ON_DATE && endDate != null) {
-                    val styleLocalDate = dateFormat.h(LocalDate(endDate))
+                    val styleLocalDate = dateFormat.print(LocalDate(endDate))
                     val genderOrdinal = gender.ordinal
                     if (genderOrdinal != 0) {
                         if (genderOrdinal == 1) {
@@ -245,7 +245,7 @@ class TaskDetailsMapper(
                         StatusModel.Canceled(FormattedText(R.string.junior_kid_task_info_time_out_male, (arrayOf<TextValue>(PlainText(styleLocalDate))).toList()))
                     }
                 } else if (deadlineType == DeadlineType.IN_TIME && endDate != null) {
-                    val formattedDate = dateFormat.h(LocalDate(endDate))
+                    val formattedDate = dateFormat.print(LocalDate(endDate))
                     val genderOrdinal = gender.ordinal
                     if (genderOrdinal != 0) {
                         if (genderOrdinal == 1) {

@@ -71,7 +71,7 @@ public final class TaskDetailsController extends BaseScreenController {
         RecyclerView recyclerView = gamificationPribeNorFragmentTaskDetailsBinding2.recycler;
         recyclerView.setAdapter(this.adapter);
         gamificationPribeNorFragmentTaskDetailsBinding2.root.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(gamificationPribeNorFragmentTaskDetailsBinding2.root.getContext()));
         // The same decoration instance is added on every setupViews call.
         recyclerView.addItemDecoration(this.itemDecoration);
         // Subscriptions come last, after the list is fully configured; both pass this controller

@@ -320,7 +320,7 @@ class TaskDetailsMapper(
                     2 -> {
                         val today = LocalDate()
                         val endLocalDate = if (endDate != null) LocalDate(endDate) else null
-                        today.compareTo(endLocalDate) <= 0
+                        endLocalDate != null && today.compareTo(endLocalDate) <= 0
                     }
 
                     else -> {

@@ -31,14 +31,17 @@ internal class TaskRepository(
 ) {
     suspend fun uploadPhoto(str: String): TaskPhoto {
         val file = coroutineScope { helper.saveImage(str) }
-        val service = serviceProvider.get()
-        val type = "image/jpeg".toMediaTypeOrNull()
-        val part = MultipartBody.Part.createFormData("photo", file.name, file.asRequestBody(type))
-        val photo = service.uploadPhoto(part).map { TaskPhoto(it.guid) }.first()
-        // The file is deleted only after the first upload response is taken, because the request
-        // body reads from it until then.
-        file.delete()
-        return photo
+        try {
+            val service = serviceProvider.get()
+            val type = "image/jpeg".toMediaTypeOrNull()
+            val part = MultipartBody.Part.createFormData("photo", file.name, file.asRequestBody(type))
+            val photo = service.uploadPhoto(part).map { TaskPhoto(it.guid) }.first()
+            return photo
+        } finally {
+            // The file is deleted only after the upload has returned a response or failed, because
+            // the request body reads from it until then.
+            file.delete()
+        }
     }
 
     suspend fun completeTask(guid: String, list: List<String?>) {

@@ -179,7 +179,7 @@ class AltaNo {
         flow.emit(status.getOrDefault(fallback))
     }
 
-    suspend fun collectPrepaidStatus(repository: ProfileRepository, profile: ProfileState, target: MutableStateFlow) {
+    suspend fun collectPrepaidStatus(repository: ProfileRepository, profile: ProfileState, target: MutableStateFlow<*>) {
         flow<PrepaidStatus> { handleMainProfileStatus(profile, repository, this) }
             .collect(PrepaidStatusCollector(target, 0))
     }
@@ -240,7 +240,7 @@ class AltaNo {
     suspend fun sendProfileRequest(repository: ProfileRepository, key: String, value: String) =
         (repository.api as ProfileApi).send(key, value)
 
-    suspend fun collectRequests(source: RequestSource, channel: kotlinx.coroutines.channels.Channel, flow: MutableStateFlow) {
+    suspend fun collectRequests(source: RequestSource, channel: kotlinx.coroutines.channels.Channel<*>, flow: MutableStateFlow<*>) {
         val pipeline = g0_2(
             g0_2(RequestFlow(source, 26), FlowStep(3, 0, null), 1),
             StateForwarder(flow, null, 9),

@@ -617,6 +617,7 @@ class AltaNo(
                     val logger = txg0.c_2.a
                     logger.r("TinkoffPaymentSettingsViewModel")
                     logger.f(error, "Error when deleting a card from Tinkoff Pay")
+                    viewModel.state.update { it.copy(isLoading = false) }
                     throw error
                 }
                 Unit
@@ -770,7 +771,7 @@ class AltaNo(
             26 -> {
                 val scope = receiver as CoroutineScope
                 val viewModel = first as PririViaViewModel
-                val channel = second as kotlinx.coroutines.channels.ProducerScope
+                val channel = second as kotlinx.coroutines.channels.ProducerScope<Any?>
                 val direction = third as PririViaDirection
                 // The profile load starts first and is shared by the content loader and the
                 // direction handler.

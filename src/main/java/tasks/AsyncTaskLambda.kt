@@ -310,10 +310,10 @@ class AsyncTaskLambda private constructor(
                 val succeeded = Ref.BooleanRef()
                 g0_2(FlowAdapters.adapt(scheduler.reauthorize(false)), ReauthLambda(scheduler, null, 1), 1)
                     .collect(FlagCollector(succeeded, 3))
-                if (succeeded.element) {
+                if (!succeeded.element) {
                     scheduler.logger.error(
-                        "Proactive re-auth succeeded before token expiry",
-                        IllegalStateException("Proactive re-auth succeeded before token expiry"),
+                        "Proactive re-auth failed before token expiry",
+                        IllegalStateException("Proactive re-auth failed before token expiry"),
                     )
                 }
                 Unit

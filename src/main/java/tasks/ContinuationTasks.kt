@@ -66,7 +66,7 @@ class ContinuationTasks private constructor(
      * Always builds kind 27, whose branch reads the three values back in this order.
      */
     constructor(
-        countries: kotlinx.coroutines.flow.Flow,
+        countries: kotlinx.coroutines.flow.Flow<*>,
         owner: LifecycleOwner,
         fragment: CitizenshipCountryFragment,
     ) : this(27, countries, owner, fragment)
@@ -423,7 +423,7 @@ class ContinuationTasks private constructor(
             24 -> return selectContacts(receiver as contactflow.SelectContactsCommand)
             25 -> return collectPeriod()
             26 -> return loadDataAccess()
-            27 -> return countryFlow(first as kotlinx.coroutines.flow.Flow, second as LifecycleOwner, third as CitizenshipCountryFragment)
+            27 -> return countryFlow(first as kotlinx.coroutines.flow.Flow<*>, second as LifecycleOwner, third as CitizenshipCountryFragment)
             28 -> return loadCollections()
             else -> return (first as data.DetailsRemoteSource).api.fetch(second as String)
         }
@@ -486,7 +486,7 @@ class ContinuationTasks private constructor(
     }
 
     private suspend fun countryFlow(
-        countries: kotlinx.coroutines.flow.Flow,
+        countries: kotlinx.coroutines.flow.Flow<*>,
         owner: LifecycleOwner,
         fragment: CitizenshipCountryFragment,
     ): Any? {

@@ -333,6 +333,8 @@ class CoroutineTask(
             val subscription = receiver as CoroutineScope
             try {
                 (second as ScopedBlock).invoke(subscription)
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Throwable) {
                 // a failing block is ignored
             }

@@ -166,7 +166,7 @@ public class CoroutineTask(
     /**
      * Fixed to kind 26; first is null because runCollectCache reads only second and third.
      */
-    public constructor(state: kotlinx.coroutines.flow.StateFlow, loader: PolicyListLoader) : this(26, null, state, loader, 0)
+    public constructor(state: kotlinx.coroutines.flow.StateFlow<*>, loader: PolicyListLoader) : this(26, null, state, loader, 0)
 
     /**
      * Fixed to kind 14 with index 0.
@@ -431,7 +431,7 @@ public class CoroutineTask(
         // read the session before it is set to null.
         message.acknowledge(null)
         val state = third as NavigationState
-        (navigator.eventHub.events as kotlinx.coroutines.flow.MutableSharedFlow).e(NavigationStateChanged(state))
+        (navigator.eventHub.events as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).e(NavigationStateChanged(state))
         (navigator.session?.holder() as PooledWebViewHolder?)?.detach()
         (navigator.session?.holder() as PooledWebViewHolder?)?.released = true
         navigator.session = null
@@ -508,7 +508,7 @@ public class CoroutineTask(
 
     private suspend fun runCollectCache(input: Any?): Any? {
         val collector = input as FlowCollector<Any?>
-        val state = second as kotlinx.coroutines.flow.StateFlow
+        val state = second as kotlinx.coroutines.flow.StateFlow<*>
         val loader = third as PolicyListLoader
         state.collect(PolicyListCollector(23, collector, loader))
         return Unit

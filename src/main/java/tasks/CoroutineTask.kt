@@ -119,19 +119,19 @@ class CoroutineTask private constructor(
 
     constructor(
         channel: ji1.z_2,
-        collector: kotlinx.coroutines.flow.FlowCollector,
+        collector: kotlinx.coroutines.flow.FlowCollector<*>,
         transform: suspend (Any?, Any?) -> Any?,
         value: Any?,
         job: CompletableJob,
     ) : this(6, channel, collector, transform, value, job, null, 0)
 
     constructor(
-        flow: kotlinx.coroutines.flow.Flow,
+        flow: kotlinx.coroutines.flow.Flow<*>,
         firstItem: f71.m_2,
         secondItem: f71.m_2,
         holder: c2.h2_2,
         state: m2.b0_2,
-        stateHolder: androidx.compose.runtime.State,
+        stateHolder: androidx.compose.runtime.State<*>,
     ) : this(5, flow, firstItem, secondItem, holder, state, stateHolder, 0)
 
     constructor(
@@ -268,8 +268,8 @@ class CoroutineTask private constructor(
     }
 
     private suspend fun collectInto() {
-        (first as kotlinx.coroutines.flow.Flow).collect(
-            ee5.k_2(second as f71.m_2, third as f71.m_2, fourth as c2.h2_2, fifth as m2.b0_2, sixth as androidx.compose.runtime.State, 4),
+        (first as kotlinx.coroutines.flow.Flow<*>).collect(
+            ee5.k_2(second as f71.m_2, third as f71.m_2, fourth as c2.h2_2, fifth as m2.b0_2, sixth as androidx.compose.runtime.State<*>, 4),
         )
     }
 

@@ -562,7 +562,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             6 -> {
-                val emitter = slot as Emitter
+                val emitter = slot as Emitter?
                 val suspended = SuspendMarkers.getCOROUTINE_SUSPENDED()
                 val tree: Any?
                 when (stateLabel) {
@@ -595,7 +595,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // copy is still used for the call.
                 slot = null
                 stateLabel = 2
-                if (emitter.emit(tree as Tree, this) == suspended) {
+                if (emitter!!.emit(tree as Tree, this) == suspended) {
                     return suspended
                 }
                 Unit
@@ -819,7 +819,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             15 -> {
-                val stream = slot as Emitter
+                val stream = slot as Emitter?
                 val suspended = SuspendMarkers.getCOROUTINE_SUSPENDED()
                 when (stateLabel) {
                     0 -> {
@@ -828,7 +828,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val event = Navigate(screen)
                         slot = null
                         stateLabel = 1
-                        if (stream.emit(event, this) == suspended) {
+                        if (stream!!.emit(event, this) == suspended) {
                             return suspended
                         }
                     }
@@ -957,7 +957,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 val viewModel = arg as PickerViewModel
-                val event = slot as SheetEvent
+                val event = slot as SheetEvent?
                 val suspended = SuspendMarkers.getCOROUTINE_SUSPENDED()
                 when (stateLabel) {
                     0 -> {
@@ -1158,7 +1158,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             26 -> {
-                val group = slot as SubscriptionGroup
+                val group = slot as SubscriptionGroup?
                 val suspended = SuspendMarkers.getCOROUTINE_SUSPENDED()
                 val service: Any?
                 when (stateLabel) {
@@ -1183,7 +1183,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The id is read before slot is cleared, because the group is no longer reachable
                 // from the task after that.
-                val id = group.id
+                val id = group!!.id
                 slot = null
                 stateLabel = 2
                 (service as SubscriptionService).loadSubscriptions(id, null, this)

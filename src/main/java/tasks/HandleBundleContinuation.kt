@@ -15,7 +15,7 @@ class HandleBundleContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks a resumed call, while the low bits keep the saved step
         // number.

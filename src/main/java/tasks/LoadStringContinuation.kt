@@ -12,7 +12,7 @@ class LoadStringContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks a resumed call, while the low bits keep the saved step.
         label = label or Int.MIN_VALUE

@@ -11,7 +11,7 @@ class RefreshContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit flags a resumption, and the step number survives in the low bits.
         label = label or Int.MIN_VALUE

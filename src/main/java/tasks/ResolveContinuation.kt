@@ -16,7 +16,7 @@ class ResolveContinuation(
     var block: Function1<*, *>? = null
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Flag the call as a resumption of this frame.
         this.label = label or Int.MIN_VALUE

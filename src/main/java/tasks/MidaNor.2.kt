@@ -242,8 +242,8 @@ class MidaNor private constructor(
             7 -> {
                 val viewModel = payload as CymeRoViewModel
                 val scope = input as CoroutineScope
-                // Both loads run at the same time. Any exception from either await, including
-                // cancellation, is caught here and goes to the logging and reporting branch.
+                // Both loads run at the same time. Cancellation is rethrown; any other exception
+                // from either await is caught here and goes to the logging and reporting branch.
                 val result = runCatching {
                     val info = scope.async { viewModel.loadNorneTia() }
                     val paid = scope.async { viewModel.loadPaidStatus() }
@@ -268,6 +268,7 @@ class MidaNor private constructor(
                     }
                 }
                 result.exceptionOrNull()?.let { error ->
+                    if (error is CancellationException) throw error
                     logError(viewModel.logger, error, "Failed to load installment payments info", null, 28)
                     viewModel.errorReporter.report(
                         DalteTraOnboardingLoadDataException(

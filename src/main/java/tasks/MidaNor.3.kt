@@ -644,9 +644,9 @@ suspend fun loadTransferForm(input: TransferFormInput, loader: CommissionLoader)
                 // unchanged.
                 if (originProduct is CardProduct) originProduct.copy(extraInfo = productOrigin.extraInfo) else originProduct
             }
-        // BigDecimal != compares scale too, so a prefill of 0.00 is not equal to ZERO and is kept.
+        // compareTo ignores scale, so a prefill of 0.00 counts as zero and falls back to the balance.
         // When both the product and prefill.productId are null the ids count as matching.
-        val amount = if (prefill.productId == product?.id && prefill.amount != BigDecimal.ZERO) {
+        val amount = if (prefill.productId == product?.id && prefill.amount.compareTo(BigDecimal.ZERO) != 0) {
             prefill.amount
         } else {
             input.origin?.balance()?.value ?: BigDecimal.ZERO

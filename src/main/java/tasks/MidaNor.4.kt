@@ -300,14 +300,11 @@ class MidaNor {
             Unreachable.fail()
             return null
         }
-        // Both outcomes yield ButtonVisibility(true): a true needShow becomes a failure through
-        // the throw, and the failure path returns the same status after logging.
+        // The visibility follows needShow; the failure path returns a visible button after
+        // logging.
         val result = try {
             val needShow = (handler.dependency.value as ReplenishButtonRepository).needShowButton()
-            if (needShow) {
-                throw NullPointerException()
-            }
-            Result.success(ReplenishButtonStatus(ButtonVisibility(true)))
+            Result.success(ReplenishButtonStatus(ButtonVisibility(needShow)))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -343,10 +340,9 @@ class MidaNor {
         // The loader is launched in the scope before the load suspends, so it runs while data
         // loads; its job is handed to the block.
         val loaderJob = scope.launch(block = LoaderBlock(2, 29, null))
-        // The load runs outside the try, so its exceptions reach the caller and never go through
-        // errorHandler below.
-        val (limits, restrictions) = viewModel.limitationsLoader.value.load()
+        // The load runs inside the try, so its exceptions go through errorHandler below.
         val result = try {
+            val (limits, restrictions) = viewModel.limitationsLoader.value.load()
             coroutineScope(
                 LimitationsBlock(
                     LimitationsStep(viewModel, null, 0),
@@ -365,6 +361,7 @@ class MidaNor {
             Result.failure(e)
         }
         result.exceptionOrNull()?.let { error ->
+            loaderJob.cancel()
             val reported = if (ErrorClassifier.isKnown(error)) {
                 error as Exception
             } else {

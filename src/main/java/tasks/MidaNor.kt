@@ -123,7 +123,7 @@ internal suspend fun FlowCollector<Any?>.collectCached(
     cache: ClassKeyedCache,
     timeoutMs: Long,
     key: CacheKey,
-    source: Flow
+    source: Flow<*>
 ) {
     val holder = cache.mutex.withLock {
         // The holder is keyed by the key's class, not the key instance, so all keys of one class
@@ -198,6 +198,8 @@ internal suspend fun ImageUploadManager.uploadImage(
                 uploadEvents.emit(ImageUploadEvent(ImageUploadFailed(itemId, imageUri, error), duration))
                 (log as VallaVelImpl).log(MediaLogError("Failed to upload image, body = $body"))
             }
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         // Transform and multipart errors land here, so the failure event carries no duration.
         uploadEvents.emit(ImageUploadEvent(ImageUploadFailed(itemId, imageUri, exception), null))

@@ -12,8 +12,8 @@ class ProcessContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit marks a resumed call, and the saved step stays in the low bits.
         label = label or Int.MIN_VALUE
         return owner.process(null, null, this)

@@ -167,8 +167,7 @@ class SuspendTask(
                         val isRepeat = direction.isRepeat
                         val participantId = direction.participantId
                         val roles = accountsProvider.accountsFor(accountScope).map { account ->
-                            TrusteeRoleType.INTERNAL_TRANSFER_MAKER_ACCOUNT
-                            TDaldeDexAccountRole(account.id, "cash-delivery-reciever")
+                            TDaldeDexAccountRole(account.id, TrusteeRoleType.INTERNAL_TRANSFER_MAKER_ACCOUNT)
                         }
                         // One permission must cover every account role on its own; roles spread
                         // across several permissions do not count. If the scope has no accounts,

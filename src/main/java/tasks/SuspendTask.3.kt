@@ -223,7 +223,7 @@ class SuspendTask : suspend (CoroutineScope) -> Any? {
                 val durationSeconds = durationMillis / 1000L
                 val seenSeconds = seenMillis / 1000L
                 val fullSeenSeconds = fullSeenMillis / 1000L
-                val seenShare = seenMillis.toFloat() / durationMillis
+                val seenShare = if (durationMillis > 0L) seenMillis.toFloat() / durationMillis else 0.0f
                 val trackers = viewModel.analytics
                 val sessionId = sessionStore.state.value.screenSession.id ?: ""
                 val sessionStartTime = sessionStore.state.value.screenSession.startTime ?: 0L

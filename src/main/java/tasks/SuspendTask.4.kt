@@ -384,7 +384,7 @@ class SuspendTask(
                         passport = passport,
                         driverLicense = LicenseData(
                             number = number,
-                            date = series,
+                            date = issueDate.toString("yyyy-MM-dd'T'HH:mm:ss"),
                             authorityCode = license.country.name ?: "РОССИЯ"
                         )
                     )

@@ -229,8 +229,7 @@ class SuspendTask(
                     state.doneCount <= 0 -> 0
                     else -> (state.doneCount * 100 / (state.totalCount - state.skippedCount)).coerceAtMost(100)
                 }
-                reporter.clock.value
-                val now = DateTime()
+                val now = ClockUtils.now(reporter.clock.value)
                 // The elapsed time from startedAt to now is sent in milliseconds as a Double.
                 val duration = Duration(state.startedAt, now)
                 val analytics = reporter.analytics()

@@ -255,6 +255,9 @@ public class SuspendTask(val subject: Any?, val kind: Int) {
                 // read the outcome from the Result instead of catching.
                 Result.success(handler.configRepository.load())
             }
+            catch (cause: CancellationException) {
+                throw cause
+            }
             catch (throwable: Throwable) {
                 val log: LogTree = AppLog.tree
                 log.tag("LoadMainConfigCommandHandler")

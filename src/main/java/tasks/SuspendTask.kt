@@ -191,13 +191,12 @@ class SuspendTask(private val target: Any?, private val kind: Int) : suspend (An
                 return repository.load("mb_interests_welcome_quiz")
             }
             10 -> {
-                // Success and error are wired through two separate subscribe calls. A continuation
+                // Success and error are wired through a single subscribe call. A continuation
                 // may be resumed only once, so only the first callback to fire can complete this
                 // call.
                 return suspendCoroutine<Any?> { continuation ->
                     val request = TokenClients.get()
-                    request.subscribe(ResumeCallback(continuation, 1), null)
-                    request.subscribe(null, ErrorCallback(continuation))
+                    request.subscribe(ResumeCallback(continuation, 1), ErrorCallback(continuation))
                 }
             }
             11 -> {

@@ -718,7 +718,7 @@ class TaskBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     viewModel.setState(ShippingContent.copyWith(content, null, ConfirmationBlock.withLoading(confirmation, true), 63))
                     val details = confirmation.details
                     val type = ShippingType(details.typeCode)
-                    val range = TimeRange(details.endTime, details.startTime)
+                    val range = TimeRange(details.startTime, details.endTime)
                     val request = ShippingRequest(details.pointId, details.name, details.address, details.description, type,
                             details.slotIndex, range, details.confirmed)
                     val confirmer = viewModel.confirmer

@@ -98,6 +98,8 @@ internal class WelsaRiaTaskManager(
             // Created lazily and registered before starting, so cancelJobs can cancel it while it
             // waits for its turn.
             val job = scope.launch(start = CoroutineStart.LAZY) { install(item) }
+            // A cancelled task, whether or not it had started, still completes its deferred.
+            job.invokeOnCompletion { cause -> if (cause != null) item.deferred.completeExceptionally(cause) }
             mutex.withLock { jobs[item] = job }
             scheduler.awaitTurn()
             job.start()

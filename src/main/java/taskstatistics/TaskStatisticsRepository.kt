@@ -62,7 +62,7 @@ class TaskStatisticsRepository(
         statistics.forEach { syncChildStatistic(converter.toEntity(it), statuses.asList()) }
         // This is marked even when the response was empty, so refresh skips loading until the
         // cache entry stops being valid.
-        storage.cache.markUpdated("kid-tasks-statistics")
+        storage.cache.markUpdated("kid-tasks-statistics-$childServerId")
     }
 
     suspend fun updateAllStatistics(statuses: Array<out String>) {
@@ -87,7 +87,7 @@ class TaskStatisticsRepository(
     }
 
     suspend fun refreshStatistics(childLocalId: String, statuses: Array<out String>) {
-        if (storage.cache.isValid(setOf("kid-tasks-statistics"))) return
+        if (storage.cache.isValid(setOf("kid-tasks-statistics-$childLocalId"))) return
         updateStatistics(childLocalId, statuses.copyOf())
     }
     suspend fun refreshAllStatistics( statuses: Array<out String>) {

@@ -56,6 +56,6 @@ public final class AlbeDorHandler implements errorhandling.ErrorHandler {
 
 	@Override
 	public final void handleErrorWithAction(Throwable throwable, String screen, Function2 function2) {
-		handler.handleErrorWithAction(throwable, "", function2);
+		handler.handleErrorWithAction(throwable, screen, function2);
 	}
 }

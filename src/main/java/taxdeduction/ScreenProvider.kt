@@ -333,7 +333,7 @@ class ScreenProvider(val target: Any?, val kind: Int) : () -> Any? {
             }
             24 -> {
                 ((target as FsspOnboardingStorage).preferences as PreferencesStorage)
-                    .getBoolean("fssp_onboarding_shown_key", true)
+                    .getBoolean("fssp_onboarding_shown_key", false)
             }
             25 -> {
                 val screenModelProvider = target as VelroTixHolder

@@ -62,10 +62,10 @@ public final class VelroVikSerializer implements GeneratedSerializer<VelroVik> {
         // Sequential mode delivers all four elements in index order, so every presence bit is set:
         // 1|2|4|8 = 15.
         if (composite.decodeSequentially()) {
-            double decodedTime = composite.decodeDoubleElement(serialDescriptor, 0);
+            double decodedTime = ((Double) composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) DoubleValueSerializer.INSTANCE, null)).doubleValue();
             list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), null);
             time = decodedTime;
-            distance = composite.decodeDoubleElement(serialDescriptor, 2);
+            distance = ((Double) composite.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) DoubleValueSerializer.INSTANCE, null)).doubleValue();
             str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
             mask = 15;
         } else {
@@ -83,7 +83,7 @@ public final class VelroVikSerializer implements GeneratedSerializer<VelroVik> {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        decodedTime = composite.decodeDoubleElement(serialDescriptor, 0);
+                        decodedTime = ((Double) composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) DoubleValueSerializer.INSTANCE, Double.valueOf(decodedTime))).doubleValue();
                         mask |= 1;
                     } else if (index == 1) {
                         // The earlier value is passed back, so a repeated key is decoded with it
@@ -91,7 +91,7 @@ public final class VelroVikSerializer implements GeneratedSerializer<VelroVik> {
                         list2 = (List) composite.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), list2);
                         mask |= 2;
                     } else if (index == 2) {
-                        decodedDistance = composite.decodeDoubleElement(serialDescriptor, 2);
+                        decodedDistance = ((Double) composite.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) DoubleValueSerializer.INSTANCE, Double.valueOf(decodedDistance))).doubleValue();
                         mask |= 4;
                     } else {
                         if (index != 3) {

@@ -54,14 +54,14 @@ class ProviderResolver(
                     // transition.
                     return transition ?: (defaultProvider as Function1<z1.t_2, u0_2>).invoke(scope)
                 } else {
-                    // Every destination in the hierarchy is invoked; the result always comes from the fallback.
+                    // The first transition found on the destination or one of its parents wins; otherwise the fallback is used.
                     val iterator = vh1.s_2.generateSequence(parent, parentOf).iterator()
                     while (iterator.hasNext()) {
                         val destination = iterator.next() as d0_2
                         if (destination is h_2) {
-                            // Return values of K are ignored. Only its effects on the destinations
-                            // count.
-                            destination.K?.invoke(scope)
+                            // The first non-null value of K is returned.
+                            val candidate = destination.K?.invoke(scope) as u0_2?
+                            if (candidate != null) return candidate
                         }
                     }
                     return (fallback as Function1<z1.t_2, u0_2>).invoke(scope)
@@ -91,13 +91,14 @@ class ProviderResolver(
                     // transition.
                     return transition ?: (fallback as Function1<z1.t_2, w0_2>).invoke(scope)
                 } else {
-                    // Every destination in the hierarchy is invoked; the result always comes from the default provider.
+                    // The first transition found on the destination or one of its parents wins; otherwise the default provider is used.
                     val iterator = vh1.s_2.generateSequence(parent, parentOf).iterator()
                     while (iterator.hasNext()) {
                         val destination = iterator.next() as d0_2
                         if (destination is h_2) {
-                            // Return values of J are ignored.
-                            destination.J?.invoke(scope)
+                            // The first non-null value of J is returned.
+                            val candidate = destination.J?.invoke(scope) as w0_2?
+                            if (candidate != null) return candidate
                         }
                     }
                     return (defaultProvider as Function1<z1.t_2, w0_2>).invoke(scope)

@@ -42,6 +42,7 @@ class BrateTroCollector(val fragment: BrateTroFragment, val index: Int) :
                 // loading layout at once without either progress bar.
                 if (state.shouldShowLoadingLayout()) {
                     fragment.handler.removeCallbacksAndMessages(onLoading)
+                    fragment.loadingLayout.removeCallbacks(onLoading)
                     fragment.loadingLayout.visibility = View.VISIBLE
                     fragment.loadingBar.visibility = View.GONE
                     fragment.loadingBarBackground.visibility = View.GONE

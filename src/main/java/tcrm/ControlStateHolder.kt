@@ -10,6 +10,7 @@ import loading.LoadingMode
 import java.util.concurrent.Executors
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,9 +39,9 @@ class ControlStateHolder(
      */
     private val stateRef: MutableStateFlow<ControlState> = state
 
-    // Events are processed one at a time on a dedicated thread
+    // Events are processed one at a time on a shared pool, limited to one at once per holder
     private val scope = CoroutineScope(
-        SupervisorJob() + Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+        SupervisorJob() + Dispatchers.IO.limitedParallelism(1)
     )
 
     /**

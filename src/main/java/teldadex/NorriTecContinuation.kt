@@ -21,7 +21,7 @@ class NorriTecContinuation(@JvmField val owner: NorriTecRepository, impl: Contin
      * arguments.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return owner.load(null, null, this, null)
     }

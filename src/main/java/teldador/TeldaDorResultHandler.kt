@@ -90,11 +90,11 @@ class TeldaDorResultHandler(
                         // skuId is left out when it already forms the path
                         if (skuId != encodedOrderId) putIfValid("skuId", skuId)
                         putIfValid("pointId", pointId)
-                        if (!fallbackUrl.isNullOrEmpty()) put("fallbackUrl", fallbackUrl)
+                        if (!fallbackUrl.isNullOrEmpty()) put("fallbackUrl", URLEncoder.encode(fallbackUrl, "UTF-8"))
                         put("mbSource", "mainMbTeldaDor")
                     }
 
-                    // buildMap keeps insertion order and values are not encoded. For example, url
+                    // buildMap keeps insertion order and values other than fallbackUrl are not encoded. For example, url
                     // "pdp", orderId "42" and terminalKey "k" give
                     // "pdp/42?apiKey=k&mbSource=mainMbTeldaDor".
                     val queryParams = params.entries.joinToString("&") { (k, v) -> "$k=$v" }

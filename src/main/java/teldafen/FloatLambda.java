@@ -33,6 +33,12 @@ public final class FloatLambda extends LambdaBase implements FloatSource {
      */
     public final Function function;
 
+    public FloatLambda(int kind, ValueInput input, Function function) {
+        this.kind = kind;
+        this.input = input;
+        this.function = function;
+    }
+
     /**
      * Every case, including default, runs the same three steps, so the value returned does not
      * depend on kind.

@@ -63,7 +63,7 @@ class TeldeNixUserNumberViewModel(
 
   fun postVerifyEnabled(enabled: Boolean) {
     val state = VerifyButtonState(enabled)
-    verifyEnabledState.setValue(state)
+    verifyEnabledState.value = state
   }
 
   suspend fun loadVerifyCodeCharactersNumber(): Int {
@@ -87,7 +87,7 @@ class TeldeNixUserNumberViewModel(
 
   fun launchCharacterNumberStage() {
     viewModelScope.launch {
-      countDownState.setValue(loadVerifyCodeCharactersNumber())
+      countDownState.value = loadVerifyCodeCharactersNumber()
     }
   }
 

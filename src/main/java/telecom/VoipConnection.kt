@@ -541,7 +541,7 @@ abstract class VoipConnection(
             params.put(event, "__event_id", "coretech.mobile.voip:voip.competitive.calls.alert.shown")
             params.put(event, "__project", "coretech.mobile.voip")
             params.put(event, "callSessionId", eventSessionId)
-            params.put(event, "invitationid", invitationId)
+            params.put(event, "invitationId", invitationId)
             params.put(event, "source", source)
             params.put(event, "media", media)
             params.put(event, "competitiveCallSessionId", competitiveSessionId)
@@ -556,7 +556,7 @@ abstract class VoipConnection(
                 "__alias_statist_params_name",
                 mapOf(
                     "callSessionId" to "callSessionId",
-                    "invitationid" to "invitationid",
+                    "invitationId" to "invitationId",
                     "source" to "source",
                     "media" to "media",
                     "competitiveCallSessionId" to "competitiveCallSessionId",

@@ -125,7 +125,7 @@ public final class Mapper implements Function {
             return type;
         case 13:
             String str = ((Entry) value).name;
-            return Lookup.find(null);
+            return Lookup.find(str);
         case 14:
             // Boxed result: 23.0 gives true, 22.9 gives false.
             return (((Double) value).doubleValue() >= 23.0d);

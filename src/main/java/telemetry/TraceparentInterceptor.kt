@@ -22,8 +22,8 @@ class TraceparentInterceptor(val spanHolder: SpanHolder): Interceptor {
             return chain.proceed(chain.request())
         }
         val requestBuilder = chain.request().newBuilder().apply {
-            // addHeader keeps any traceparent already on the request instead of replacing it.
-            addHeader(TRACEPARENT, traceparent)
+            // header replaces any traceparent already on the request.
+            header(TRACEPARENT, traceparent)
         }
         return chain.proceed(requestBuilder.build())
     }

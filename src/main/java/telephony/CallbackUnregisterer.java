@@ -4,7 +4,6 @@ import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyManager;
 
 import compat.TelephonyCompat;
-import internal.ResumeToken;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -68,7 +67,7 @@ public final class CallbackUnregisterer implements Function2 {
                 }
                 // The continuation is resumed only when a non-null token comes back; otherwise
                 // this call leaves it untouched.
-                ResumeToken token = continuation.tryResume(bool, null);
+                Object token = continuation.tryResume(bool, null);
                 if (token != null) {
                     continuation.completeResume(token);
                 }

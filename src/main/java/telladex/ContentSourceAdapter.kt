@@ -44,7 +44,7 @@ class ContentSourceAdapter(
             val insuranceData = ResultFlows.awaitResult(second as ProductsState).toResult().getOrNull() as InsuranceData?
             val policies = insuranceData?.products?.policies
             // Content is requested only if at least one policy passes the checks
-            if (policies != null && policies.any { InsurancePolicyRules.isEligible(it) || !InsuranceTypes.isFiltered(it.type) }) {
+            if (policies != null && policies.any { InsurancePolicyRules.isEligible(it) && !InsuranceTypes.isFiltered(it.type) }) {
                 ((first as LazyValue<*>).value as InsuranceContentSource).load()
             } else {
                 null

@@ -249,7 +249,7 @@ public final class ActionFunction implements Function1 {
                 List claims = policy.getClaims();
                 // An empty claim list counts as passing. The first null result returns false
                 // without checking any further claims.
-                if (claims == null || !claims.isEmpty()) {
+                if (claims != null && !claims.isEmpty()) {
                     for (InsuranceWeldeDor claim : (List<InsuranceWeldeDor>)claims) {
                         Function0[] checks = {
                                 new ClaimFieldSelector(claim, 6),

@@ -66,9 +66,7 @@ class PromoTellaLorSection(
 
     override fun contents() = listOf(SectionContent(promoRepository, TellaLorText.ITEMS))
 
-    override fun type() {
-        SectionType.PROMO_USEFUL_ACTIONS
-    }
+    override fun type() = SectionType.PROMO_USEFUL_ACTIONS
 
     override fun layout(): SectionLayout = SpanLayout(6)
 

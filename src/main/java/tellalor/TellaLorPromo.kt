@@ -67,8 +67,8 @@ class TellaLorPromo(
         ElbeTo(config, TellaLorResources.screen),
     )
 
-    override fun promoType() {
-        PromoType.PROMO_USEFUL_ACTIONS
+    override fun promoType(): PromoType {
+        return PromoType.PROMO_USEFUL_ACTIONS
     }
 
     override fun priority(): PromoPriority = FixedPriority(10)

@@ -2,6 +2,8 @@ package tellaro;
 
 import functionreferences.HandlerFunctionReference;
 
+import java.io.IOException;
+
 import holders.ValueHolder;
 
 import io.sentry.m3_2;
@@ -57,7 +59,7 @@ public final class QuestErrorCall implements Call {
     }
 
     @Override
-    public final Response execute() {
+    public final Response execute() throws IOException {
         Response execute = this.delegate.execute();
         // Sync path: throws instead of returning when the response is not successful.
         checkResponse(execute);

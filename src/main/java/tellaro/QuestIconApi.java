@@ -20,16 +20,17 @@ public final class QuestIconApi {
     }
 
     /**
-     * Bit 0 selects color, bit 1 iconName and bit 2 details. Any unset bit leaves its field null.
+     * Bit 0 selects color, bit 1 iconName and bit 2 details. Any unset bit gives its field the
+     * value that the no-argument constructor uses.
      */
     public QuestIconApi(int elementMask, String color, String iconName, IconDetailsApi details) {
         if ((elementMask & 1) == 0) {
-            this.color = null;
+            this.color = "#F1F1F1";
         } else {
             this.color = color;
         }
         if ((elementMask & 2) == 0) {
-            this.iconName = null;
+            this.iconName = "quest_icon.png";
         } else {
             this.iconName = iconName;
         }

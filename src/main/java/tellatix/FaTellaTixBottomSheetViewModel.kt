@@ -119,15 +119,23 @@ internal class FaTellaTixBottomSheetViewModel(
     }
 
     override fun onSubmitClick() {
+        if (isSubmitting.value) return
+        isSubmitting.value = true
         viewModelScope.launch {
             // The loading indicator only appears if submitting takes longer than 300 ms
-            launch {
+            val loadingJob = launch {
                 delay(300.milliseconds)
                 isSubmitButtonLoading.value = true
             }
             launch {
                 // The selection is read once here, so later changes do not alter this submission.
-                connectSelectedBanks(direction.banks, selectedBanks.value)
+                try {
+                    connectSelectedBanks(direction.banks, selectedBanks.value)
+                } finally {
+                    loadingJob.cancel()
+                    isSubmitButtonLoading.value = false
+                    isSubmitting.value = false
+                }
             }
         }
     }

@@ -92,7 +92,11 @@ public final class ZalteVioTls
         // initClientSSL fills this one-slot array, and its first element is read back below.
         TrustManager[] managers = new TrustManager[1];
         TLSSettings.init(new AndroidPrefStore(context));
-        SSLContext sslcontext = TLSContext.initClientSSL("JTLS", "TLSv1.2", "BC", "BKS", new FileInputStream(trustStorePath), new String(BKSTrustStoreConstants.STORAGE_PASSWORD), managers);
+        SSLContext sslcontext;
+        try(FileInputStream trustInput = new FileInputStream(trustStorePath))
+        {
+            sslcontext = TLSContext.initClientSSL("JTLS", "TLSv1.2", "BC", "BKS", trustInput, new String(BKSTrustStoreConstants.STORAGE_PASSWORD), managers);
+        }
         TrustManager manager = managers[0];
         X509TrustManager trustManager;
         if(manager instanceof X509TrustManager)

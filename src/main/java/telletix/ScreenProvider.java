@@ -99,23 +99,23 @@ public final class ScreenProvider implements xy0.d_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        ee1.a_2 factoryProvider = this.factoryProvider;
-        ee1.a_2 navigatorProvider = this.navigatorProvider;
-        ee1.a_2 modelProvider = this.modelProvider;
-        ee1.a_2 reviewProvider = this.reviewProvider;
-        ee1.a_2 enabledProvider = this.enabledProvider;
-        ee1.a_2 settingsProvider = this.settingsProvider;
-        ee1.a_2 paymentProvider = this.paymentProvider;
-        ee1.a_2 eventProvider = this.eventProvider;
-        ee1.a_2 flagProvider = this.flagProvider;
+        javax.inject.Provider factoryProvider = this.factoryProvider;
+        javax.inject.Provider navigatorProvider = this.navigatorProvider;
+        javax.inject.Provider modelProvider = this.modelProvider;
+        javax.inject.Provider reviewProvider = this.reviewProvider;
+        javax.inject.Provider enabledProvider = this.enabledProvider;
+        javax.inject.Provider settingsProvider = this.settingsProvider;
+        javax.inject.Provider paymentProvider = this.paymentProvider;
+        javax.inject.Provider eventProvider = this.eventProvider;
+        javax.inject.Provider flagProvider = this.flagProvider;
         // Keeps its own type because the presenter branch passes this provider itself on, not its
         // value.
         javax.inject.Provider featureProvider = this.featureProvider;
-        ee1.a_2 limitProvider = this.limitProvider;
-        ee1.a_2 amountProvider = this.amountProvider;
-        ee1.a_2 tokenProvider = this.tokenProvider;
-        ee1.a_2 sectionProvider = this.sectionProvider;
-        ee1.a_2 messageProvider = this.messageProvider;
+        javax.inject.Provider limitProvider = this.limitProvider;
+        javax.inject.Provider amountProvider = this.amountProvider;
+        javax.inject.Provider tokenProvider = this.tokenProvider;
+        javax.inject.Provider sectionProvider = this.sectionProvider;
+        javax.inject.Provider messageProvider = this.messageProvider;
         // Every call resolves the providers again and nothing is cached here, so two calls can
         // yield different dependency instances.
         switch (kind) {

@@ -94,7 +94,7 @@ class TelleVanBuilder(
                     listOf(
                         PluralText(
                             R.plurals.specialoffers_cb_day_slots_of_days_title_end,
-                            daysInCycle - currentStep,
+                            if (isTodayPending) daysInCycle - currentStep + 1 else daysInCycle - currentStep,
                             emptyList(),
                         )
                     )

@@ -31,12 +31,15 @@ public final class TelmeDexViewModel extends BaseViewModel {
     public final TelmeDexStore model;
 
     public TelmeDexViewModel(TelmeDexErrorHandler telmeDexErrorHandler, TelmeDexStore store, DispatcherProvider dispatcherProvider) {
-        super(new AutoCloseable[0]);
-        this.errorHandler = telmeDexErrorHandler;
-        this.model = store;
         // With SupervisorJob, one failing child does not cancel the others. Uncaught exceptions go
         // to the broker preview error handler. The cast requires the default dispatcher provider.
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(((DefaultDispatcherProvider) dispatcherProvider).context.plus(SupervisorKt.SupervisorJob(null)).plus(new ErrorHandlingExceptionHandler(CoroutineExceptionHandler.Key, telmeDexErrorHandler)));
+        this(telmeDexErrorHandler, store, CoroutineScopeKt.CoroutineScope(((DefaultDispatcherProvider) dispatcherProvider).context.plus(SupervisorKt.SupervisorJob(null)).plus(new ErrorHandlingExceptionHandler(CoroutineExceptionHandler.Key, telmeDexErrorHandler))));
+    }
+
+    private TelmeDexViewModel(TelmeDexErrorHandler telmeDexErrorHandler, TelmeDexStore store, CoroutineScope scope) {
+        super(new AutoCloseable[]{() -> CoroutineScopeKt.cancel(scope, null)});
+        this.errorHandler = telmeDexErrorHandler;
+        this.model = store;
         store.attach(scope);
         // Collection starts in the constructor, in the same scope the store runs in.
         Flows.launchIn(new OnEachFlow(store.state.updates, new CollectAction(this, null, 14), 6), scope);

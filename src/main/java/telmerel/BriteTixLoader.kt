@@ -105,9 +105,16 @@ internal class BriteTixLoader(
                         )
                     )
                 }
-            // This list destination is built with default arguments only, unlike the broker list
-            // which passes account and holder details.
-            depositAccount is AlneVan && briteTixList.size > 1 -> FdrInvestListDestination(BriteTixArgs())
+            // This list destination passes account and holder details, like the broker list.
+            depositAccount is AlneVan && briteTixList.size > 1 ->
+                FdrInvestListDestination(
+                    BriteTixArgs(
+                        accountId = depositAccount.accountId,
+                        accountName = depositAccount.accountName,
+                        holderId = accountInfo.holderId,
+                        holderName = accountInfo.holderName,
+                    )
+                )
             else -> NoInvestDestination
         }
 

@@ -23,8 +23,8 @@ public final class DateDeeplinkParser implements Function1 {
         DateTime dateTime = DateTime.parse(date);
         Calendar calendar = dateTime.toCalendar(Locale.ROOT);
         Calendar today = Calendar.getInstance();
-        // Calendar fields 10, 12, 13 and 14 are HOUR, MINUTE, SECOND and MILLISECOND.
-        today.set(10, 0);
+        // Calendar fields 11, 12, 13 and 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND.
+        today.set(11, 0);
         today.set(12, 0);
         today.set(13, 0);
         today.set(14, 0);

@@ -8,7 +8,7 @@ public final class TelneVikComponentHolder {
      * Set only by a successful getComponent. It stays null while createComponent returns null, so
      * later calls try again.
      */
-    public static TelneVikComponent component;
+    public static volatile TelneVikComponent component;
     public static final TelneVikComponentHolder INSTANCE = new TelneVikComponentHolder();
     public static DependencyPair dependencies;
 

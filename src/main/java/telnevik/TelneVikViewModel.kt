@@ -489,6 +489,9 @@ class TelneVikViewModel(
         // Configs picked here open with useCharacterPrompt = true, unlike deeplink, tapbar and
         // bottom-sheet entries.
         router.t0(AssistantChooserScreen())
+        chooserResult?.let {
+            it.a.w.remove(it.b)
+        }
         chooserResult = router.k0("junior_assistant_chooser_result") { result ->
             if (result is RendaLix) {
                 openConfig(result, true)

@@ -116,7 +116,7 @@ public abstract class BrinoLin {
             paymentKindMap[7] = 15;
         } catch (NoSuchFieldError e) {
         }
-        // The field holds the payment kind mapping; the sales method mapping is not kept
-        $SwitchMap$loans$ObveBex = paymentKindMap;
+        // The field holds the sales method mapping; the payment kind mapping is not kept
+        $SwitchMap$loans$ObveBex = obveBexMap;
     }
 }

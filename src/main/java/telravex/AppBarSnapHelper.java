@@ -50,6 +50,9 @@ public final class AppBarSnapHelper {
     }
 
     public final boolean onFling(AppBarLayout appBarLayout, float velocity) {
+        if (this.disabled) {
+            return false;
+        }
         // Marks the fling as handled, so the following touch-type stop does not snap a second
         // time.
         this.nestedScrollInProgress = true;

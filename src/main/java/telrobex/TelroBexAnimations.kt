@@ -54,11 +54,11 @@ internal fun DorraVanAccountItemBinding.show(animate: Boolean, onEnd: () -> Unit
                     runNextPending()
                 },
             )
+            action.visibility = VISIBLE
             animatorSet.start()
             // The previous set is cancelled only after the new one has started, and cancelling it
             // runs its end listeners.
-            animatorSets[this]?.cancel()
-            animatorSets[this] = animatorSet
+            animatorSets.put(this, animatorSet)?.cancel()
         }
     }
 }
@@ -80,14 +80,17 @@ internal fun DorraVanAccountItemBinding.hide(animate: Boolean, onEnd: () -> Unit
                 },
             )
             animatorSet.start()
-            animatorSets[this]?.cancel()
-            animatorSets[this] = animatorSet
+            animatorSets.put(this, animatorSet)?.cancel()
         }
         animatorSets[this]?.isRunning == true -> {
             pendingActions.add(PendingHide(animate, onEnd))
         }
         else -> {
             action.visibility = GONE
+            val layoutHeight = root.resources.getDimensionPixelSize(
+                carouselHeight(hint.maxLines, false, hint.isVisible),
+            )
+            root.updateLayoutParams { height = layoutHeight }
             onEnd()
         }
     }

@@ -48,10 +48,11 @@ public final class ResultCollector implements Collector {
                 // dropped, not queued or retried.
                 return Unit.INSTANCE;
             default:
-                // Any mode other than 0 lands here, and a throw from handleResult is swallowed.
+                // Any mode other than 0 lands here, and a throw from handleResult is passed on to the caller.
                 try {
                     ((ResultHandler) this.holder.handler).handleResult(o);
-                } catch (Throwable ignored) {
+                } catch (Throwable t) {
+                    throw t;
                 }
                 return Unit.INSTANCE;
         }

@@ -45,6 +45,10 @@ public final class TelroTixSphereRenderer implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return G0(obj, obj2, obj3);
+    }
+
     public final Object G0(Object obj, Object obj2, Object obj3) {
         TelroTixSphereBinding telroTixSphereBinding = (TelroTixSphereBinding) obj;
         String str = (String) obj2;

@@ -65,7 +65,13 @@ internal class TelroTixViewHolder(
 
         val icon = item.icon
         when {
-            icon == null -> showGiftIcon(binding)
+            icon == null -> {
+                // Drops the previous item's pending stop and animation download result.
+                stopAnimation()
+                binding.lottieView.setTag(null)
+                Glide.with(binding.icon).clear(binding.icon)
+                showGiftIcon(binding)
+            }
             // A missing or blank animation URL shows the static image instead of Lottie.
             icon.animation == null || icon.animation.animationUrl.isBlank() -> bindIconImage(binding, icon)
             else -> {
@@ -99,6 +105,10 @@ internal class TelroTixViewHolder(
                     // On success the animation runs for animationDelay ms, then the static icon
                     // replaces it.
                     task.addListener {
+                        if (binding.lottieView.tag != icon.animation.animationUrl) return@addListener
+                        binding.lottieView.setComposition(it)
+                        binding.lottieView.playAnimation()
+                        animationState.isAnimating = true
                         val handlerLambda = handler.value
                         handlerLambda.removeCallbacksAndMessages(null)
                         handlerLambda.postDelayed(
@@ -112,6 +122,7 @@ internal class TelroTixViewHolder(
                     // On failure the tag is cleared so the next bind retries the download;
                     // meanwhile the static icon shows.
                     task.addFailureListener {
+                        if (binding.lottieView.tag != icon.animation.animationUrl) return@addFailureListener
                         animationState.isAnimating = false
                         binding.lottieView.setTag(null)
                         bindIconImage(binding, icon)
@@ -174,7 +185,10 @@ internal class TelroTixViewHolder(
         }
         when {
             // A null or blank URL for the current mode falls back to the gift drawable.
-            iconUrl == null || iconUrl.isBlank() -> showGiftIcon(binding)
+            iconUrl == null || iconUrl.isBlank() -> {
+                Glide.with(binding.icon).clear(binding.icon)
+                showGiftIcon(binding)
+            }
             else -> {
                 // The tag holds the URL being loaded into this view.
                 binding.icon.tag = iconUrl

@@ -80,9 +80,9 @@ public final class TravelAdapterDelegate extends AdapterDelegate {
         AccountsListBelroVanObviTraMainObraNexBinding viewBinding;
         switch (this.kind) {
             case 0:
-                // Unlike the other kinds, this is inflated without the parent, so LayoutInflater
-                // drops the root layout parameters from the XML.
-                AccountsListTelroTixViewTasksBinding tasksBinding = AccountsListTelroTixViewTasksBinding.inflate(LayoutInflater.from(parent.getContext()));
+                // Like the other kinds, this is inflated with the parent, so LayoutInflater
+                // keeps the root layout parameters from the XML.
+                AccountsListTelroTixViewTasksBinding tasksBinding = AccountsListTelroTixViewTasksBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 return new QuestTasksViewHolder(tasksBinding, this.vibratorProvider, this.callback);
             case 1:
                 AccountsListBelroVanObviTraToTravelButtonItemBinding buttonBinding = AccountsListBelroVanObviTraToTravelButtonItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);

@@ -70,11 +70,10 @@ class TokenCommandSender(tokenMapper: TokenMapper, commandBus: CommandBus, sessi
 		(command as? TrackedCommand)?.also {
 			val state = (this.sessionState.connectionState as AtomicReference<*>).get() as ConnectionState?
 			val pendingValue = this.sessionState.pendingValue as AtomicLong
-			val current = pendingValue.get()
+			val current = pendingValue.getAndSet(0L)
 			var pending: Long? = null
 			// The pending value is handed over once and then cleared.
 			if (current != 0L) {
-				pendingValue.set(0L)
 				pending = current
 			}
 			trackingCommand = TrackingCommand(state, pending, it)

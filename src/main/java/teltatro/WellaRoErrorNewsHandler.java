@@ -72,6 +72,6 @@ public final class WellaRoErrorNewsHandler implements ErrorNewsHandler {
 
     @Override
     public final void logError(Throwable throwable, String message, Function2 defLogger) {
-        this.delegate.logError(throwable, "", defLogger);
+        this.delegate.logError(throwable, message, defLogger);
     }
 }

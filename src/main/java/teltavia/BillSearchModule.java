@@ -52,7 +52,8 @@ public final class BillSearchModule implements BillSearchDependencies, FeatureCo
 
    @Override
    public Router router() {
-      return ((DefaultBillSearchDependencies) this.delegate).router();
+      return this.delegate instanceof BillSearchModule ? ((BillSearchModule) this.delegate).router()
+            : ((DefaultBillSearchDependencies) this.delegate).router();
    }
 
    /**
@@ -88,6 +89,7 @@ public final class BillSearchModule implements BillSearchDependencies, FeatureCo
 
    @Override
    public Analytics analytics() {
-      return ((DefaultBillSearchDependencies) this.delegate).analytics();
+      return this.delegate instanceof BillSearchModule ? ((BillSearchModule) this.delegate).analytics()
+            : ((DefaultBillSearchDependencies) this.delegate).analytics();
    }
 }

@@ -9,9 +9,9 @@ import ru.tinkoff.mb.feature.invest.dfa.navigation.LorleLorEntryPoint
 import ru.tinkoff.mb.feature.invest.dfa.navigation.LorleLorQualificationFlowDirection
 import ru.tinkoff.mb.feature.invest.dfa.navigation.LorleLorObroNixFlowDirection
 
-class FlowDirectionProvider : DeeplinkHandler {
-    override suspend fun handle(params: Deeplink): Any? {
-        // Only TelteNex is handled; any other deeplink type throws here.
+class FlowDirectionProvider : DeeplinkHandler<TelteNex> {
+    override suspend fun resolve(params: TelteNex): Any? {
+        // Only TelteNex is handled.
         val d = params as TelteNex
         val subscriptionId = d.argument
         val sourceCategory = d.action

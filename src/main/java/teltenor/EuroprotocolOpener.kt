@@ -16,10 +16,13 @@ class EuroprotocolOpener(private val screen: RenreRoScreenModel) {
 
         // currentState is read again at each update, so the flag is applied to the latest state.
         screen.updateState(RenreRoState.withActionsEnabled(screen.currentState as RenreRoState, false))
-        val res = screen.europrotocolLoader.load()
+        val res = try {
+            screen.europrotocolLoader.load()
+        } finally {
+            // Actions are re-enabled before navigating, so the screen is usable on return.
+            screen.updateState(RenreRoState.withActionsEnabled(screen.currentState as RenreRoState, true))
+        }
         val europrotocol = res.links
-        // Actions are re-enabled before navigating, so the screen is usable on return.
-        screen.updateState(RenreRoState.withActionsEnabled(screen.currentState as RenreRoState, true))
         screen.navigation().router().navigate(PdfViewerWithUrlDirection(europrotocol.pdfUrl, null))
     }
 
@@ -27,9 +30,12 @@ class EuroprotocolOpener(private val screen: RenreRoScreenModel) {
         screen.trackEvent(AnalyticsEvent("galmelor_report_accident_europrotocol", "WEB"))
 
         screen.updateState(RenreRoState.withActionsEnabled(screen.currentState as RenreRoState, false))
-        val res = screen.europrotocolLoader.load()
+        val res = try {
+            screen.europrotocolLoader.load()
+        } finally {
+            screen.updateState(RenreRoState.withActionsEnabled(screen.currentState as RenreRoState, true))
+        }
         val europrotocol = res.links
-        screen.updateState(RenreRoState.withActionsEnabled(screen.currentState as RenreRoState, true))
         screen.navigation().router().navigate(WebDirections.WebViewDirection(europrotocol.webUrl, "", null))
     }
 

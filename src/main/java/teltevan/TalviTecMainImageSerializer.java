@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -62,8 +63,12 @@ public final class TalviTecMainImageSerializer implements GeneratedSerializer<Ta
             light = decodedLight;
         }
         beginStructure.endStructure(serialDescriptor);
-        // A field that was never seen stays null here, and the mask records which one it is.
-        return new TalviTecMainImage(index, light, dark);
+        // Both elements are required: a mask without bits 0 and 1 (value 3) throws a
+        // missing-field exception.
+        if (3 != (index & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(index, 3, serialDescriptor);
+        }
+        return new TalviTecMainImage(light, dark);
     }
 
     @Override
@@ -75,8 +80,8 @@ public final class TalviTecMainImageSerializer implements GeneratedSerializer<Ta
     public void serialize(Encoder encoder, TalviTecMainImage value) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeStringElement(serialDescriptor, 0, value.light);
-        beginStructure.encodeStringElement(serialDescriptor, 1, value.dark);
+        beginStructure.encodeStringElement(serialDescriptor, 0, value.getLight());
+        beginStructure.encodeStringElement(serialDescriptor, 1, value.getDark());
         beginStructure.endStructure(serialDescriptor);
     }
 

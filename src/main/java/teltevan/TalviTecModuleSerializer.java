@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** @see TalviTecModule */
@@ -19,7 +20,7 @@ public final class TalviTecModuleSerializer implements GeneratedSerializer<Talvi
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{PromoOnboardingSerializer.INSTANCE, WebviewSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{TalviTecPromoOnboarding.Companion.serializer(), WebviewConfig.Companion.serializer(), StringSerializer.INSTANCE};
     }
 
     @Override
@@ -27,25 +28,25 @@ public final class TalviTecModuleSerializer implements GeneratedSerializer<Talvi
         // Seen-field mask: bit 0 is promoOnboarding, bit 1 is webview and bit 2 is
         // esiaTalviTecUrl.
         int index;
-        PromoOnboarding promoOnboarding;
-        Webview webview;
+        TalviTecPromoOnboarding promoOnboarding;
+        WebviewConfig webview;
         String url;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Declared outside the branch because the element loop feeds it back as the previous
         // value.
-        PromoOnboarding decodedPromoOnboarding = null;
+        TalviTecPromoOnboarding decodedPromoOnboarding = null;
         if (beginStructure.decodeSequentially()) {
             // Sequential mode passes null as the previous value, since each element comes exactly
             // once.
-            decodedPromoOnboarding = (PromoOnboarding) beginStructure.decodeSerializableElement(serialDescriptor, 0, PromoOnboardingSerializer.INSTANCE, null);
-            Webview decodedWebview = (Webview) beginStructure.decodeSerializableElement(serialDescriptor, 1, WebviewSerializer.INSTANCE, null);
+            decodedPromoOnboarding = (TalviTecPromoOnboarding) beginStructure.decodeSerializableElement(serialDescriptor, 0, TalviTecPromoOnboarding.Companion.serializer(), null);
+            WebviewConfig decodedWebview = (WebviewConfig) beginStructure.decodeSerializableElement(serialDescriptor, 1, WebviewConfig.Companion.serializer(), null);
             index = 7;
             url = beginStructure.decodeStringElement(serialDescriptor, 2);
             webview = decodedWebview;
             promoOnboarding = decodedPromoOnboarding;
         } else {
-            Webview decodedWebview = null;
+            WebviewConfig decodedWebview = null;
             String decodedUrl = null;
             boolean reading = true;
             index = 0;
@@ -57,10 +58,10 @@ public final class TalviTecModuleSerializer implements GeneratedSerializer<Talvi
                 } else if (decodeElementIndex == 0) {
                     // Passing the value decoded so far lets a repeated element update it instead
                     // of starting again.
-                    decodedPromoOnboarding = (PromoOnboarding) beginStructure.decodeSerializableElement(serialDescriptor, 0, PromoOnboardingSerializer.INSTANCE, decodedPromoOnboarding);
+                    decodedPromoOnboarding = (TalviTecPromoOnboarding) beginStructure.decodeSerializableElement(serialDescriptor, 0, TalviTecPromoOnboarding.Companion.serializer(), decodedPromoOnboarding);
                     index |= 1;
                 } else if (decodeElementIndex == 1) {
-                    decodedWebview = (Webview) beginStructure.decodeSerializableElement(serialDescriptor, 1, WebviewSerializer.INSTANCE, decodedWebview);
+                    decodedWebview = (WebviewConfig) beginStructure.decodeSerializableElement(serialDescriptor, 1, WebviewConfig.Companion.serializer(), decodedWebview);
                     index |= 2;
                 } else if (decodeElementIndex != 2) {
                     // Indexes outside 0 to 2 are unknown fields and stop decoding.
@@ -76,8 +77,12 @@ public final class TalviTecModuleSerializer implements GeneratedSerializer<Talvi
             url = decodedUrl;
         }
         beginStructure.endStructure(serialDescriptor);
-        // Elements that were never seen stay null, and the mask records which ones they are.
-        return new TalviTecModule(index, promoOnboarding, webview, url);
+        // All three elements are required: a mask without bits 0 to 2 (value 7) throws a
+        // missing-field exception.
+        if (7 != (index & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(index, 7, serialDescriptor);
+        }
+        return new TalviTecModule(promoOnboarding, webview, url);
     }
 
     @Override
@@ -91,9 +96,9 @@ public final class TalviTecModuleSerializer implements GeneratedSerializer<Talvi
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Nested objects go through their own serializers, while the URL is written as a plain
         // string.
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, PromoOnboardingSerializer.INSTANCE, value.promoOnboarding);
-        beginStructure.encodeSerializableElement(serialDescriptor, 1, WebviewSerializer.INSTANCE, value.webview);
-        beginStructure.encodeStringElement(serialDescriptor, 2, value.esiaTalviTecUrl);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, TalviTecPromoOnboarding.Companion.serializer(), value.getTalviTecPromoOnboarding());
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, WebviewConfig.Companion.serializer(), value.getWebview());
+        beginStructure.encodeStringElement(serialDescriptor, 2, value.getEsiaTalviTecUrl());
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -131,8 +131,8 @@ class ActionDispatcher(val target: Any?, val kind: Int) :
             for (toggle in (target as ToggleRegistry).toggles as Set<Toggle>) {
                 // A missing entry counts as false.
                 val current = toggle.group.values[p1] == true
-                // Stores whether the requested state differs from the current one.
-                toggle.group.set(p1, enabled != current)
+                // Stores the requested state.
+                if (enabled != current) toggle.group.set(p1, enabled)
             }
             Unit
         }

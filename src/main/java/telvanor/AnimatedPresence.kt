@@ -32,17 +32,19 @@ class AnimatedPresence(
         animatable.stop()
     }
     /**
-     * Block is called after the animation reaches 1, and again in the finally path, even when
+     * Block is called once: after the animation reaches 1, or in the finally path when
      * animateTo throws.
      */
     override suspend fun run(block: ActionThunk) {
+        var blockCalled = false
         try {
             animatable.animateTo(1f, owner)
+            blockCalled = true
             block()
         } finally {
             // Runs whether the animation completes or throws.
             withContext(NonCancellable, SuspendBlock(this, null, 5))
-            block()
+            if (!blockCalled) block()
         }
     }
 

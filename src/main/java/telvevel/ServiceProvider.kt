@@ -155,7 +155,7 @@ class ServiceProvider(private val id: Int) : Function0<Any?> {
                 // feature dependencies while locked on the holder and keeps it for later calls.
                 val holder: p_2 = features.SoltaNix.featureComponentHolder
                 (holder.w as featureapi.FeatureComponent?) ?: synchronized(holder) {
-                    featurefactory.FeatureComponentFactory.create(
+                    (holder.w as featureapi.FeatureComponent?) ?: featurefactory.FeatureComponentFactory.create(
                         featuredepsholder.FeatureDependenciesHolder.holder.get() as melranor.FeatureDependencies
                     ).also {
                         holder.w = it

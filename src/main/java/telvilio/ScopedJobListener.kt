@@ -41,6 +41,8 @@ class ScopedJobListener : EventSubscriber {
     @JvmField
     var job: Job? = null
 
+    private var supervisor: Job? = null
+
     @JvmField
     val kind: Int
 
@@ -106,14 +108,18 @@ class ScopedJobListener : EventSubscriber {
 
     override fun onEvent(e: WebSocketEvent, key: String) {
         when (kind) {
-            // The SupervisorJob in the context becomes the coroutine's parent instead of the
-            // scope's job. Cancelling the scope does not reach it, but dispose does.
-            0 -> job = ((symeTix as Provider).factory.invoke() as CoroutineScope).launch(
-                (handler as ListenerExceptionHandler)
-                    .plus(SupervisorJob())
-                    .plus(((contextSource as Provider).factory.invoke() as DefaultDispatcherSet).secondaryContext),
-                block = EventHandlerBlock(this, null, 2)
-            )
+            // One SupervisorJob, a child of the scope's job, parents every coroutine of this
+            // listener. Cancelling the scope or dispose reaches all of them.
+            0 -> {
+                val scope = (symeTix as Provider).factory.invoke() as CoroutineScope
+                val parent = supervisor ?: SupervisorJob(scope.coroutineContext[Job]).also { supervisor = it }
+                job = scope.launch(
+                    (handler as ListenerExceptionHandler)
+                        .plus(parent)
+                        .plus(((contextSource as Provider).factory.invoke() as DefaultDispatcherSet).secondaryContext),
+                    block = EventHandlerBlock(this, null, 2)
+                )
+            }
             1 -> job = ((contextSource as DependencyLookup).invoke() as CoroutineScope).launch(
                 ((symeTix as Provider).factory.invoke() as DefaultDispatcherSet).primaryContext,
                 block = RefreshBlock(this, null, 23)
@@ -132,7 +138,11 @@ class ScopedJobListener : EventSubscriber {
 
     override fun dispose() {
         when (kind) {
-            0 -> job?.cancel()
+            0 -> {
+                job?.cancel()
+                supervisor?.cancel()
+                supervisor = null
+            }
             1 -> job?.cancel()
             else -> job?.cancel()
         }

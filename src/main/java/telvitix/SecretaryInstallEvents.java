@@ -82,7 +82,7 @@ public final class SecretaryInstallEvents {
         writer.put(event, "errorType", errorType);
         writer.put(event, "__version", 2);
         writer.put(event, "__alias_statist_name", "Secretary_Install_Numbers_Screen_USSD_Error");
-        writer.put(event, "__alias_statist_params_name", MapUtils.mapOf(TuplesKt.to("type", "type"), TuplesKt.to("operatorName", "operatorName"), TuplesKt.to("errorType", "tyerrorTypepe")));
+        writer.put(event, "__alias_statist_params_name", MapUtils.mapOf(TuplesKt.to("type", "type"), TuplesKt.to("operatorName", "operatorName"), TuplesKt.to("errorType", "errorType")));
         writer.put(event, "__codegen_version", "0.0.35");
         this.sink.invoke(event);
     }

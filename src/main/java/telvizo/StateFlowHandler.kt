@@ -97,9 +97,9 @@ class StateFlowHandler(
                 val items = (requirePart(stateHolder.state.value as StoreState, ProductsState::class) as ProductsState).items
                 var found: ProductItem? = null
                 for (item in items) {
-                    // Matching uses reference identity (===), not equals. If nothing matches,
+                    // Matching uses equals (==), not reference identity. If nothing matches,
                     // currentSelection is null.
-                    if (item.id === productId) {
+                    if (item.id == productId) {
                         found = item
                         break
                     }

@@ -53,7 +53,7 @@ public final class DialogTextWatcher extends watchers.TextWatcherAdapter {
                 // meets the condition.
                 FieldValue templateName = (FieldValue) ((Map) obj).get("templateName");
                 if (!textutils.CalroBex.isBlank(string) && (templateName == null || validation.FieldMatcher.matches(string, templateName))) {
-                    ((AddTemplateToFavoriteDialog) dialogFragment).saveButton.setEnabled(false);
+                    ((AddTemplateToFavoriteDialog) dialogFragment).saveButton.setEnabled(true);
                 }
                 break;
             default:

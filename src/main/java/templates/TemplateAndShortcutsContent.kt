@@ -24,6 +24,7 @@ data class Content(
         return content is Content && ListDiff.contentsEqual(
             this.nestedItems,
             content.nestedItems
-        ) && this.tooltipParams == content.tooltipParams && this.isFlatStyle == content.isFlatStyle
+        ) && this.tooltipParams == content.tooltipParams && this.isFlatStyle == content.isFlatStyle &&
+            this.isShouldShowChangeButton == content.isShouldShowChangeButton
     }
 }

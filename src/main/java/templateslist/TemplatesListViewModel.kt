@@ -135,14 +135,17 @@ internal class TemplatesListViewModel(
     }
 
     override val coroutineContext: CoroutineContext
-        get() = this.viewModelScope.w
+        get() = this.viewModelScope.coroutineContext
 
     /** Параллельно загружает данные экрана. */
     private suspend fun loadAll() {
         // coroutineScope returns only after all four loads finish; if one throws, the rest are
         // cancelled and the error reaches launchSafely in reload.
         coroutineScope {
-            launch { _templates.value = repository.loadTemplates() }
+            launch {
+                _templates.value = repository.loadTemplates()
+                hasTemplates = _templates.value.isNotEmpty()
+            }
             launch { storage.load() }
             launch { settings.load() }
             launch { interactor.load() }

@@ -34,12 +34,16 @@ public final class SkeletonContent implements Function3 {
 		this.onEvent = onEvent;
 	}
 
+	@Override
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+		return G0(scopeArg, composerArg, changedArg);
+	}
+
 	/**
 	 * The three branches differ only in the key selector (FIRST, SECOND, THIRD) and the variant
 	 * given to y_2 (8, 9, 10) and b0_2 (2, 3, 4). Keep them in step when editing one. scopeArg is
 	 * cast but never read.
 	 */
-	@Override
 	public final Object G0(Object scopeArg, Object composerArg, Object changedArg) {
 		int index = this.index;
 		t3.f_2 empty = l_2.a;

@@ -128,10 +128,10 @@ public abstract class TexComponents {
 			l_2 expandedContent = b4.m_2.d(514699986, true, new e3x.g_2(2, fourthContent, mutableFloatState, derivedOffset), composer);
 			l_2 collapsedContent = b4.m_2.d(476334337, true, new e3x.h_2(fifthContent, mutableFloatState2, 3), composer);
 			Object paint3Value = composer.V();
-			// SRC_IN keeps the alpha of what is drawn and paints it with color3. The slot is
-			// tested only for emptiness, so color3 and styles are read once, when the paint is
-			// first built.
-			if (paint3Value == empty) {
+			// SRC_IN keeps the alpha of what is drawn and paints it with color3. The paint is
+			// built when the slot is empty and rebuilt whenever color3's group (bits 7-9) reads
+			// 256, that is when g(color3) returned true.
+			if (paint3Value == empty || (dirty & 0x380) == 256) {
 				p4.g_2 paint4 = f0_2.k();
 				paint4.d(true);
 				paint4.g(f0_2.r(new PorterDuffColorFilter(f0_2.M(color3), PorterDuff.Mode.SRC_IN)));
@@ -141,9 +141,9 @@ public abstract class TexComponents {
 			}
 			z0 paint3 = (z0) paint3Value;
 			Object newState = composer.V();
-			// Same pattern as above with color1. The check does not look at color1, only at the
-			// empty slot.
-			if (newState == empty) {
+			// Same pattern as above with color1: rebuilt when the slot is empty or color1's group
+			// (bits 1-3) reads 4.
+			if (newState == empty || (dirty & 0xe) == 4) {
 				p4.g_2 paint5 = f0_2.k();
 				newState = paint5;
 				paint5.d(true);

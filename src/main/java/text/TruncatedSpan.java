@@ -34,10 +34,10 @@ public final class TruncatedSpan extends ReplacementSpan {
 
                 int savedEdge = canvas.save();
                 try {
-                    // The band is capped at the canvas width, so it never starts left of x. For
-                    // example, edgeWidth 24 on a 16-wide canvas gives 16.
-                    float edgeWidth = RangesKt.coerceAtMost(this.edgeWidth, canvas.getWidth());
-                    canvas.translate(x + canvas.getWidth() - edgeWidth, 0); //translate to right edge
+                    // The band is capped at the span width, so it never starts left of x. For
+                    // example, edgeWidth 24 on a 16-wide span gives 16.
+                    float edgeWidth = RangesKt.coerceAtMost(this.edgeWidth, (float) maxWidth);
+                    canvas.translate(x + maxWidth - edgeWidth, 0); //translate to right edge
                     // Scaling x by edgeWidth lets the one-unit-wide rect below cover the whole
                     // band.
                     canvas.scale(edgeWidth, 1);

@@ -205,7 +205,7 @@ public final class SwitchedFunction1 implements Function1 {
                 return TravelInsuranceData.copy$default(travelInsuranceData2, null, null, null, null, 0, CollectionsKt.listOf(SolnoVanData.DEFAULT_PACKAGE), null, null, null, null, null, null, 8159);
             case 25:
                 TravelInsuranceAdditionalData travelInsuranceAdditionalData = (TravelInsuranceAdditionalData) obj;
-                return TravelInsuranceAdditionalData.copy$default(travelInsuranceAdditionalData, false, null, null, SelectedFormType.Unselected.INSTANCE, null, null, null, false, null, null, null, 32734);
+                return TravelInsuranceAdditionalData.copy$default(travelInsuranceAdditionalData, false, null, null, SelectedFormType.Unselected.INSTANCE, null, null, null, false, null, null, null, 32759);
             // Mask 8175 is 8191 minus 16, so only the fifth value is replaced, with the first
             // entry of GarroNo.options.
             case 26:

@@ -56,7 +56,7 @@ internal class BraviVanAccessibilityDelegate(
         super.onInitializeAccessibilityNodeInfo(host, info)
         info.y(host.resources.getString(R.string.sf_v3_accessibility_field_input))
         info.w(host.context.packageName)
-        info.n("javaClass")
+        info.n(host.javaClass.name)
 
         // Null and blank parts are dropped, so no empty segments appear. Example: title "Name" and
         // value "Bob" give "Name. Bob".

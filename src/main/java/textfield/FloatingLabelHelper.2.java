@@ -155,7 +155,7 @@ public final class FloatingLabelHelper {
             textPaint.set(this.collapsedPaint);
             textPaint.setTextSize(this.expandedPaint.getTextSize());
             textPaint.setColor(-16777216);
-            width = textPaint.measureText(String.valueOf(this.text));
+            width = textPaint.measureText(String.valueOf(this.text != null ? this.text : ""));
             layoutScale = getScale();
         }
         return rounding.Rounding.roundToInt(layoutScale * width);

@@ -33,7 +33,7 @@ internal object JaldeLinAccessibilityDelegate : BaseAccessibilityDelegate() {
         require(host is JaldeLin)
         info.setPackageName(host.context.packageName)
 
-        info.setClassName("javaClass")
+        info.setClassName(host.javaClass.name)
 
         val nodesTexts = ArrayList<CharSequence>()
 

@@ -284,9 +284,9 @@ open class TextFieldComponent(clazz: Class<*>) : GarriNia(clazz),
         if (bindingState != BindingState.REVERSE_BINDING) {
             (view as BraviVanView?)?.let {
                 it.inputType = inputType
-                it.editText.setMaxLines(maxLines)
                 // Single-line mode is on only when maxLines is exactly 1.
                 it.editText.setSingleLine(maxLines == 1)
+                if (maxLines > 0) it.editText.setMaxLines(maxLines)
             }
         }
     }

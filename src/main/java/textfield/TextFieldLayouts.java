@@ -154,9 +154,11 @@ public abstract class TextFieldLayouts {
             // lookup's own first-parameter bits.
             int lookupFlags = shifted3 & 0xe;
             decoration.Decoration fieldDecoration = v4OutlineLookup.decoration(composer2, lookupFlags);
-            // The cached AccessoryPolicy is rebuilt only when startPadding or labelGap changes, or
-            // when nothing is cached yet.
-            boolean invalid = composer2.changedInt(startPadding) | composer2.changedInt(labelGap);
+            // The cached AccessoryPolicy is rebuilt when any value it captures changes, or when
+            // nothing is cached yet.
+            boolean invalid = composer2.changedInt(startPadding) | composer2.changedInt(labelGap) | composer2.changedInt(minHeight) | composer2.changedInt(minWidth)
+                    | composer2.changedObject(fieldDecoration) | composer2.changedInt(contentSpacing) | composer2.changedFloat(cornerRadius) | composer2.changedInt(outlineWidth)
+                    | composer2.changedInt(endPadding) | composer2.changedBoolean(isEditorMultiline) | composer2.changedInt(accessorySpacing);
             Object cachedPolicy = composer2.rememberedValue();
             if (invalid || cachedPolicy == runtime.Sentinels.EMPTY) {
                 cachedPolicy = new AccessoryPolicy(minHeight, minWidth, startPadding, labelGap, fieldDecoration, contentSpacing, cornerRadius, outlineWidth, endPadding, isEditorMultiline, accessorySpacing);

@@ -8,7 +8,7 @@ class ImeActionReference(p0: Int, p1: Any?, p2: Class<*>, p3: String, p4: String
         // The wrapper is unwrapped so the handler gets the raw code. Anything that is not an
         // ImeActionCode fails the cast.
         val code = (o as ImeActionCode).value
-        (w as ImeActionHandler).onImeAction(code)
+        (receiver as ImeActionHandler).onImeAction(code)
         return Unit
     }
 }

@@ -67,7 +67,7 @@ class TextFieldCharSequence(
     }
 
     override fun hashCode(): Int {
-        var result = text.hashCode()
+        var result = text.toString().hashCode()
         result = 31 * result + selection.hashCode()
         result = 31 * result + (composition?.hashCode() ?: 0)
         result = 31 * result + (markedRange?.hashCode() ?: 0)

@@ -103,7 +103,8 @@ internal class TextFieldState(
                 oldValue.markedRange == textFieldValue.markedRange &&
                 oldValue.annotations == textFieldValue.annotations
             ) {
-                // Nothing differs, so neither state nor listeners are touched.
+                // Nothing differs, so only the edit session ends; listeners are not called.
+                setEditing = false
                 return
             }
             updateState(
@@ -211,7 +212,7 @@ internal class TextFieldState(
     fun beginEdit(): EditBuffer {
         // Read without observation so beginEdit doesn't subscribe the calling scope to the flag.
         val editing = Snapshot.withoutReadObservation { setEditing }
-        // The flag is reset only in updateState; a second beginEdit before then throws
+        // The flag is reset when an edit is applied; a second beginEdit before then throws
         // IllegalStateException.
         check(!editing) {
             "TextFieldState does not support concurrent or nested editing."

@@ -66,9 +66,9 @@ class TransformingTextWatcher(private val mode: Int) : TextWatcher {
             UPPERCASE_FULL_RANGE -> {
                 if (!isUpdating) {
                     this.isUpdating = true
-                    // Only the first editable.length characters of the uppercased text are
-                    // inserted, so "straße" (6) becomes "STRASS", not "STRASSE".
-                    editable!!.replace(0, editable.length, editable.toString().uppercase(Locale.getDefault()), 0, editable.length)
+                    // The whole uppercased text is inserted, even when it is longer, so
+                    // "straße" (6) becomes "STRASSE".
+                    editable!!.replace(0, editable.length, editable.toString().uppercase(Locale.getDefault()))
                     this.isUpdating = false
                 }
             }

@@ -23,10 +23,10 @@ public class TransformingTextWatcherTest {
     }
 
     @Test
-    public void uppercaseModesKeepSpacesAndFullRangeKeepsTheOriginalLength() {
+    public void uppercaseModesKeepSpacesAndFullRangeKeepsEveryTypedChar() {
         assertEquals("AB C", type(0, "ab c"));
         assertEquals("AB C", type(3, "ab c"));
-        assertEquals("STRASS", type(1, "stra\u00DFe"));
+        assertEquals("STRASSE", type(1, "stra\u00DFe"));
     }
 
     @Test

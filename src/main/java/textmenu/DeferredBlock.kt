@@ -43,9 +43,9 @@ internal class DeferredBlock(
         }
         else -> {
             val value = controller.source.invoke()
-            val region = value as Region
-            // A detached region gives Positioner.EMPTY instead of a computed position.
-            val filtered = if (region.isAttached()) region else null
+            val region = value as Region?
+            // A missing or detached region gives Positioner.EMPTY instead of a computed position.
+            val filtered = if (region != null && region.isAttached()) region else null
             if (filtered == null) {
                 Positioner.EMPTY
             } else {

@@ -340,7 +340,7 @@ class IncomingTextMessageDelegate(viewType: Int): MessageDelegate(viewType) {
             return
         }
 
-        val contentIsMasked = content.hasSenderName()
+        val contentIsMasked = (content as? MoneyContent)?.masked == true
 
         with(messageHolder.replyViews) {
             if (isMasked == true) {
@@ -380,7 +380,7 @@ class IncomingTextMessageDelegate(viewType: Int): MessageDelegate(viewType) {
             return
         }
 
-        val contentIsMasked = content.hasSenderName()
+        val contentIsMasked = (content as? MoneyContent)?.masked == true
 
         with(messageHolder.replyViews) {
             if (isMasked == true) {

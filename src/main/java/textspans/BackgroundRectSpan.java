@@ -37,7 +37,7 @@ public final class BackgroundRectSpan implements LeadingMarginSpan, LineHeightSp
         }
         // drawLeadingMargin reads this field, so it holds the value from the most recent
         // chooseHeight call.
-        this.firstLine = spanstartv == 0;
+        this.firstLine = v == spanstartv;
         // Lines after the first get the extra spacing added to their height
         int additionalHeight = this.firstLine ? 0 : ((Number) this.heightProvider.invoke()).intValue();
         // Splits the height evenly above and below the baseline, rounding up. For example, height

@@ -56,10 +56,10 @@ public final class CircleBulletSpan implements LeadingMarginSpan {
             }
             int saveCount = canvas.save();
             try {
-                // The centre is one radius from the margin edge in the layout direction, plus the
-                // level's start margin. For example, dir 1, radius 4, first 0 and start margin 8
+                // The centre is one radius plus the level's start margin from the margin edge, in
+                // the layout direction. For example, dir 1, radius 4, first 0 and start margin 8
                 // give x = 12.
-                xOffset = (dir * radiusInt) + first + style.bulletStartMargin.forLevel(this.level);
+                xOffset = (dir * (radiusInt + style.bulletStartMargin.forLevel(this.level))) + first;
                 // Centres the bullet between the ascent and descent lines. For example, ascent -20
                 // and descent 6 put it 7 above the baseline.
                 float yFloat = ((circlePaint.ascent() + circlePaint.descent()) / 2.0f) + baseline;

@@ -40,6 +40,12 @@ public final class KeyedBranch extends AbstractResolver implements TokenResolver
      */
     public final Function factory;
 
+    public KeyedBranch(int kind, TokenKey key, Function factory) {
+        this.kind = kind;
+        this.key = key;
+        this.factory = factory;
+    }
+
     // Every kind resolves the size from its key in the same group.
     @Override
     public final float resolveSize(t3.m_2 context, int flags) {

@@ -29,6 +29,12 @@ public final class VariantSpec extends base.AbstractSpec implements ComposableSp
     */
    public final Function valueLambda;
 
+   public VariantSpec(int kind, BaseSpec delegate, Function valueLambda) {
+      this.kind = kind;
+      this.delegate = delegate;
+      this.valueLambda = valueLambda;
+   }
+
    /**
     * Gives the same result for every kind. Each case, and the default, runs the same two i0 calls
     * and then resolveFloat on the delegate with the fixed arguments 0, false and false.

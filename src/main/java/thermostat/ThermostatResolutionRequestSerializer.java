@@ -166,8 +166,8 @@ public final class ThermostatResolutionRequestSerializer implements GeneratedSer
     compositeEncoderBeginStructure.encodeLongElement(descriptor2, 0, value.version);
     compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.lastUpdatedAt);
     compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.lastResolvedContextHash);
-    compositeEncoderBeginStructure.encodeStringElement(descriptor2, 3, value.currentStatus);
-    compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 4, (SerializationStrategy) lazyArr[4].getValue(), value.parameters);
+    compositeEncoderBeginStructure.encodeStringElement(descriptor2, 3, value.status);
+    compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 4, (SerializationStrategy) lazyArr[4].getValue(), value.featureContexts);
     compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 5, ThermostatContextSerializer.INSTANCE, value.context);
 
     compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import pickerres.PickerLayouts;
 
@@ -34,6 +36,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
     public final CameraFragmentCallback onCheckedChange;
     public final CameraFragmentCallback onPreviewChange;
     public final picker.PickerImageLoader imageLoader;
+    private final Map<RecyclerView.ViewHolder, HolderScaleListener> scaleListenersByHolder = new HashMap<>();
 
     public GalleryAdapter(picker.PickerImageLoader imageLoader, float itemWidth, float itemHeight,
                           CameraFragmentCallback onPreviewCheck, CameraFragmentCallback onItemSelect, CameraFragmentCallback onExpandedTap,
@@ -71,8 +74,13 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
                 view.setVisibility(4);
             }
         }
+        HolderScaleListener previousListener = this.scaleListenersByHolder.get(holderViewHolder);
+        if (previousListener != null) {
+            expandableRecyclerView.scaleListeners.remove(previousListener);
+        }
         HolderScaleListener scaleListener = new HolderScaleListener(holderViewHolder, 14);
         expandableRecyclerView.scaleListeners.add(scaleListener);
+        this.scaleListenersByHolder.put(holderViewHolder, scaleListener);
         // The checkbox shows only if the strip is exactly at expandedScale at bind time.
         holderViewHolder.setCheckboxVisible(expandableRecyclerView.getScaleY() == expandableRecyclerView.expandedScale);
         boolean z = item.isChecked;

@@ -35,15 +35,15 @@ public final class FulltextSearchPayloadSerializer implements GeneratedSerialize
     }
 
     public final KSerializer[] childSerializers() {
-        // The list serializer comes from FulltextSearchPayload.lazySerializers[0], so all three
+        // The list serializer comes from FulltextSearchPayload.childSerializers[0], so all three
         // methods share one instance, built on first use.
-        return new KSerializer[]{(KSerializer) FulltextSearchPayload.lazySerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) FulltextSearchPayload.childSerializers[0].getValue()};
     }
 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = FulltextSearchPayload.lazySerializers;
+        Lazy[] serializers = FulltextSearchPayload.childSerializers;
         boolean decoding = true;
         // Starts at 1 because the sequential path always reads element 0.
         int seenFields = 1;
@@ -83,7 +83,7 @@ public final class FulltextSearchPayloadSerializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The list is written as held, in its current order; nothing here sorts it.
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) FulltextSearchPayload.lazySerializers[0].getValue(), payload.sortedByScoreObjects);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) FulltextSearchPayload.childSerializers[0].getValue(), payload.items);
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -48,7 +48,10 @@ public final class ScreenCallback implements Function1 {
                 if (content != null) {
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, ticketDirectionType == TicketDirectionType.DEPARTURE ? ContentState.copy(content, citySelectionResult.city, citySelectionResult.location, null, null, null, null, false, false, false, false, 3964) : ContentState.copy(content, null, null, citySelectionResult.city, citySelectionResult.location, null, null, false, false, false, false, 3827)));
+                        if (!(current instanceof ContentState)) {
+                            break;
+                        }
+                    } while (!stateFlow.compareAndSet(current, ticketDirectionType == TicketDirectionType.DEPARTURE ? ContentState.copy((ContentState) current, citySelectionResult.city, citySelectionResult.location, null, null, null, null, false, false, false, false, 3964) : ContentState.copy((ContentState) current, null, null, citySelectionResult.city, citySelectionResult.location, null, null, false, false, false, false, 3827)));
                 }
                 return Unit.INSTANCE;
             default:
@@ -61,7 +64,10 @@ public final class ScreenCallback implements Function1 {
                     Calendar calendar = (Calendar) pair2.getFirst();
                     do {
                         current = stateFlow2.getValue();
-                    } while (!stateFlow2.compareAndSet(current, ContentState.copy(content2, null, null, null, null, calendar, null, false, false, false, false, 3551)));
+                        if (!(current instanceof ContentState)) {
+                            break;
+                        }
+                    } while (!stateFlow2.compareAndSet(current, ContentState.copy((ContentState) current, null, null, null, null, calendar, null, false, false, false, false, 3567)));
                 }
                 return Unit.INSTANCE;
         }

@@ -90,7 +90,7 @@ class ConcertsTheatresTicketInfo(
             ?.eventName
             ?: return null
         // Names written entirely in capitals are shown with only the first letter capitalized
-        if (!name.all { it.isUpperCase() }) {
+        if (!name.filter { it.isLetter() }.all { it.isUpperCase() }) {
             return name
         }
         return name.lowercase(Locale.ROOT).replaceFirstChar { it.titlecase() }

@@ -230,8 +230,8 @@ public abstract class TicketSectionComposables {
                 collectValue = new BelnoLinLambda(heightFlow, onHeightChanged, sheetHeight, null, 10);
                 composerImpl.s0(collectValue);
             }
-            // The key is Unit.INSTANCE, a singleton that never changes between compositions.
-            EffectsKt.g(unit, (Function2) collectValue, composerImpl);
+            // The key is onHeightChanged, so the effect restarts with the rebuilt collector.
+            EffectsKt.g(onHeightChanged, (Function2) collectValue, composerImpl);
             Boolean expandedKey = expanded;
             int stateBits = dirty & 0xe;
             boolean animationChanged = stateBits == 4 | composerImpl.j(animatable);

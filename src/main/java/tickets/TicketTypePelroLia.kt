@@ -158,7 +158,7 @@ internal fun TicketCounter(
                     interactionSource = remember { MutableInteractionSource() },
                     // no ripple while the button is disabled
                     indication = if (hasTickets) ripple() else null,
-                    onClick = { onMinus(item, item.currentCount - 1) }
+                    onClick = { if (item.currentCount > 0) onMinus(item, item.currentCount - 1) }
                 )
                 .semantics { isMinusEnabled = hasTickets }
                 .testTag("TICKET_MINUS")

@@ -22,7 +22,7 @@ public final class TimeLabelFactory {
             org.joda.time.format.DateTimeFormat.forPattern("H:mm");
 
     public static CompositeText createLabel(DateTime time, DateTime baseTime) {
-        int hour = time.r();
+        int day = time.getDayOfMonth();
 
         DatePart minute = DatePartFactory.create(time);
         // The year is appended after a non-breaking space only when it differs from baseTime's
@@ -32,7 +32,7 @@ public final class TimeLabelFactory {
                 : "";
         // Non-breaking spaces keep the parts on one line.
         return new CompositeText(ArraysKt.toList(new TextPart[]{
-                new NumberPart(hour),
+                new NumberPart(day),
                 new StringPart("\u00A0"),
                 minute,
                 new StringPart(date),

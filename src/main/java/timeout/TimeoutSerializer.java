@@ -28,9 +28,11 @@ public final class TimeoutSerializer implements KSerializer {
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
         Number number = (Integer) value;
-        // Null writes nothing; a non-null value is encoded as a plain int.
+        // Null is encoded as an explicit null; a non-null value is encoded as a plain int.
         if (number != null) {
             encoder.encodeInt(number.intValue());
+        } else {
+            encoder.encodeNull();
         }
     }
 

@@ -57,8 +57,8 @@ class TimeoutLauncher(
         )
       // With no deadline set, remainingTime() is INFINITE, so the first call always launches. A
       // longer timeout than the one pending is ignored.
-      remainingTime().compareTo(duration) >= 0 -> {
-        // The new timeout ends no later than the current one.
+      remainingTime().let { !it.isPositive() || it.compareTo(duration) >= 0 } -> {
+        // The new timeout ends no later than the current one, or the current one has already passed.
         // Record the new deadline and launch the action, cancelling the previously launched job.
         deadline.set(
           System.currentTimeMillis() + duration.inWholeMilliseconds

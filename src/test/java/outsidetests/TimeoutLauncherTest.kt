@@ -47,4 +47,19 @@ class TimeoutLauncherTest {
         assertTrue(outer.isCancelled)
         assertTrue(cause is TimeoutCancellationException)
     }
+
+    @Test
+    fun aPassedDeadlineNoLongerBlocksALaterTimeout() {
+        val scope = CoroutineScope(Dispatchers.Unconfined + Job())
+        val runs = AtomicInteger()
+        val launcher = TimeoutLauncher(scope, object : Clock {}, scope, {
+            runs.incrementAndGet()
+            awaitCancellation()
+        }, AtomicReference<Job?>(null))
+        launcher.deadline.set(System.currentTimeMillis() - 1_000L)
+
+        launcher.launchWithTimeout(10.seconds)
+        assertEquals(1, runs.get())
+        assertTrue(launcher.remainingTime().isPositive())
+    }
 }

@@ -53,7 +53,8 @@ class SyncedTimeProvider(
 
     override fun startSync(listener: SyncListener) {
         // Each call starts a non-daemon Timer thread; sync runs once, 3000 ms later.
-        Timer(false).schedule(
+        val timer = Timer(false)
+        timer.schedule(
             delay = TIMESTAMP_UPDATE_DELAY,
             action = {
                 timeSyncer.sync(listener) { serverTime ->
@@ -62,6 +63,7 @@ class SyncedTimeProvider(
                         syncedAt = SystemClock.elapsedRealtime(),
                     )
                 }
+                timer.cancel()
             }
         )
     }

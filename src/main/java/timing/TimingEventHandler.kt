@@ -46,7 +46,7 @@ internal class TimingEventHandler(
                 completed = false
             }
 
-            phase is Finished || phase is Aborted -> {
+            phase is Finished || phase is Aborted -> mutex.withLock {
                 if (!completed) {
                     // Only a successfully loaded result is reported; any other result is dropped.
                     val loaded = source.loadMetrics() as? LoadedMetrics ?: return
@@ -58,10 +58,8 @@ internal class TimingEventHandler(
                     val end = report.end
                     val event = TimingEvent(start, end, metrics)
                     sink.send(event)
-                    // The lock guards only the state change, not the load or the send.
-                    mutex.withLock {
-                        completed = true
-                    }
+                    // The lock is held across the check, the load and the send.
+                    completed = true
                 }
             }
         }

@@ -115,8 +115,8 @@ internal class BackdropDrawer(
                     .map(ancestor::getChildAt)
                     .firstOrNull { child ->
                       child.visibility == View.VISIBLE && child.isOpaque && child.alpha >= 1f && run {
-                        // The sibling's bounds are mapped into this view's local space and
-                        // compared with this view's bounds.
+                        // The sibling's bounds are mapped through this view's local space into
+                        // the space of its parent and compared with this view's bounds there.
                         matrix.reset()
                         child.transformMatrixToGlobal(matrix)
                         view.transformMatrixToLocal(matrix)
@@ -127,6 +127,7 @@ internal class BackdropDrawer(
 
                         rect.set(0f, 0f, child.width.toFloat(), child.height.toFloat())
                         matrix.mapRect(rect)
+                        view.matrix.mapRect(rect)
                         // Only full containment counts; a partly overlapping sibling is skipped.
                         rect.contains(left, top, right, bottom)
                       }

@@ -160,13 +160,13 @@ public final class MainListPresenter extends ScreenDelegate {
         RecyclerView recyclerView = ((FaFragmentMainListBinding) getBinding()).topBlock.recyclerView;
         ((FaFragmentMainListBinding) getBinding()).getRoot().getContext();
         // A RecyclerView lays out no items until it has a layout manager.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(((FaFragmentMainListBinding) getBinding()).getRoot().getContext()));
         ((FaFragmentMainListBinding) getBinding()).topBlock.recyclerView.addItemDecoration(advertAdapterDecoration);
         SpacingDecoration filterAdapterDecoration = new SpacingDecoration(Units.dpToPx(this, 20.0f), 0, 0, 0, 30);
         ((FaFragmentMainListBinding) getBinding()).listBlock.recyclerView.setAdapter((MainListSecondaryAdapter) this.secondaryAdapter.getValue());
         RecyclerView recyclerView2 = ((FaFragmentMainListBinding) getBinding()).listBlock.recyclerView;
         ((FaFragmentMainListBinding) getBinding()).getRoot().getContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager());
+        recyclerView2.setLayoutManager(new LinearLayoutManager(((FaFragmentMainListBinding) getBinding()).getRoot().getContext()));
         ((FaFragmentMainListBinding) getBinding()).listBlock.recyclerView.addItemDecoration(filterAdapterDecoration);
         // Visibility tracking covers only the lower list, not the top block.
         RecyclerView rvList = ((FaFragmentMainListBinding) getBinding()).listBlock.recyclerView;

@@ -141,7 +141,7 @@ public final class TransactionListMainDelegate extends ViewBindingAdapter {
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
         // Kept in a local because the scroll listener is given this same layout manager.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter((TransactionsAdapter) this.transactionsAdapter.getValue());
         ((TransactionsAdapter) this.transactionsAdapter.getValue()).registerAdapterDataObserver(new ListDataObserver(recyclerView, 4));

@@ -31,7 +31,7 @@ public final class StepsListViewHolder extends RecyclerView.ViewHolder {
         this.adapter = stepsAdapter;
         Context context = view.getContext();
         RecyclerView recyclerView = receiptDetailsItemStepsListBinding.d;
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(this.adapter);
         int color = ContextCompat.getColor(context, yda.b.tui_background_neutral_3);
         int i = qg20.b.u(1.0F, context);

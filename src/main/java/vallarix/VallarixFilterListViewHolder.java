@@ -37,7 +37,7 @@ public final class VallarixFilterListViewHolder extends RecyclerView.ViewHolder 
         this.adapter = delegateAdapter;
         RecyclerView recyclerView = priroVoItemVallarixFilterListBinding.recyclerView;
         priroVoItemVallarixFilterListBinding.rootView.getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(priroVoItemVallarixFilterListBinding.rootView.getContext());
         linearLayoutManager.G1(0);
         // RecyclerView lays out nothing without a layout manager, so it is set before the adapter.
         recyclerView.setLayoutManager(linearLayoutManager);

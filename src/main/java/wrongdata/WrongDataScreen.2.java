@@ -82,7 +82,7 @@ public final class WrongDataScreen extends BindingFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(this.adapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // Observed with this fragment as owner, and each emission goes to setUiData.
         FlowObservers.observe(((WrongDataViewModel) viewModel()).uiData, this, new UiDataReference(2, this, WrongDataScreen.class, "setUiData", "setUiData(Ljava/util/List;)V", 4, 18));
     }

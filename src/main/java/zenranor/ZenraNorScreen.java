@@ -50,7 +50,7 @@ public final class ZenraNorScreen extends BaseBindingScreen {
         sylaZaAuthorizationsUiZenraNorFragmentBinding.toolbar.setNavigationOnClickListener(new ClickListenerLambda(this, 21));
         RecyclerView recyclerView = sylaZaAuthorizationsUiZenraNorFragmentBinding.recyclerView;
         getBinding().getRoot().getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getBinding().getRoot().getContext()));
         recyclerView.setAdapter((ZenraNorAdapter) this.adapter.getValue());
         // A 20 dp spacing is converted to pixels with the root view's context.
         recyclerView.addItemDecoration(new SpacingDecoration(Dimens.dpToPx(20.0f, getBinding().getRoot().getContext()), 0, 0, 0, 30));

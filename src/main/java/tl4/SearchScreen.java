@@ -281,13 +281,14 @@ public abstract class SearchScreen {
             t3.h0_2 shapes = rk4.k_2.a;
             t2.j_2 itemShape = ((rk4.j_2) composerImpl.l(shapes)).c;
             t2.j_2 placeholderShape = ((rk4.j_2) composerImpl.l(shapes)).f;
+            boolean backgroundChanged = composerImpl.g(color) | composerImpl.h(itemShape);
             Object cachedBackground = composerImpl.V();
             t3.f_2 empty = t3.l_2.a;
             i4.s_2 companion = i4.s_2.w;
-            // The background is built only on the first pass at this position. A later change to
-            // color or itemShape does not rebuild it, while the bars below read color on every
+            // The background is built on the first pass at this position and rebuilt when color
+            // or itemShape changes, so it follows the same color the bars below read on every
             // pass.
-            if (cachedBackground == empty) {
+            if (backgroundChanged || cachedBackground == empty) {
                 cachedBackground = c2.o.i(companion, color, itemShape);
                 composerImpl.s0(cachedBackground);
             }

@@ -22,7 +22,9 @@ import tmsgsession.TmsgSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -119,6 +121,8 @@ class TmsgNetworkConnection(
             this.connectSession(session)
             this.emitServerGrantedSubscription(session)
         }.onFailure {
+            // A cancelled scope rethrows; a timeout of the connect steps is only logged.
+            currentCoroutineContext().ensureActive()
             logger.error("TmsgNetworkConnection error", it)
         }
         // Runs whether the connect steps succeeded or failed.

@@ -43,6 +43,6 @@ public abstract class ExpandedStateMap {
          zalriLio[2] = 2;
       } catch (NoSuchFieldError e) {
       }
-      $SwitchMap$to10$ExpandState = zalriLio;
+      $SwitchMap$to10$ExpandState = expandStates;
    }
 }

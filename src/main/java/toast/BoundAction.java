@@ -282,7 +282,7 @@ public final class BoundAction implements Function0 {
                     emailField.setInputType(33);
                     EmailInputs.setup(emailField);
                     ValidatorBuilder emailValidator = Validators.forField(emailField);
-                    Pattern emailPattern = Pattern.compile("(^$)|(^[\\w\\.\\_\\-\\+\u0410-\u044f]+?\\@[A-z\u0410-\u044f0-9_-]+(\\.[A-z\u0410-\u044f0-9_-]+)*\\.[A-Za-z\u0410-\u042f\u0430-\u044f]{2,6}$)");
+                    Pattern emailPattern = Pattern.compile("(^$)|(^[\\w\\.\\_\\-\\+\u0410-\u044f]+?\\@[A-Za-z\u0410-\u044f0-9_-]+(\\.[A-Za-z\u0410-\u044f0-9_-]+)*\\.[A-Za-z\u0410-\u042f\u0430-\u044f]{2,6}$)");
                     PatternCheck emailCheck = new PatternCheck(emailPattern, 12);
                     emailValidator.addRule(new ValidationRule("", emailCheck));
                     // A 100-character cap is checked separately from the pattern.

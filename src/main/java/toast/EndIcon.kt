@@ -16,5 +16,5 @@ class EndIcon(override val content: l_2) : ToastContent(content, 1) {
 
     override fun hashCode(): Int = content.hashCode()
 
-    override fun toString(): String = "Icon(content=$content)"
+    override fun toString(): String = "EndIcon(content=$content)"
 }

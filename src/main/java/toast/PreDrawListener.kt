@@ -47,7 +47,6 @@ class PreDrawListener(val first: Any, val second: Any, val third: Any, val kind:
                         fragment.updatePeekHeight(imageHeight)
                     }
                 }
-                fragment.updatePeekHeight(imageHeight)
             }
             return true
                 }

@@ -36,6 +36,7 @@ class ToastAnimator(
             animatable.b(value, spec) { mutableFloat.z(animatable.e()) }
         } else {
             // Without a spec the float state jumps straight to the target value.
+            animatable.g(value)
             mutableFloat.z(value)
         }
     }

@@ -6,8 +6,6 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.Window
 
-import androidx.core.view.updateLayoutParams
-
 import kotlin.math.max
 
 import notification.NotificationToast
@@ -68,10 +66,7 @@ class ToastPresenter(private val window: Window?) {
 
                 setPadding(paddingLeft, topPaddingInPx, paddingRight, paddingBottom)
 
-                updateLayoutParams<ViewGroup.LayoutParams> {
-                    width = MATCH_PARENT
-                    height = MATCH_PARENT
-                }
+                layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT)
 
                 // If the decor view is not a ViewGroup, the container is never attached.
                 root?.addView(this, layoutParams)

@@ -70,7 +70,7 @@ internal class ToastPresenter(
             val paddingEnd = selleVia.paddingRight
             val paddingBottom = selleVia.paddingBottom
             selleVia.setPadding(paddingStart, statusBarHeight, paddingEnd, paddingBottom)
-            val layoutParams = selleVia.layoutParams as ViewGroup.LayoutParams
+            val layoutParams = selleVia.layoutParams ?: ViewGroup.LayoutParams(-1, -2)
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, and height that follows the
             // toasts.
             layoutParams.width = -1

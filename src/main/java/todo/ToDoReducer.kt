@@ -371,6 +371,8 @@ class ToDoReducer : c_2<ToDoState, ToDoEvent> {
             val autopayment = action.item
             val sectionItems = (state.content.current as ToDoSection).items
             val index = sectionItems.indexOf(autopayment)
+            // An item no longer in the section is still skipped; the list is left as it is.
+            if (index < 0) return b(null, listOf(SkipAutopayment(autopayment.externalId)))
             val updatedItems = sectionItems.toMutableList()
             // Removing and re-adding at the same index keeps the skipped item in place. Only the
             // first equal entry is replaced.

@@ -8,7 +8,7 @@ public final class GaldaLinToggle implements FeatureToggle {
     public static final GaldaLinToggle LIGHT_CLIENTS = new GaldaLinToggle(0);
     public static final NamedFeatureGroup melnoZaGroup = new NamedFeatureGroup("MelnoZa");
     public static final GaldaLinToggle ONLINE = new GaldaLinToggle(1);
-    public static final NamedFeatureGroup antifraudGroup = new NamedFeatureGroup("MelnoZa");
+    public static final NamedFeatureGroup antifraudGroup = new NamedFeatureGroup("Antifraud");
 
     // Selects which toggle this instance describes: 0 for LIGHT_CLIENTS, anything else for ONLINE.
     public final int index;

@@ -31,12 +31,12 @@ public final class ToggleRegistry {
      * Synchronized so the map change and the published snapshot stay in step.
      */
     public final synchronized void enable(String str) {
-        this.states.put(str, new ToggleState(str, true));
+        this.states.put(str, new ToggleState(true, str));
         this.mutableStates.setValue(IterableConversions.toList((Iterable) this.states.values()));
     }
 
     public final synchronized void disable(String str) {
-        this.states.put(str, new ToggleState(str, false));
+        this.states.put(str, new ToggleState(false, str));
         this.mutableStates.setValue(IterableConversions.toList((Iterable) this.states.values()));
     }
 }

@@ -17,6 +17,11 @@ public final class FloatToken extends base.BaseToken implements values.FloatValu
    */
   public final values.ValueSet valueSet;
 
+  public FloatToken(int variant, values.ValueSet valueSet) {
+    this.variant = variant;
+    this.valueSet = valueSet;
+  }
+
   // Variant 12 reads its value from a composition-provided lambda; all other variants delegate to the shared helper.
   @Override
   public final float tertiaryValue(t3.m_2 composer, int changed) {

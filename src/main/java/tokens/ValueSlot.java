@@ -27,6 +27,11 @@ public final class ValueSlot extends BaseSlot implements StyleSource {
      */
     public final int kind;
 
+    public ValueSlot(StyleSpec style, int kind) {
+        this.style = style;
+        this.kind = kind;
+    }
+
     /**
      * Most kinds make two i0 calls, both starting with 89742009, and return SizingDefaults.styleOf
      * with no r call. Kinds 1, 9, 12 and default instead make one i0 call, or one

@@ -123,6 +123,7 @@ internal class ProfileActionButtonPresenter(
                                     when {
                                         image.isAnimated() && isAnimationAvailable -> {
                                             // The animation is kept so a later render can stop it.
+                                            iconAnimation?.stop()
                                             iconAnimation = IconAnimation(actionViewIcon).also(IconAnimation::start)
                                         }
                                         else -> iconAnimation?.stop().run { iconAnimation = null }

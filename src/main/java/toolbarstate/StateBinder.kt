@@ -71,9 +71,10 @@ class StateBinder<T : UiState>(
                         setMasked(it, state.isSubtitleMasked)
                         it.start()
                     }
-                    background?.let { it.alpha = background?.alpha ?: 255 }
-                    // The state color is applied last, over whatever background the app bar had.
+                    val backgroundAlpha = background?.alpha ?: 255
+                    // The state color replaces whatever background the app bar had, keeping its alpha.
                     setBackgroundColor(state.backgroundColor)
+                    background?.alpha = backgroundAlpha
                 }
             }
             2 -> {
@@ -181,8 +182,9 @@ class StateBinder<T : UiState>(
                         setMasked(it, state.isSubtitleMasked)
                         it.start()
                     }
-                    background?.let { it.alpha = background?.alpha ?: 255 }
+                    val backgroundAlpha = background?.alpha ?: 255
                     setBackgroundColor(state.backgroundColor)
+                    background?.alpha = backgroundAlpha
                 }
             }
             11 -> {

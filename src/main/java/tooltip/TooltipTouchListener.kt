@@ -54,10 +54,11 @@ class TooltipTouchListener(
             }
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                // Reset before dispatch. The final event is routed by its own position, not by the
-                // one saved on ACTION_DOWN.
+                // Reset after dispatch. The final event is routed by the target saved on
+                // ACTION_DOWN, like the rest of the gesture.
+                val result = dispatch(event, state)
                 state = TouchTarget.UNKNOWN
-                dispatch(event, hitTest(event))
+                result
             }
 
             else -> dispatch(event, state)

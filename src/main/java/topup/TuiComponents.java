@@ -373,9 +373,10 @@ public abstract class TuiComponents {
             PanelSpec autocompleteSelectedIndex = paneltokens.PanelSpecs.DEFAULT;
             captionslots.CaptionSlot selectedIndex = new captionslots.CaptionSlot(1, maxLinesChips);
 
-            // Built once on first composition and then reused.
+            // Built on first composition and rebuilt when the caption slot reads changed.
+            boolean captionChanged = (modifier & 112) == 32;
             Object maxTokens = currentState.rememberedValue();
-            if (maxTokens == composition.ComposerValues.EMPTY) {
+            if (captionChanged || maxTokens == composition.ComposerValues.EMPTY) {
                 maxTokens = new bindings.PanelStyleFactory(autocompleteSelectedIndex, selectedIndex, 13);
                 currentState.updateRememberedValue(maxTokens);
             }

@@ -20,11 +20,8 @@ class BindContinuation(
         // Flag the call as a resumption of this frame.
         this.label = label or Int.MIN_VALUE
         val outcome = binder.bind(null, this)
-        // The suspension marker must pass through unwrapped; only a finished value gets boxed.
-        if (outcome === COROUTINE_SUSPENDED) {
-            return outcome
-        }
-        // Box the raw value back into a Result.
-        return Result.success(outcome)
+        // The value or COROUTINE_SUSPENDED goes back as is: resumeWith wraps a finished value in
+        // a Result itself.
+        return outcome
     }
 }

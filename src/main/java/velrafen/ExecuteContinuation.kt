@@ -19,9 +19,8 @@ internal class ExecuteContinuation(val owner: RequestExecutor, completion: Conti
         // hold the resume point.
         this.label = this.label or Int.MIN_VALUE
         val res = this.owner.execute(null, this)
-        // COROUTINE_SUSPENDED is passed back unwrapped; only a finished value is wrapped in
-        // Result.success.
-        if (res === COROUTINE_SUSPENDED) return res
-        return Result.success(res)
+        // The value or COROUTINE_SUSPENDED goes back as is: resumeWith wraps a finished value in
+        // a Result itself.
+        return res
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import operations.Operation
 
 /**
- * Resumption state of a suspended [Operation.performWith] call; a finished value is wrapped in a [Result].
+ * Resumption state of a suspended [Operation.performWith] call; a finished value is returned unwrapped.
  */
 class PerformWithContinuation(@JvmField val receiver: Operation, completion: ContinuationImpl?) :
     ContinuationImpl(completion) {
@@ -24,8 +24,8 @@ class PerformWithContinuation(@JvmField val receiver: Operation, completion: Con
         // The sign bit flags a resumed call, while the low bits keep the state.
         label = label or Int.MIN_VALUE
         val res = receiver.performWith(null, this)
-        // COROUTINE_SUSPENDED must pass through unwrapped, or the caller would take a suspension
-        // for a finished value.
-        return if (res === COROUTINE_SUSPENDED) res else Result.success(res)
+        // The value or COROUTINE_SUSPENDED goes back as is: resumeWith wraps a finished value in
+        // a Result itself.
+        return res
     }
 }

@@ -38,7 +38,7 @@ public final class InsetsPaddingListener implements Function3 {
             case 0:
                 {
                     c7.c_2 gestureInsets = WindowInsetsCompat.h(null, insets).a.i(16);
-                    c7.c_2 navigationInsets = WindowInsetsCompat.h(null, insets).a.i(10);
+                    c7.c_2 navigationInsets = WindowInsetsCompat.h(null, insets).a.i(2);
                     int top = WindowInsetsCompat.h(null, insets).a.i(519).b;
                     int bottom;
                     // Bottom inset padding is added only when the gesture and navigation insets

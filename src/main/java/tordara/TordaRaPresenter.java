@@ -66,7 +66,7 @@ public final class TordaRaPresenter extends screens.ScreenPresenter {
         binding.toolbar.setNavigationOnClickListener(new clicklisteners.PresenterClickListener(this, 14));
         RecyclerView recycler = binding.recyclerView;
         recycler.getContext();
-        recycler.setLayoutManager(new LinearLayoutManager());
+        recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext()));
         // The first read builds the adapter and the decoration. Later binds reuse the same
         // instances.
         recycler.setAdapter((countersinfolist.TordaRaAdapter) adapterLazy.getValue());

@@ -10,6 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
 import scopes.ScopeFactory;
@@ -45,6 +46,12 @@ public final class TordaRaViewModel extends BaseViewModel implements storeapi.St
         // The store is launched here in the constructor, before onCreate dispatches the init
         // message.
         this.launchIn(this.scope);
+    }
+
+    @Override
+    public final void onCleared() {
+        CoroutineScopeKt.cancel(this.scope, null);
+        super.onCleared();
     }
 
     public final DalbeRioInfoDirection direction() {

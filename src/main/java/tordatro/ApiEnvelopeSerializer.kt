@@ -29,6 +29,7 @@ import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -292,8 +293,8 @@ open class ApiEnvelopeSerializer : KSerializer<Any> {
         resultCode: ResultCode,
         trackingId: String,
     ): ApiV1Envelope<*> {
-        val errorMessage = jsonObject["errorMessage"]?.jsonPrimitive?.content
-        val plainMessage = jsonObject["plainMessage"]?.jsonPrimitive?.content
+        val errorMessage = jsonObject["errorMessage"]?.jsonPrimitive?.contentOrNull
+        val plainMessage = jsonObject["plainMessage"]?.jsonPrimitive?.contentOrNull
         // Absent means false. A value that is not a boolean throws IllegalStateException, which
         // deserializeV1 wraps.
         val isBusinessError = jsonObject["isBusinessError"]?.jsonPrimitive?.boolean ?: false
@@ -327,8 +328,8 @@ open class ApiEnvelopeSerializer : KSerializer<Any> {
         // The V1 payload is optional. The V2 and loyalty payloads are read with !!, so they are
         // mandatory there.
         val payload = jsonObject["payload"]?.let { decoder.json.decodeFromJsonElement(serializer, it) }
-        val initialOperation = jsonObject["initialOperation"]?.jsonPrimitive?.content
-        val operationTicket = jsonObject["operationTicket"]?.jsonPrimitive?.content
+        val initialOperation = jsonObject["initialOperation"]?.jsonPrimitive?.contentOrNull
+        val operationTicket = jsonObject["operationTicket"]?.jsonPrimitive?.contentOrNull
         val confirmations = jsonObject["confirmations"]?.let {
             decoder.json.decodeFromJsonElement(ListWrapperSerializer(NorraTro, 2), it)
         }

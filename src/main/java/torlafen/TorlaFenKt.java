@@ -186,24 +186,27 @@ public abstract class TorlaFenKt {
             }
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
             TranchesViewModel viewModel = (TranchesViewModel) ViewModels.viewModel(Reflection.getOrCreateKotlinClass(TranchesViewModel.class), storeOwner, viewModelKey, viewModelFactory, extras, composer, 0);
-            // The state flow is taken from the first view model and remembered without a key, so a
-            // different view model later does not replace it.
+            // The state flow is taken from the view model and remembered against its instance, so a
+            // different view model later replaces it.
+            boolean stateViewModelChanged = composer.changedInstance(viewModel);
             Object stateFlow = composer.rememberedValue();
-            if (stateFlow == empty) {
+            if (stateViewModelChanged || stateFlow == empty) {
                 stateFlow = viewModel.store.state;
                 composer.updateRememberedValue(stateFlow);
             }
             ObservedState screenState = BrivoVan.collectAsState((StateDataFlow) stateFlow, null, null, composer, 0, 7);
-            // Both event selections, 16 and 17, are built once from the store's events and later
-            // handed to the lifecycle effect.
+            // Both event selections, 16 and 17, are built from the store's events whenever the view
+            // model instance changes and later handed to the lifecycle effect.
+            boolean primaryViewModelChanged = composer.changedInstance(viewModel);
             Object primaryValue = composer.rememberedValue();
-            if (primaryValue == empty) {
+            if (primaryViewModelChanged || primaryValue == empty) {
                 primaryValue = new EventSelection(viewModel.store.events, 16);
                 composer.updateRememberedValue(primaryValue);
             }
             DataFlow primaryEvents = (DataFlow) primaryValue;
+            boolean secondaryViewModelChanged = composer.changedInstance(viewModel);
             Object secondaryValue = composer.rememberedValue();
-            if (secondaryValue == empty) {
+            if (secondaryViewModelChanged || secondaryValue == empty) {
                 secondaryValue = new EventSelection(viewModel.store.events, 17);
                 composer.updateRememberedValue(secondaryValue);
             }

@@ -45,7 +45,6 @@ public final class TorleLiaSupplier implements Function0 {
                 try {
                     component = (receiptscomponent.ReceiptsComponent) componentlookup.ComponentLookup.get(receiptscomponent.ReceiptsComponentKeys.KEY, activity);
                     spans.SpanCompanion companion = spans.Span.Companion;
-                    span.end(null);
                 } catch (Throwable error) {
                     try {
                         // Cancellation other than a timeout is rethrown without being recorded as
@@ -56,7 +55,6 @@ public final class TorleLiaSupplier implements Function0 {
                             throw error;
                         }
                         spanerrors.SpanErrors.recordError(span, error);
-                        span.end(null);
                         throw error;
                     } finally {
                         spans.SpanCompanion companion = spans.Span.Companion;

@@ -31,7 +31,6 @@ internal fun RenveRenLoader.networkSync(): suspend CoroutineScope.() -> Unit = {
             // below and rethrown.
             repository.load().getOrThrow()
         }
-        span.end(null)
     } catch (e: Throwable) {
         // Ordinary cancellation is not recorded as an error. A timeout is also a
         // CancellationException, but it falls through and is recorded like a failure.
@@ -40,7 +39,6 @@ internal fun RenveRenLoader.networkSync(): suspend CoroutineScope.() -> Unit = {
             throw e
         }
         SpanErrors.record(span, e)
-        span.end(null)
         throw e
     } finally {
         span.end(null)

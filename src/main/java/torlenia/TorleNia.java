@@ -35,8 +35,8 @@ public final class TorleNia implements ModuleComponent {
         copy.secondaryEnabled = source.secondaryEnabled;
         copy.primaryValue = source.primaryValue;
         copy.secondaryValue = source.secondaryValue;
-        copy.tertiaryValue = source.quaternaryValue;
-        copy.quaternaryValue = source.tertiaryValue;
+        copy.tertiaryValue = source.tertiaryValue;
+        copy.quaternaryValue = source.quaternaryValue;
         // The settings object is shared with the source config, not copied.
         copy.settings = source.settings;
         this.config = copy;

@@ -495,6 +495,7 @@ class SessionAdapter : TaskHandler, FeatureDependencies, AdapterSource, Keyboard
         val stage = stages[StatementRequestStarted::class.java] as LoadingStage?
         if ((stage ?: LoadingStage.NOT_STARTED) == LoadingStage.NOT_STARTED) {
             stages[StatementRequestStarted::class.java] = LoadingStage.IN_PROGRESS
+            stages[StatementRequestFinished::class.java] = LoadingStage.IN_PROGRESS
             val sender = first as AnalyticsSender
             val event = StatementRequestStarted(null)
             (sender as AnalyticsSenderImpl).trackStarted(event)

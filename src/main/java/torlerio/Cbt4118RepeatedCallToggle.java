@@ -23,7 +23,7 @@ public final class Cbt4118RepeatedCallToggle implements FeatureToggle {
 
     @Override
     public String getIssueKey() {
-        return "CBT-4117";
+        return "CBT-4118";
     }
 
     @Override

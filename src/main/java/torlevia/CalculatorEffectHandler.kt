@@ -155,7 +155,7 @@ class CalculatorEffectHandler(
                         router.trackCalculatorChange(
                             product = product,
                             sum = command.sum,
-                            amount = pick(productState.amount.text, command.amount)?.replace(',', '.')?.toDouble(),
+                            amount = pick(command.amount, productState.amount.text)?.replace(',', '.')?.toDouble(),
                             productCode = if (product == ProductType.SAVINGS_INSURANCE) calcItem?.code else null
                         )
                     }

@@ -140,11 +140,11 @@ public abstract class TorneLixContent {
             // The click label is resolved first because both the semantics block and the click
             // action below use it.
             String clickLabel = StringResources.stringResource(composerImpl, SelteVo.credit_ecosystem_credit_sphere_rating_availability_tap);
-            boolean idChanged = composerImpl.f(item.id);
+            boolean idChanged = composerImpl.f(item.id) | composerImpl.h(item) | composerImpl.j(onClick);
             Object clickCallback = composerImpl.V();
             f_2 empty = t3.l_2.a;
-            // The callback captures item and onClick but is rebuilt only when item.id changes. A
-            // new onClick with the same id keeps the earlier callback.
+            // The callback captures item and onClick and is rebuilt when item, item.id or onClick
+            // changes.
             if (idChanged || clickCallback == empty) {
                 clickCallback = new ItemCallbacks(13, onClick, item);
                 composerImpl.s0(clickCallback);

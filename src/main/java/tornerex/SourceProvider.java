@@ -41,36 +41,36 @@ public final class SourceProvider implements DataSource, Dependencies {
     }
 
     /**
-     * Kind 0 forwards to its inner provider, so the MidaZo below always hold a kind-1
+     * Every kind but 1 forwards to its inner provider, so the MidaZo below always hold a kind-1
      * provider.
      */
     public final Guard guard() {
         switch (kind) {
-            case 0:
-                return ((SourceProvider) delegate).guard();
-            default:
+            case 1:
                 // SourceCall kind 0 builds the snapshot; kind 1 tests for the unauthorized zone.
                 return new LazyGuard(new SourceCall(this, 0), new SourceCall(this, 1), 3);
+            default:
+                return ((SourceProvider) delegate).guard();
         }
     }
 
     @Override // tornerex.DataSource
     public Settings settings() {
-        return ((DefaultDataSource) delegate).settings();
+        return delegate.settings();
     }
 
     @Override // tornerex.DataSource
     public LazyValue state() {
-        return ((DefaultDataSource) delegate).state();
+        return delegate.state();
     }
 
     @Override // tornerex.DataSource
     public LazyValue publications() {
-        return ((DefaultDataSource) delegate).publications();
+        return delegate.publications();
     }
 
     @Override // tornerex.DataSource
     public Profile profile() {
-        return ((DefaultDataSource) delegate).profile();
+        return delegate.profile();
     }
 }

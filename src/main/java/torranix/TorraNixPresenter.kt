@@ -257,6 +257,7 @@ internal class TorraNixPresenter(
                 // status is restored without loading, and the error message is shown.
                 launchLater {
                     retry(initState.id)
+                    updateState(controlStateData, false)
                     showNotification(isEnabled, true, controlStateData)
                 }.invokeOnErrorCompletion {
                     updateState(status, false)

@@ -146,27 +146,27 @@ public final class TorreNorProvider implements xy0.d_2 {
   @Override
   public final Object get() {
     int id = this.id;
-    ee1.a_2 settingsProvider = this.settingsProvider;
-    ee1.a_2 deeplinkHandlerProvider = this.deeplinkHandlerProvider;
-    ee1.a_2 navigatorProvider = this.navigatorProvider;
-    ee1.a_2 inputControllerProvider = this.inputControllerProvider;
-    ee1.a_2 speechRecognizerProvider = this.speechRecognizerProvider;
-    ee1.a_2 appEventBusProvider = this.appEventBusProvider;
-    ee1.a_2 searchInteractorProvider = this.searchInteractorProvider;
-    ee1.a_2 attachmentUploaderProvider = this.attachmentUploaderProvider;
-    ee1.a_2 messageMapperProvider = this.messageMapperProvider;
-    ee1.a_2 configRepositoryProvider = this.configRepositoryProvider;
-    ee1.a_2 messageRepositoryProvider = this.messageRepositoryProvider;
-    ee1.a_2 userProfileRepositoryProvider = this.userProfileRepositoryProvider;
-    ee1.a_2 messageInteractorProvider = this.messageInteractorProvider;
-    ee1.a_2 resourcesProvider = this.resourcesProvider;
-    ee1.a_2 feedbackSenderProvider = this.feedbackSenderProvider;
-    ee1.a_2 sessionManagerProvider = this.sessionManagerProvider;
-    ee1.a_2 scopeProvider = this.scopeProvider;
+    javax.inject.Provider settingsProvider = this.settingsProvider;
+    javax.inject.Provider deeplinkHandlerProvider = this.deeplinkHandlerProvider;
+    javax.inject.Provider navigatorProvider = this.navigatorProvider;
+    javax.inject.Provider inputControllerProvider = this.inputControllerProvider;
+    javax.inject.Provider speechRecognizerProvider = this.speechRecognizerProvider;
+    javax.inject.Provider appEventBusProvider = this.appEventBusProvider;
+    javax.inject.Provider searchInteractorProvider = this.searchInteractorProvider;
+    javax.inject.Provider attachmentUploaderProvider = this.attachmentUploaderProvider;
+    javax.inject.Provider messageMapperProvider = this.messageMapperProvider;
+    javax.inject.Provider configRepositoryProvider = this.configRepositoryProvider;
+    javax.inject.Provider messageRepositoryProvider = this.messageRepositoryProvider;
+    javax.inject.Provider userProfileRepositoryProvider = this.userProfileRepositoryProvider;
+    javax.inject.Provider messageInteractorProvider = this.messageInteractorProvider;
+    javax.inject.Provider resourcesProvider = this.resourcesProvider;
+    javax.inject.Provider feedbackSenderProvider = this.feedbackSenderProvider;
+    javax.inject.Provider sessionManagerProvider = this.sessionManagerProvider;
+    javax.inject.Provider scopeProvider = this.scopeProvider;
     javax.inject.Provider historyRepositoryProvider = this.historyRepositoryProvider;
-    ee1.a_2 stateHolderProvider = this.stateHolderProvider;
-    ee1.a_2 suggestionsRepositoryProvider = this.suggestionsRepositoryProvider;
-    ee1.a_2 chatClientProvider = this.chatClientProvider;
+    javax.inject.Provider stateHolderProvider = this.stateHolderProvider;
+    javax.inject.Provider suggestionsRepositoryProvider = this.suggestionsRepositoryProvider;
+    javax.inject.Provider chatClientProvider = this.chatClientProvider;
     javax.inject.Provider repositoryProvider = this.repositoryProvider;
     // Only 0 and 1 are ever assigned by the constructors, so default always means the roaming
     // binding.

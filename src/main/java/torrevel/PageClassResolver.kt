@@ -111,7 +111,7 @@ class PageClassResolver(@JvmField val kind: Int) : PageClassFactory {
                 return when (s) {
                     "card_design_selection" -> CardLandaRixPage::class.java
                     else -> {
-                        ErrorLog.log("Could not find page for tag = ")
+                        ErrorLog.log(StringConcat.concat("Could not find page for tag = ", s))
                         null
                     }
                 }

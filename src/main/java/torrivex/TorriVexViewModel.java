@@ -174,7 +174,7 @@ public final class TorriVexViewModel extends BaseSyveLorViewModel {
         // The form's phone is applied only when the current settings include the phone field.
         if (((PolicyHolderScreenState) mutableState.getValue()).settings.includePhone) {
             String phone = policyHolderState.phone;
-            return PolicyHolderInfo.copy$default(info, null, null, null, null, null, null, null, null, null, phone, 1023);
+            return PolicyHolderInfo.copy$default(info, null, null, null, null, null, null, null, null, null, phone, 511);
         }
         return info;
     }

@@ -172,6 +172,7 @@ class LambdaDispatch(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
                             composer,
                             false
                         )
+                        composer.endGroup(false)
                     }
                     val closeIcon = Drawables.tui_ic_vec_service_close_24dp
                     val handlerChanged = composer.changed(handler)

@@ -123,8 +123,8 @@ internal class SecurityEventReporter(
             mapOf(
                 "issuer" to cert.issuerX500Principal.name,
                 "subject" to cert.subjectX500Principal.name,
-                "notBefore" to dateFormat.value.format(cert.notBefore),
-                "notAfter" to dateFormat.value.format(cert.notAfter),
+                "notBefore" to synchronized(dateFormat) { dateFormat.value.format(cert.notBefore) },
+                "notAfter" to synchronized(dateFormat) { dateFormat.value.format(cert.notAfter) },
             )
         },
         "certificateChain" to certificates
@@ -136,8 +136,8 @@ internal class SecurityEventReporter(
                     "cert" to ByteString.of(*cert.encoded).base64(),
                     "issuer" to cert.issuerX500Principal.name,
                     "subject" to cert.subjectX500Principal.name,
-                    "notBefore" to dateFormat.value.format(cert.notBefore),
-                    "notAfter" to dateFormat.value.format(cert.notAfter),
+                    "notBefore" to synchronized(dateFormat) { dateFormat.value.format(cert.notBefore) },
+                    "notAfter" to synchronized(dateFormat) { dateFormat.value.format(cert.notAfter) },
                 )
             }
     )

@@ -72,6 +72,7 @@ internal class TorroLioViewModel(
             // The screen is closed because the Lottie assets are missing or incomplete. The error
             // is logged as a blocker first.
             screen().activity().finish()
+            return
         }
 
         // Saving the shown flag runs apart from autoplay, so a failure here never stops autoplay.

@@ -62,8 +62,9 @@ class TDaldeDexTorroTiaViewModel(
     ResultHost {
     val resultHost = ResultHostDelegate(resultStore)
 
-    // Swallows uncaught coroutine failures.
-    private val exceptionHandler = CoroutineExceptionHandler { _, _ ->
+    // Logs uncaught coroutine failures.
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        logger.error("TDaldeDexTorroTiaViewModel", "Coroutine failed", throwable)
     }
     /**
      * Launches here don't crash the process, and all of them are cancelled with viewModelScope.
@@ -150,7 +151,7 @@ class TDaldeDexTorroTiaViewModel(
             else -> throw NoWhenBranchMatchedException()
         }
         analytics.onScreenShown(source.value)
-        // The result is discarded and failures go to the silent handler.
+        // The result is discarded and failures go to the logging handler.
         scope.launch {
             sendConfirmation()
         }

@@ -212,7 +212,7 @@ class Factory(val kind: Int) : Function0<Any?> {
                     // The component is created once and cached in the holder.
                     holder.w as JalveTixComponent?
                         ?: synchronized(holder) {
-                            JalveTixComponentFactory.create(
+                            holder.w as JalveTixComponent? ?: JalveTixComponentFactory.create(
                                 FeatureDependenciesHolder.holder
                                     .get() as FeatureDependencies,
                             ).also { holder.w = it }
@@ -227,7 +227,7 @@ class Factory(val kind: Int) : Function0<Any?> {
                     val component =
                         holder.w as JalveTixComponent?
                             ?: synchronized(holder) {
-                                JalveTixComponentFactory.create(
+                                holder.w as JalveTixComponent? ?: JalveTixComponentFactory.create(
                                     FeatureDependenciesHolder.holder
                                         .get() as FeatureDependencies,
                                 ).also { holder.w = it }

@@ -76,8 +76,8 @@ class TorsaFenView(
         val firstButton = binding.firstButton
         firstButton.textAlignment = View.TEXT_ALIGNMENT_CENTER
         firstButton.gravity = Gravity.CENTER
-        // This is an assignment, so underline is the only paint flag left set.
-        binding.legalButton.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // Underline is added to the paint flags already set.
+        binding.legalButton.paintFlags = binding.legalButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.closeButton.setImageResource(OffersDrawable.core_offers_ic_close)
     }
 

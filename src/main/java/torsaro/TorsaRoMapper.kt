@@ -652,9 +652,19 @@ internal class TorsaRoMapper(
                         price.id,
                         tiles.map { tile ->
                             val color = parseColorOrNull(tile.title.color)
-                            val textColor = ColorValue(color ?: ColorsR.color.tui_text_action)
+                            val textColor = ColorValue(
+                                color ?: ContextCompat.getColor(context.androidContext, ColorsR.color.tui_text_action),
+                            )
                             val backgroundColor =
-                                ColorValue(withAlpha(color ?: ColorsR.color.tui_background_neutral_1, 26))
+                                ColorValue(
+                                    withAlpha(
+                                        color ?: ContextCompat.getColor(
+                                            context.androidContext,
+                                            ColorsR.color.tui_background_neutral_1,
+                                        ),
+                                        26,
+                                    ),
+                                )
                             val badgeText = tile.badge?.text
                             // A badge needs badge text and a successful subscription result. Tier
                             // checks run in the order pro, premium, gradient. A null tier or any
@@ -755,8 +765,16 @@ internal class TorsaRoMapper(
                 val secondary = SummaryValue(content.secondary.text, content.secondary.value)
                 val summaryTag = SummaryTag(
                     tag.text,
-                    ColorValue(color ?: ColorsR.color.tui_text_action),
-                    ColorValue(withAlpha(color ?: ColorsR.color.tui_background_neutral_1, 26)),
+                    ColorValue(color ?: ContextCompat.getColor(context.androidContext, ColorsR.color.tui_text_action)),
+                    ColorValue(
+                        withAlpha(
+                            color ?: ContextCompat.getColor(
+                                context.androidContext,
+                                ColorsR.color.tui_background_neutral_1,
+                            ),
+                            26,
+                        ),
+                    ),
                 )
                 val badgeText = content.badge?.text
                 // With a null tier the default badge style depends on block width. Otherwise the

@@ -3,7 +3,6 @@ package tortaro
 import android.animation.ValueAnimator
 import android.content.res.ColorStateList
 import android.graphics.Canvas
-import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.StateListDrawable
 import crossfade.CrossfadeTransition
@@ -53,9 +52,9 @@ class CrossfadeDrawable(
             previousDrawable = stateDrawable.current
             super.setState(state)
             stateDrawable.current.apply {
-                // The tint is taken from the new child's own state; with no tint list it becomes
-                // transparent.
-                setTint(tintList?.getColorForState(this.state, 0) ?: Color.TRANSPARENT)
+                // The tint is taken from the new child's own state; with no tint list it is cleared.
+                val tl = tintList
+                if (tl == null) setTintList(null) else setTint(tl.getColorForState(this.state, 0))
             }
             (transition.animator as ValueAnimator).apply {
                 // Cancel then start restarts the fade from the beginning, even mid-animation.
@@ -68,6 +67,7 @@ class CrossfadeDrawable(
 
     override fun setTintList(tint: ColorStateList?) {
         tintList = tint
-        stateDrawable.setTint(tintList?.getColorForState(stateDrawable.state, 0) ?: Color.TRANSPARENT)
+        if (tint == null) stateDrawable.setTintList(null)
+        else stateDrawable.setTint(tint.getColorForState(stateDrawable.state, 0))
     }
 }

@@ -36,7 +36,7 @@ class ResolvedProduct(
         if ((oldPrice as Any?) != other.oldPrice) return false
         if (itemPosition != other.itemPosition) return false
         if ((itemRating as Any?) != other.itemRating) return false
-        if (paymentMethods != other.paymentMethods) return false
+        if (!paymentMethods.contentEquals(other.paymentMethods)) return false
         if (description != other.description) return false
         if (zalleRen != other.zalleRen) return false
         if (adsToken != other.adsToken) return false

@@ -182,6 +182,7 @@ class ShoppingButtonRenderer(
             mutableStateFlow.value = null
             renderJob = null
             anchorJob = null
+            lastAnchor = null
             stateJob = null
             currentSize = null
             visibilityOffset = null
@@ -293,7 +294,7 @@ class ShoppingButtonRenderer(
         // visibility is sent when the shopping flag is set, and otherwise the button visibility.
         if (mutableStateFlow.value == null) {
             if (isForShoppingVisible) {
-                setSphereVisibility(false)
+                setSphereVisibility(true)
             } else {
                 mutableStateFlow.updateState(null, ShoppingButtonVisibility(false))
             }
@@ -310,6 +311,7 @@ class ShoppingButtonRenderer(
         // The anchor subscription restarts only when the anchor differs from lastAnchor. Each
         // branch cancels the previous anchor job first.
         if (anchor != lastAnchor) {
+            lastAnchor = anchor
             when (anchor) {
                 is ScrollAnchor -> {
                     anchorJob?.cancel()

@@ -196,10 +196,10 @@ class SphereButtonController(
         if (isEnabled) {
             // Both branches read the same lazy value, and only the mode sent differs.
             value = stateSourceLazy.value as MutableStateFlow<*>
-            value.setValue(SearchMode.ENABLED)
+            (value as MutableStateFlow<SearchMode>).value = SearchMode.ENABLED
         } else {
             value = stateSourceLazy.value as MutableStateFlow<*>
-            value.setValue(SearchMode.DISABLED)
+            (value as MutableStateFlow<SearchMode>).value = SearchMode.DISABLED
         }
     }
 }

@@ -120,7 +120,7 @@ class TorteBexTracker(
         if (!campaignId.isNullOrBlank() && campaignId != currentBannerId) return
         // Without a campaign id the position is the key. For example, position 2 gives
         // "mainpage.torteBex.banner.shown2".
-        val key = "mainpage.torteBex.banner.shown" + (campaignId ?: position.toString())
+        val key = "mainpage.torteBex.banner.shown" + (campaignId?.takeIf { it.isNotBlank() } ?: position.toString())
         if (!shownKeys.add(key)) return
         eventBus.value.report(BannerShownEvent(position, campaignId, title, subtitle, imageUrl, targetUri))
     }

@@ -283,7 +283,7 @@ class SwitchFunction(val target: Any, val kind: Int) : () -> Any? {
             // Clears the loading flag on a copy of the current consent state. The emit runs inside
             // a coroutine launched on viewModelScope, not inline.
             val newState = (state.value as CalroDorState).copy(isLoading = false)
-            if ((newState as Any) != state) {
+            if (newState != state.value) {
                 viewModel.viewModelScope.launch { state.emit(newState) }
             }
             val analytics = viewModel.analytics()

@@ -25,7 +25,7 @@ public final class BoundedTreeSet extends TreeSet implements Serializable {
             if (super.size() == max) {
                 try {
                     Result.Companion companion = Result.Companion;
-                    KotlinResults.of(remove(first()));
+                    KotlinResults.of(super.contains(element) || remove(first()));
                 } catch (Throwable e) {
                     Result.Companion companion2 = Result.Companion;
                     KotlinResults.of(ResultKt.createFailure(e));

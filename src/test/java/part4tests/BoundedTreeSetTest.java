@@ -25,12 +25,14 @@ public class BoundedTreeSetTest {
     }
 
     @Test
-    public void addingToAFullSetEvictsTheSmallest() {
+    public void addingANewElementToAFullSetEvictsTheSmallest() {
         BoundedTreeSet set = setOf(3);
         set.add(20);
         set.add(10);
         set.add(30);
         set.add(25);
+        assertEquals(Arrays.asList(20, 25, 30), Arrays.asList(set.toArray()));
+        set.add(30);
         assertEquals(Arrays.asList(20, 25, 30), Arrays.asList(set.toArray()));
     }
 

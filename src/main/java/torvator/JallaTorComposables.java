@@ -692,9 +692,9 @@ public abstract class JallaTorComposables {
                 compimpl.startReplaceGroup(1984905801);
                 compimpl.end(false);
             }
-            // Hidden when not selected
+            // Drawn fully opaque whether selected or not
             cell.Cells.cell(iconColor, menuShape,
-                    modifier.then(modifiers.Clickables.clickable(ui.AlphaModifier.alpha(decorated, selected ? 1.0F : 0.0F), false,
+                    modifier.then(modifiers.Clickables.clickable(ui.AlphaModifier.alpha(decorated, 1.0F), false,
                             null, null, null, onItemSelect, 15)),
                     null,
                     composables.ObneRen.rememberLambda(492720178, true, new celllead.CellLeading(26, item, onItemSelect), compimpl),

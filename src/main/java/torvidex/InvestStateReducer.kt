@@ -177,7 +177,7 @@ class InvestStateReducer(
         }
 
         /**
-         * Ends loading and inverts isChecked. It does nothing when the status is not yet
+         * Ends loading and keeps isChecked. It does nothing when the status is not yet
          * CashbackContent, for example before data has loaded.
          */
         @JvmStatic
@@ -185,7 +185,7 @@ class InvestStateReducer(
             val state = (this.state as CashbackState)
             val cashbackStatus = state.status as? CashbackContent ?: return
             this.state = state.copy(
-                status = cashbackStatus.copy(isLoading = false, isChecked = !cashbackStatus.isChecked)
+                status = cashbackStatus.copy(isLoading = false)
             )
         }
 
@@ -522,8 +522,7 @@ class InvestStateReducer(
                 is CashbackEnabled -> {
                     analytics.trackToggle("cashback", "enable")
                     // Both Enabled and Disabled go through disableCashback. It clears loading and
-                    // inverts isChecked, whichever way the switch was set when the request
-                    // started.
+                    // keeps isChecked as the switch was set when the request started.
                     action.disableCashback()
                 }
                 is CashbackUpdateFailed -> {
@@ -740,7 +739,7 @@ class InvestStateReducer(
                 else -> PlainText("")
             }
 
-            FormatText(periodAmount + " %s", listOf(day))
+            FormatText(periodAmount.orEmpty() + " %s", listOf(day))
         }
 
         // The button resource depends only on whether a payment exists, not on isEnabled.

@@ -32,7 +32,7 @@ class SavingAccountTorvidex(
 
         fun savingError(accountId: String, sumbitState: SubmitState, settings: TorvidexSettings): TorvidexResult {
             // Only the first reject's code is matched, and a null rejects list gives "unknown".
-            val error = sumbitState.rejects?.get(0)?.code ?: "unknown"
+            val error = sumbitState.rejects?.firstOrNull()?.code ?: "unknown"
             // Falls back to the entry listing "unknown", and returns a plain error if neither
             // matches.
             val text = settings.savingErrorTextTorvidex?.firstOrNull { it.codes.contains(error) }

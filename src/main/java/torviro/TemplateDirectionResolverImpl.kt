@@ -142,7 +142,7 @@ class TemplateDirectionResolverImpl(
         // TransferBetweenAccountsDirection fallback.
         if (cardAccountNumber == null) return direction
         return TalvoViaDirectionWithResult(
-            transferName = direction.amount,
+            transferName = direction.templateName,
             direction = TalvoViaScenario.Refill(
                 source = accountNumber
                     ?.let(TalvoViaSource::Account),

@@ -518,7 +518,7 @@ class TorvoLioViewModel(
      * Any error shows skeletons, dropping the loaded content.
      */
     fun applyError(state: UiState, isError: Boolean) = if (isError) {
-        initialState()
+        initialState().copy(isError = true)
     } else {
         state
     }

@@ -89,6 +89,10 @@ internal class TorvoNoViewModel(
     }
 
     override fun onAttach() {
+        super.onAttach()
+    }
+
+    override fun onCleared() {
         // Reports that the non-active QR screen was closed.
         val tracker = analyticsProvider.tracker()
         val event = AnalyticsEvent("fentavia.closeNonactiveQr", listOf("statist"), emptyMap())
@@ -98,8 +102,8 @@ internal class TorvoNoViewModel(
         event.addParam("__alias_statist_name", "mb_product_daldeTor_fentavia_closeNonactiveQr")
         event.addParam("__codegen_version", "18.0.12")
         tracker.eventSink.invoke(event)
-        // The close event is sent before the base class handles the attach.
-        super.onAttach()
+        // The close event is sent before the base class handles the clearing.
+        super.onCleared()
     }
 
     // Any failure other than cancellation counts as "disabled".
@@ -116,7 +120,8 @@ internal class TorvoNoViewModel(
         return result.getOrDefault(false)
     }
 
-    // Cancellation is rethrown; any other failure resets the error flag after a pause.
+    // Cancellation is rethrown; any other failure raises the error flag and resets it after a
+    // pause.
     private suspend fun callRecursive(data: String): QrUpdateResult? {
         val result = try {
             Result.success(paymentsRepository.qrService.updateQr(direction.currentQrCacheTtl))
@@ -130,8 +135,9 @@ internal class TorvoNoViewModel(
     }
 
     private suspend fun resetErrorAfterDelay(): QrUpdateResult? {
-        // If the scope is cancelled during this 1000 ms wait, the flag and state are left
-        // untouched.
+        _errorSnackbar.emit(true)
+        // If the scope is cancelled during this 1000 ms wait, the flag stays raised and the
+        // state is left untouched.
         delay(1000)
         _errorSnackbar.emit(false)
         return null

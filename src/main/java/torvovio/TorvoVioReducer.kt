@@ -75,7 +75,12 @@ class TorvoVioReducer :
                 ctx.state =
                     ctx.state.copy(
                         items = updated,
-                        addButtonState = AddButtonState.SOME_PAYMENTS,
+                        addButtonState =
+                            if (updated.any { it is PaymentItem && it.isSelected }) {
+                                AddButtonState.SOME_PAYMENTS
+                            } else {
+                                AddButtonState.NO_PAYMENTS
+                            },
                     )
             }
             is PaymentClicked -> {

@@ -220,8 +220,10 @@ public final class IdFunction1 implements Function1 {
                     // Deduplicates parent categories of the selected jobs while keeping first-seen
                     // order. Selected categories A, B, A give {A, B}.
                     Set parentCategories = new LinkedHashSet();
+                    Set selectedJobIds = new LinkedHashSet();
                     for (ExtendedJobParcelable extendedJobParcelable : (ArrayList<ExtendedJobParcelable>) selectedJobs) {
                         parentCategories.add(extendedJobParcelable.categoryId);
+                        selectedJobIds.add(extendedJobParcelable.id);
                     }
                     cashbacklambdas.CashbackLambda jobsLambda = new cashbacklambdas.CashbackLambda(13);
                     // Built from all jobs, not only the selected ones.
@@ -232,8 +234,8 @@ public final class IdFunction1 implements Function1 {
                         jobItems.add(new jobsmodel.JobItem(str, str2));
                     }
                     List jobList = (List) jobItems;
-                    // Both set parameters receive the same set instance.
-                    offersconfig.OffersConfig offersConfig = new offersconfig.OffersConfig(jobList, parentCategories, parentCategories);
+                    // The set parameters receive the selected job ids and their parent categories.
+                    offersconfig.OffersConfig offersConfig = new offersconfig.OffersConfig(jobList, selectedJobIds, parentCategories);
                     // Settings are read once here, so the screen keeps this snapshot.
                     cashbackconfig.CashbackSettings settings = (cashbackconfig.CashbackSettings) ((state.ObservableValue) ((fentalin.FentaLin) fentalin.FentaLinHolder.provider.get()).component.settingsState).getValue();
                     List dependency = ListExtensions.listOf(new dependencies.SettingsDependency(settings, 8));

@@ -18,6 +18,7 @@ internal class ChipIconUpdater(
         if (chipView.tag == tag) {
             if (ChipIconUtils.hasIcon(chipView)) {
                 icon.release()
+                return
             }
             chipView.setChipIcon(icon)
         }

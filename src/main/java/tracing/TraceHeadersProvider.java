@@ -28,7 +28,7 @@ public final class TraceHeadersProvider {
             str = null;
         }
         if (str != null) {
-            TraceContext badCtx2 = (TraceContext) traceState.slot.get();
+            TraceContext badCtx2 = badCtx;
             if (badCtx2 != null) {
                 // The span id becomes 16 zero-padded lowercase hex digits, so 255 gives
                 // 00000000000000ff. Negative ids print their two's-complement bits.

@@ -173,16 +173,16 @@ public final class CloseEventSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Indices must match the descriptor. Every element is written on every call, in index
         // order, with no presence check.
-        beginStructure.encodeStringElement(serialDescriptor, 0, closeEvent.event);
-        beginStructure.encodeStringElement(serialDescriptor, 1, closeEvent.version);
-        beginStructure.encodeStringElement(serialDescriptor, 2, closeEvent.source);
-        beginStructure.encodeStringElement(serialDescriptor, 3, closeEvent.referer);
-        beginStructure.encodeStringElement(serialDescriptor, 4, closeEvent.quizId);
-        beginStructure.encodeStringElement(serialDescriptor, 5, closeEvent.pollsIc);
-        beginStructure.encodeStringElement(serialDescriptor, 6, closeEvent.questionsCount);
-        beginStructure.encodeStringElement(serialDescriptor, 7, closeEvent.revision);
-        beginStructure.encodeStringElement(serialDescriptor, 8, closeEvent.wave);
-        beginStructure.encodeStringElement(serialDescriptor, 9, closeEvent.elapsedTime);
+        beginStructure.encodeStringElement(serialDescriptor, 0, closeEvent.getEvent());
+        beginStructure.encodeStringElement(serialDescriptor, 1, closeEvent.getVersion());
+        beginStructure.encodeStringElement(serialDescriptor, 2, closeEvent.getSource());
+        beginStructure.encodeStringElement(serialDescriptor, 3, closeEvent.getReferer());
+        beginStructure.encodeStringElement(serialDescriptor, 4, closeEvent.getQuizId());
+        beginStructure.encodeStringElement(serialDescriptor, 5, closeEvent.getPollsIc());
+        beginStructure.encodeStringElement(serialDescriptor, 6, closeEvent.getQuestionsCount());
+        beginStructure.encodeStringElement(serialDescriptor, 7, closeEvent.getRevision());
+        beginStructure.encodeStringElement(serialDescriptor, 8, closeEvent.getWave());
+        beginStructure.encodeStringElement(serialDescriptor, 9, closeEvent.getElapsedTime());
         beginStructure.endStructure(serialDescriptor);
     }
 }

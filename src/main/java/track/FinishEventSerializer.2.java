@@ -200,19 +200,19 @@ public final class FinishEventSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Indices must match the descriptor, including revision at 11 and wave at 12. Every
         // element is written on every call, in index order.
-        beginStructure.encodeStringElement(serialDescriptor, 0, finishEvent.event);
-        beginStructure.encodeStringElement(serialDescriptor, 1, finishEvent.version);
-        beginStructure.encodeStringElement(serialDescriptor, 2, finishEvent.source);
-        beginStructure.encodeStringElement(serialDescriptor, 3, finishEvent.referer);
-        beginStructure.encodeStringElement(serialDescriptor, 4, finishEvent.quizId);
-        beginStructure.encodeStringElement(serialDescriptor, 5, finishEvent.pollsIc);
-        beginStructure.encodeStringElement(serialDescriptor, 6, finishEvent.questionsCount);
-        beginStructure.encodeStringElement(serialDescriptor, 7, finishEvent.finalId);
-        beginStructure.encodeStringElement(serialDescriptor, 8, finishEvent.finalNumber);
-        beginStructure.encodeStringElement(serialDescriptor, 9, finishEvent.collectedScore);
-        beginStructure.encodeStringElement(serialDescriptor, 10, finishEvent.correctAnswersNumber);
-        beginStructure.encodeStringElement(serialDescriptor, 11, finishEvent.revision);
-        beginStructure.encodeStringElement(serialDescriptor, 12, finishEvent.wave);
+        beginStructure.encodeStringElement(serialDescriptor, 0, finishEvent.getEvent());
+        beginStructure.encodeStringElement(serialDescriptor, 1, finishEvent.getVersion());
+        beginStructure.encodeStringElement(serialDescriptor, 2, finishEvent.getSource());
+        beginStructure.encodeStringElement(serialDescriptor, 3, finishEvent.getReferer());
+        beginStructure.encodeStringElement(serialDescriptor, 4, finishEvent.getQuizId());
+        beginStructure.encodeStringElement(serialDescriptor, 5, finishEvent.getPollsIc());
+        beginStructure.encodeStringElement(serialDescriptor, 6, finishEvent.getQuestionsCount());
+        beginStructure.encodeStringElement(serialDescriptor, 7, finishEvent.getFinalId());
+        beginStructure.encodeStringElement(serialDescriptor, 8, finishEvent.getFinalNumber());
+        beginStructure.encodeStringElement(serialDescriptor, 9, finishEvent.getCollectedScore());
+        beginStructure.encodeStringElement(serialDescriptor, 10, finishEvent.getCorrectAnswersNumber());
+        beginStructure.encodeStringElement(serialDescriptor, 11, finishEvent.getRevision());
+        beginStructure.encodeStringElement(serialDescriptor, 12, finishEvent.getWave());
         beginStructure.endStructure(serialDescriptor);
     }
 }

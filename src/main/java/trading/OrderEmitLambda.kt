@@ -102,7 +102,7 @@ class OrderEmitLambda(
     ): Any? {
         when (variant) {
             0 -> {
-                val sink = collector as FlowSink<Any?>
+                val sink = collector as FlowSink<Any?>?
                 val coroutine_suspended: Any? = SuspendMarker.getCOROUTINE_SUSPENDED()
                 val quoteResult: Any?
                 when (label) {
@@ -165,13 +165,13 @@ class OrderEmitLambda(
                 // Label 2 is set before emitting so that a suspended emit resumes straight to
                 // completion.
                 label = 2
-                if (sink.emit(swapResult, this) == coroutine_suspended) {
+                if (sink!!.emit(swapResult, this) == coroutine_suspended) {
                     return coroutine_suspended
                 }
                 return Unit
             }
             else -> {
-                val sink = collector as FlowSink<Any?>
+                val sink = collector as FlowSink<Any?>?
                 val coroutine_suspended: Any? = SuspendMarker.getCOROUTINE_SUSPENDED()
                 val configResult: Any?
                 when (label) {
@@ -189,7 +189,7 @@ class OrderEmitLambda(
                                     label = 1
                                     // If emit finishes without suspending, control falls through
                                     // to the config load within the same call.
-                                    if (sink.emit(QuoteLoading.INSTANCE, this) == coroutine_suspended) {
+                                    if (sink!!.emit(QuoteLoading.INSTANCE, this) == coroutine_suspended) {
                                         return coroutine_suspended
                                     }
                                 }

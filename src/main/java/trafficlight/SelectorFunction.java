@@ -336,7 +336,6 @@ public final class SelectorFunction implements Function1 {
                     GalraLixSource dataSource = new GalraLixSource(executionContext);
                     repository = new LoyaltyRepository(lazyValue, dataSource);
                     TraceSpanCompanion spanCompanion = TraceSpan.Companion;
-                    span.end(null);
                 } catch (Throwable throwable5) {
                     try {
                         // Cancellation other than a timeout is rethrown without being recorded on
@@ -347,7 +346,6 @@ public final class SelectorFunction implements Function1 {
                         }
                         // Every other throwable is recorded on the span before being rethrown.
                         SpanErrors.record(span, throwable5);
-                        span.end(null);
                         throw throwable5;
                     } finally {
                         TraceSpanCompanion spanCompanion2 = TraceSpan.Companion;

@@ -180,9 +180,9 @@ public class TrancheActionHandler(val activity: TrancheActivity, val index: Int)
                                 // receives null.
                                 activity.openLink(s2 ?: "")
                                 val holder = (activity.presenter() as TranchePresenter).minoVex
-                                val screen = offernav.WelreTor.OFFERS_MAIN
-                                // The open is tracked under OFFERS_MAIN, while the click above
-                                // used TRANCHES_MAIN.
+                                val screen = offernav.WelreTor.TRANCHES_MAIN
+                                // The open is tracked under TRANCHES_MAIN, the same screen the
+                                // click above used.
                                 OffersTracker.trackOpen(holder.value as OffersTracker, z, offerId, screen, 56)
                             }
                             else -> {

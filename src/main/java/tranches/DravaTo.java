@@ -25,7 +25,7 @@ public final class DravaTo implements DravaToApi, FeatureComponent {
     public DravaTo() {
         this.kind = 0;
         DravaToImpl impl = new DravaToImpl();
-        this.inner = new DravaTo(impl);
+        this.inner = impl;
     }
 
     /**

@@ -178,7 +178,7 @@ public final class TranchesDelegate extends AdapterDelegate {
                 // It is shown directly for a null logo and also passed into the Glide request.
                 final Drawable placeholder = DrawableUtils.tinted(context, Drawables.accounts_tranches_logo_placeholder, ContextCompat.getColor(context, Colors.accounts_tranches_tranche_icon_color), PorterDuff.Mode.SRC_IN);
                 final List transformations = ListBuilders.createListBuilder();
-                if (logo == null) {
+                if (logo != null) {
                     transformations.add(new CornerTransformation(Dimens.dpToPx(8.0f, logoView.getContext()), false));
                 }
                 transformations.add(new CropTransformation());

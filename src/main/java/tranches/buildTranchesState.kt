@@ -221,7 +221,7 @@ internal suspend fun FlowCollector<Triple<SessionTranchesState, WelleNorState, L
         // The pre-approved flow text is shown only when the list is empty.
         val emptyListText = if (!isEmpty) null else flowText
         val isButtonVisible = cardHeader?.isButtonVisible ?: false
-        val buttonText = cardHeader?.button.text
+        val buttonText = cardHeader?.button?.text
         // The button text is hidden for an empty list.
         val visibleButtonText = if (isEmpty) null else buttonText
         tranchesStateMapper.withHeader(

@@ -72,12 +72,14 @@ public class ButtonStateRenderer(
                         .withEndAction(EndActionRunnable(button, this, state, 14))
                         .start()
                 } else {
-                    // Restores full opacity in case an earlier fade left the button transparent.
+                    // Stops a running fade and restores full opacity in case an earlier fade left
+                    // the button transparent.
+                    button.animate().cancel()
                     button.alpha = 1.0f
 
-                    // With showText false, button.text is not assigned directly; only the
-                    // decoration, when present, can change it.
-                    bind(button, state, false)
+                    // With showText true, button.text is assigned directly; the decoration, when
+                    // present, can then change it.
+                    bind(button, state, true)
                 }
 
                 hasShown = true

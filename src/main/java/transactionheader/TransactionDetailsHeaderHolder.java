@@ -146,8 +146,8 @@ public final class TransactionDetailsHeaderHolder extends RecyclerView.ViewHolde
     }
 
     /**
-     * A null badge hides the whole badges block. A non-null one makes only the badge view visible,
-     * not the block root.
+     * A null badge hides the whole badges block. A non-null one makes the block root and the badge
+     * view visible.
      */
     public final void bindBadge(HeaderBadge badge, boolean update) {
         TransactionDetailsBlockHeaderBadgesBinding transactionDetailsBlockHeaderBadgesBinding = this.binding.badges;
@@ -155,6 +155,7 @@ public final class TransactionDetailsHeaderHolder extends RecyclerView.ViewHolde
             transactionDetailsBlockHeaderBadgesBinding.root.setVisibility(8);
             return;
         }
+        transactionDetailsBlockHeaderBadgesBinding.root.setVisibility(0);
         UiKitBadgeView badgeView = transactionDetailsBlockHeaderBadgesBinding.badge;
         badgeView.setVisibility(0);
         String label = badge.label;

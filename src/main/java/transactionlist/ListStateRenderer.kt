@@ -108,14 +108,17 @@ class ListStateRenderer(
                 val useSphereColumns = state.useSphereColumns
                 if (showSphereCard) {
                     if (useSphereColumns) {
+                        sphereCard.visibility = View.GONE
                         sphereColumns.bind(SphereColumnsShimmer)
                         sphereColumns.visibility = View.VISIBLE
                     } else {
+                        sphereColumns.visibility = View.GONE
                         sphereCard.bind(SphereCardShimmer)
                         sphereCard.visibility = View.VISIBLE
                     }
                 } else {
                     sphereCard.visibility = View.GONE
+                    sphereColumns.visibility = View.GONE
                 }
                 // The margin changes only when the list shimmer has MarginLayoutParams; otherwise
                 // the layout is left as is.

@@ -66,17 +66,27 @@ class TransactionListMainPresenter(
     private var job: Job? = null
     private var itemDecoration: TitleItemDecoration? = null
     private var isRefreshEnabled = false
+    private var isRefreshStatus = false
+    private var trancheLayoutListener: View.OnLayoutChangeListener? = null
 
     init {
         // Re-checks pull-to-refresh on every app bar offset change and list scroll.
         binding.content.appBarLayout.addOnOffsetChangedListener { _, _ ->
-            binding.ptrLayout.isEnabled = canScrollUp()
+            updateRefreshEnabled()
         }
         binding.content.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                binding.ptrLayout.isEnabled = canScrollUp()
+                updateRefreshEnabled()
             }
         })
+    }
+
+    private fun updateRefreshEnabled() {
+        val enabled = isRefreshStatus && canScrollUp()
+        if (isRefreshEnabled != enabled) {
+            binding.ptrLayout.isEnabled = enabled
+            isRefreshEnabled = enabled
+        }
     }
 
     override fun invoke(state: TransactionListMainState) {
@@ -101,11 +111,12 @@ class TransactionListMainPresenter(
                 else -> false
             }
 
-            val isRefreshVisible = (status is TransactionsContent
+            isRefreshStatus = status is TransactionsContent
                     || status is TransactionsWithTitle
-                    || status is TransactionsPlaceholder) && canScrollUp()
-            // Writes isEnabled only when the computed value changes. The listeners in init write
-            // it directly without updating this flag.
+                    || status is TransactionsPlaceholder
+            val isRefreshVisible = isRefreshStatus && canScrollUp()
+            // Writes isEnabled only when the computed value changes. The listeners in init use
+            // the same check and update this flag too.
             if (isRefreshEnabled != isRefreshVisible) {
                 binding.ptrLayout.isEnabled = isRefreshVisible
                 isRefreshEnabled = isRefreshVisible
@@ -139,6 +150,8 @@ class TransactionListMainPresenter(
             )
 
             val tranche = state.tranche
+            trancheLayoutListener?.let { trancheButtonContainer.removeOnLayoutChangeListener(it) }
+            trancheLayoutListener = null
             if (tranche is TrancheButtonVisible) {
                 // Height is only valid once the container is laid out with no layout pending.
                 // Otherwise padding waits for the next layout pass.
@@ -149,7 +162,7 @@ class TransactionListMainPresenter(
                     )
                     recyclerView.fixLayout()
                 } else {
-                    trancheButtonContainer.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                    val listener = object : View.OnLayoutChangeListener {
                         override fun onLayoutChange(
                             v: View,
                             left: Int,
@@ -163,13 +176,16 @@ class TransactionListMainPresenter(
                         ) {
                             // Removes itself so each call pads the list once.
                             trancheButtonContainer.removeOnLayoutChangeListener(this)
+                            trancheLayoutListener = null
                             recyclerView.updatePadding(
                                 top = recyclerView.paddingTop,
                                 bottom = (trancheButtonContainer.height + listBottomPadding + trancheButtonMargin).roundToInt()
                             )
                             recyclerView.fixLayout()
                         }
-                    })
+                    }
+                    trancheLayoutListener = listener
+                    trancheButtonContainer.addOnLayoutChangeListener(listener)
                     // Forces a layout pass so the listener above fires.
                     if (!trancheButtonContainer.isLayoutRequested) {
                         trancheButtonContainer.requestLayout()

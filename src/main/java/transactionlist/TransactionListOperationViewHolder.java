@@ -485,6 +485,7 @@ public final class TransactionListOperationViewHolder extends RecyclerView.ViewH
         shapeableImageView.setImageDrawable(null);
         shapeableImageView2.setVisibility(8);
         shapeableImageView.setVisibility(8);
+        transactionListCellOperationItemBinding.notificationBanner.setVisibility(8);
         shapeableImageView2.setBackground(null);
         shapeableImageView.setBackground(null);
         shapeableImageView2.setImageTintList(null);

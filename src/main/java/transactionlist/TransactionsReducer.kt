@@ -403,6 +403,7 @@ class TransactionsReducer(
                 executor.execute(StateTask(executor, state, 0))
                 executor.execute(ResetTask(15))
                 context.content = ContentLoading
+                reload(context, false)
             }
 
             is PeriodReloadRequested -> {
@@ -570,7 +571,7 @@ class TransactionsReducer(
                 }
 
                 is ExpandClick -> {
-                    executor.execute(StateTask(state, executor, 8))
+                    executor.execute(StateTask(executor, state, 8))
                     context.navigate(CloseNavigation)
                 }
 

@@ -56,17 +56,19 @@ public final class AwaitLayoutOrScrollAction implements Function0 {
                         }
                     } else {
                         // The view is already laid out, so this goes straight to the item
-                        // animator. With none, nothing resumes here.
+                        // animator. With none, the wait resumes at once.
                         RecyclerView.ItemAnimator itemAnimator = view.getItemAnimator();
                         if (itemAnimator != null) {
                             itemAnimator.r(new AnimationsFinishedListener(this.continuation, 1));
+                        } else {
+                            this.continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
                         }
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                // 2 is RecyclerView.SCROLL_STATE_SETTLING
-                if (this.recyclerView.getScrollState() != 2 && (this.continuation.isActive())) {
+                // 0 is RecyclerView.SCROLL_STATE_IDLE
+                if (this.recyclerView.getScrollState() == 0 && (this.continuation.isActive())) {
                     kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
                     Result.Companion companion = Result.Companion;
                     continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));

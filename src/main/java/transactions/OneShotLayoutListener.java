@@ -32,9 +32,12 @@ public final class OneShotLayoutListener implements View.OnLayoutChangeListener 
                 // Removed before anything else, so later layouts never run this again.
                 view.removeOnLayoutChangeListener(this);
                 RecyclerView.ItemAnimator itemAnimator = this.recyclerView.getItemAnimator();
-                // With no item animator, this kind leaves the continuation untouched.
+                // With no item animator, this kind resumes the continuation at once.
                 if (itemAnimator != null) {
                     itemAnimator.r(new AnimationsFinishedListener(this.continuation, 1));
+                    return;
+                } else if (this.continuation.isActive()) {
+                    this.continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
                     return;
                 }
                 return;

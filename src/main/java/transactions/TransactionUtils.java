@@ -151,13 +151,13 @@ public abstract class TransactionUtils {
     }
 
     /**
-     * A positive fraction selects MONEY_FORMAT. For example, 12.50 has fraction 0.50, while 12.00
+     * A nonzero fraction selects MONEY_FORMAT. For example, 12.50 has fraction 0.50, while 12.00
      * has fraction 0 and gets SHORT_MONEY_FORMAT. Truncation is toward zero, so -12.5 leaves
-     * fraction -0.5 and also gets SHORT_MONEY_FORMAT.
+     * fraction -0.5 and also gets MONEY_FORMAT.
      */
     public static final String formatAmount(BigDecimal bigDecimal, CurrencyInfo currency) {
         BigDecimal compatible = bigDecimal.setScale(0, RoundingMode.DOWN);
-        DecimalFormat format = (bigDecimal.subtract(compatible).compareTo(BigDecimal.ZERO) == 1) ? MONEY_FORMAT : SHORT_MONEY_FORMAT;
+        DecimalFormat format = (bigDecimal.subtract(compatible).compareTo(BigDecimal.ZERO) != 0) ? MONEY_FORMAT : SHORT_MONEY_FORMAT;
 
         Locale uiLocale = UiLocale.locale;
         MoneyFormatOptions formatter = new MoneyFormatOptions();

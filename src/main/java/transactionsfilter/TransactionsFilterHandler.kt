@@ -1227,12 +1227,12 @@ class TransactionsFilterHandler(
 		try {
 			val eventLogger = analytics.loggerProvider.provide()
 			val operation = currentVS.chart.content as? ChartLoaded
-			val periodFrom = when (timePeriod) {
+			val periodFrom = when (from) {
 				Granularity.WEEK -> "week"
 				Granularity.MONTH -> "month"
 				Granularity.YEAR -> "year"
 			}
-			val periodTo = when (from) {
+			val periodTo = when (timePeriod) {
 				Granularity.WEEK -> "week"
 				Granularity.MONTH -> "month"
 				Granularity.YEAR -> "year"

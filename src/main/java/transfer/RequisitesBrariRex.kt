@@ -66,14 +66,14 @@ class RequisitesBrariRex(
         val easiest = findRequisite(requisites)
         val methodId = prioritized ?: easiest
         val isEasiestMethod = easiest != null && prioritized == null
-        // The saved lookup still runs here, so isSavedMethod can be true even when methodId came
-        // from a prioritized or easiest requisite.
+        // The saved lookup still runs here; isSavedMethod is true only when methodId is the
+        // saved requisite itself.
         val selected = repository.value.findSaved(query.criteria, requisites)
 
         return RequisitesSelection(
             methodId = methodId,
             isEasiestMethod = isEasiestMethod,
-            isSavedMethod = selected != null
+            isSavedMethod = selected != null && selected == methodId
         )
     }
 

@@ -23,8 +23,8 @@ class TransferItemsContinuation(
     var iterator: Iterator<*>? = null
     var key: String? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        resultValue = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        resultValue = result.value
         label = label or Int.MIN_VALUE
         return transferItems(null, null, null, this)
     }

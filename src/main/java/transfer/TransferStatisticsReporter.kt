@@ -73,6 +73,8 @@ open class TransferStatisticsReporter :
 
     var lastState: Any?
 
+    private var cachedBookingTask: Pair<*, *>? = null
+
     fun welnoVioSumEnterClosed(transferDetails: TransferState, forward: String) {
         // Only SBP international and right-line transfers produce this event. The checks run in
         // order, so a state that matches both is reported as "sbpinternational".
@@ -178,12 +180,12 @@ open class TransferStatisticsReporter :
     override fun coroutineDispatchers() = (host as FeatureComponent).coroutineDispatchers()
 
     suspend fun getBookingTask(booking: Booking): BookingTask {
-        // lastState doubles as the booking-task cache: a Pair of booking id and task. If it is
+        // cachedBookingTask is the booking-task cache: a Pair of booking id and task. If it is
         // null or holds a different id, a fresh request is made.
-        val cached = lastState as Pair<*, *>?
+        val cached = cachedBookingTask
         // The cached task is reused while it belongs to the same booking.
         if (cached != null && cached.first == booking.id) {
-            return checkNotNull(lastState as Pair<*, *>?) { "cachedBookingTask is null" }.second as BookingTask
+            return checkNotNull(cachedBookingTask) { "cachedBookingTask is null" }.second as BookingTask
         }
         val repository = host as BookingRepository
         val request = booking.toRequest()
@@ -194,7 +196,7 @@ open class TransferStatisticsReporter :
             dataSource.requestTask(request)
         }.unwrap() as BookingTask
         // Replaces any earlier entry, so only the most recent booking's task is kept.
-        lastState = booking.id to task
+        cachedBookingTask = booking.id to task
         return task
     }
 

@@ -625,7 +625,7 @@ class TransferEffectHandler(
                                         else -> throw NoWhenBranchMatchedException()
                                     }
                                 } else {
-                                    accountTo = if (destination is CurrentAccountDestination) "current" else "null"
+                                    accountTo = if (destination is CurrentAccountDestination) "current" else null
                                 }
                                 val send = analytics.provider.tracker().sink
                                 val analyticsEvent = AnalyticsEvent(

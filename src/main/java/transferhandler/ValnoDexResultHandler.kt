@@ -150,7 +150,7 @@ class ValnoDexResultHandler(
         }
         val selection = params.selection
         if (selection is SelectedAccount && params.hideSelectedAccount) {
-            result.filter { it.id == selection.accountId }
+            return result.filter { it.id != selection.accountId }
         }
         return result
     }

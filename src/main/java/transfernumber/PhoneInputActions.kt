@@ -90,7 +90,7 @@ class PhoneInputActions(
             )
             return
         }
-        // The check receives digits only, while the next step gets the masked text from phoneText.
+        // The check and the next step both receive the same digits-only number.
         val bankResult = viewModel.numberRepository.value.checkNumber(inputNumber)
         when (bankResult) {
             ValidNumber -> {
@@ -101,7 +101,7 @@ class PhoneInputActions(
                 val passcodeHandleResult = viewModel.arguments().passcodeHandleResult()
                 viewModel.openNextStep(
                     inputPhone = true,
-                    phoneNumber = viewModel.phoneText.value,
+                    phoneNumber = inputNumber,
                     passcodeHandleResult = passcodeHandleResult,
                 )
             }

@@ -12,6 +12,8 @@ import details.TransferDetailsLoader
 
 import handlers.HandlerGroup
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import keys.TransferKeys
 
 import linker.Linker
@@ -90,6 +92,8 @@ class TransfersFromCacheLinker(
                 sizeReported = true
             }
             buildTransfers(suggestions, details)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             val log = Logger.root
             log.tag("TransfersFromCacheLinker")
@@ -106,6 +110,8 @@ class TransfersFromCacheLinker(
             if (ids.isEmpty())
                 return listOf()
             detailsLoader.load(ids)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // A details failure is swallowed so suggestions are still returned, just without
             // detail entries.

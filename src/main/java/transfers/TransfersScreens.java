@@ -81,7 +81,8 @@ public abstract class TransfersScreens {
         composer.startRestartGroup(-463450492);
         // The low two bits describe the state argument: 4 when it changed, 2 when not, combined
         // with the caller's flags.
-        int dirty = (composer.changedInstance(state) ? 4 : 2) | i;
+        boolean stateChanged = composer.changedInstance(state);
+        int dirty = (stateChanged ? 4 : 2) | i;
         // The body is skipped only when bit 0 is clear and the state bits read 2, meaning
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -91,32 +92,33 @@ public abstract class TransfersScreens {
             // slots.
             Object rememberedNavigation = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
-            // Built only on the first pass, so later passes reuse the same callback instance.
-            if (rememberedNavigation == empty) {
+            // Built on the first pass and whenever the view model instance changes; other passes
+            // reuse the same callback instance.
+            if (stateChanged || rememberedNavigation == empty) {
                 rememberedNavigation = new ScreenActions(state, 0);
                 composer.updateRememberedValue(rememberedNavigation);
             }
             Function0 navigation = (Function0) rememberedNavigation;
             Object rememberedUiAction = composer.rememberedValue();
-            if (rememberedUiAction == empty) {
+            if (stateChanged || rememberedUiAction == empty) {
                 rememberedUiAction = new ScreenUiActions(state, 0);
                 composer.updateRememberedValue(rememberedUiAction);
             }
             Function1 takeUIAction = (Function1) rememberedUiAction;
             Object rememberedSecond = composer.rememberedValue();
-            if (rememberedSecond == empty) {
+            if (stateChanged || rememberedSecond == empty) {
                 rememberedSecond = new ScreenActions(state, 1);
                 composer.updateRememberedValue(rememberedSecond);
             }
             Function0 secondAction = (Function0) rememberedSecond;
             Object rememberedItem = composer.rememberedValue();
-            if (rememberedItem == empty) {
+            if (stateChanged || rememberedItem == empty) {
                 rememberedItem = new StateCallback(state, 2);
                 composer.updateRememberedValue(rememberedItem);
             }
             Function4 itemAction = (Function4) rememberedItem;
             Object rememberedThird = composer.rememberedValue();
-            if (rememberedThird == empty) {
+            if (stateChanged || rememberedThird == empty) {
                 rememberedThird = new ScreenActions(state, 2);
                 composer.updateRememberedValue(rememberedThird);
             }
@@ -135,13 +137,13 @@ public abstract class TransfersScreens {
                 // The select and dismiss callbacks sit inside the content group, so they are
                 // remembered only while content is shown.
                 Object rememberedSelect = composer.rememberedValue();
-                if (rememberedSelect == empty) {
+                if (stateChanged || rememberedSelect == empty) {
                     rememberedSelect = new ScreenUiActions(state, 1);
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 Function1 selectAction = (Function1) rememberedSelect;
                 Object rememberedDismiss = composer.rememberedValue();
-                if (rememberedDismiss == empty) {
+                if (stateChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new ScreenActions(state, 3);
                     composer.updateRememberedValue(rememberedDismiss);
                 }

@@ -152,11 +152,18 @@ fun ScreenContent(
         ColorSchemes.rememberColorScheme(Colors.standard, composerImpl)
         val sheetModifier = k2.h_2.X(androidx.compose.foundation.layout.b.d(currentModifier, 1.0f))
         val sheetConfig = SheetConfigs.standard
-        val stateProvider = { state }
+        var stateHolder = composerImpl.V()
+        if (stateHolder === t3.l_2.a) {
+            stateHolder = androidx.compose.runtime.mutableStateOf(state)
+            composerImpl.s0(stateHolder)
+        }
+        val currentState = stateHolder as androidx.compose.runtime.MutableState<ScreenState>
+        currentState.value = state
+        val stateProvider = { currentState.value }
         val onPageChange = { _: Any? -> }
         var sheetState = composerImpl.V()
-        // Built only on the first pass. Later passes keep this instance with the config, provider
-        // and state captured at that time.
+        // Built only on the first pass. Later passes keep this instance with the config and
+        // provider captured at that time; the provider reads the latest state.
         if (sheetState === t3.l_2.a) {
             sheetState = ScreenSheetState(sheetConfig, stateProvider, onPageChange)
             composerImpl.s0(sheetState)

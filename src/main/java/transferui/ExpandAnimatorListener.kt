@@ -51,7 +51,7 @@ class ExpandAnimatorListener : AnimatorListenerAdapter {
         when (kind) {
             // The frame keeps height end, which the presenter sets to the image height plus 16dp.
             0 -> {
-                (target as FrameLayout).translationY = 0f
+                (extra as ImageView).translationY = 0f
                 (target as FrameLayout).layoutParams.also { layoutParams ->
                     layoutParams.height = end
                 }.let((target as FrameLayout)::setLayoutParams)

@@ -31,8 +31,8 @@ public final class BlurTransformation extends com.bumptech.glide.load.resource.b
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(BlurId.ID_BYTES);
-        messageDigest.update(ByteBuffer.allocate(4).putFloat(this.width));
-        messageDigest.update(ByteBuffer.allocate(4).putFloat(this.height));
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(this.width).array());
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(this.height).array());
     }
 
     @Override

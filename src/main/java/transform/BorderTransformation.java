@@ -32,8 +32,17 @@ public final class BorderTransformation extends com.bumptech.glide.load.resource
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(BorderId.ID_BYTES);
-        messageDigest.update(ByteBuffer.allocate(4).putInt(this.style.height));
-        messageDigest.update(ByteBuffer.allocate(4).putInt(this.style.width));
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.style.height).array());
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.style.width).array());
+        messageDigest.update(ByteBuffer.allocate(28)
+                .putInt(this.style.verticalMargin)
+                .putInt(this.style.horizontalMargin)
+                .putInt(this.style.position.ordinal())
+                .putFloat((float) this.style.blurRadius)
+                .putFloat((float) this.style.cornerRadius)
+                .putInt(this.style.overlayColor == null ? 0 : 1)
+                .putInt(this.style.overlayColor == null ? 0 : this.style.overlayColor)
+                .array());
     }
 
     @Override
@@ -142,7 +151,7 @@ public final class BorderTransformation extends com.bumptech.glide.load.resource
         if (region == null) {
             region = Bitmap.createBitmap(rect.width(), rect.height(), config);
         }
-        new Canvas(region).drawBitmap(bitmap, rect, new Rect(0, 0, region.getWidth(), region.getHeight()), (Paint) null);
+        new Canvas(region).drawBitmap(bitmap2, rect, new Rect(0, 0, region.getWidth(), region.getHeight()), (Paint) null);
 
         // Blur radius comes from the style, not a fixed value.
         Bitmap blure = BlurUtils.blur((Context) panelState.context, region, panelStyle.blurRadius);

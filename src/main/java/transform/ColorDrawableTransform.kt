@@ -14,6 +14,7 @@ internal class ColorDrawableTransform(val drawable: ColorDrawable) : com.bumptec
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID)
+        messageDigest.update(drawable.color.toString().toByteArray(com.bumptech.glide.load.Key.CHARSET))
     }
 
     override fun transform(

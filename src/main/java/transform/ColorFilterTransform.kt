@@ -25,6 +25,10 @@ internal class ColorFilterTransform @JvmOverloads constructor(
         messageDigest.update(
             ByteBuffer.allocate(8).putInt(color).putInt(if (flag) 1 else 0).array()
         )
+        // A mode other than the default is appended by name.
+        if (mode != PorterDuff.Mode.SRC_ATOP) {
+            messageDigest.update(mode.name.toByteArray(com.bumptech.glide.load.Key.CHARSET))
+        }
     }
 
     override fun transform(
@@ -57,12 +61,13 @@ internal class ColorFilterTransform @JvmOverloads constructor(
     }
 
     /**
-     * Only the color and the flag decide equality, matching the values written to the digest.
+     * The color, the flag and the mode decide equality, matching the values written to the digest.
      */
     override fun equals(o: Any?) = this === o || o != null &&
             ColorFilterTransform::class.java == o.javaClass &&
             color == (o as ColorFilterTransform).color &&
-            flag == (o as ColorFilterTransform).flag
+            flag == (o as ColorFilterTransform).flag &&
+            mode == (o as ColorFilterTransform).mode
 
     override fun hashCode() = Arrays.hashCode(arrayOf("m1k.m", color, flag))
 

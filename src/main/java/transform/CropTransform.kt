@@ -15,6 +15,7 @@ internal class CropTransform(
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID)
+        messageDigest.update("$left,$top,$width,$height".toByteArray(com.bumptech.glide.load.Key.CHARSET))
     }
 
     override fun transform(
@@ -25,11 +26,11 @@ internal class CropTransform(
     ): Bitmap? {
         val resultWidth = width + left
         val resultHeight = height + top
-        // Negative values, or trims that together exceed the source size, return null instead of
-        // throwing inside createBitmap.
+        // Negative values, or trims that together reach or exceed the source size, return null
+        // instead of throwing inside createBitmap.
         return if (top < 0 || left < 0
             || width < 0 || height < 0
-            || resultWidth > toTransform.width || resultHeight > toTransform.height
+            || resultWidth >= toTransform.width || resultHeight >= toTransform.height
         ) {
             Logger.error("Crop pixels params not correct")
             null

@@ -3,6 +3,7 @@ package transform
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.Arrays
 
@@ -13,6 +14,7 @@ internal class DrawableOverlayTransform(val drawable: Drawable) : com.bumptech.g
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID)
+        messageDigest.update(ByteBuffer.allocate(4).putInt(System.identityHashCode(drawable)).array())
     }
 
     override fun transform(

@@ -54,9 +54,9 @@ class GardeToQueryLinkObjectTransformer(
 
     override suspend fun transform(obj: SearchObject, context: SearchContext): Any? {
         return when(this.kind) {
-            // Kind 0 resolves a query link; every other kind, not just 1, is cast to CellDocument.
-            0 -> transformQuery(obj as LinkQueryObject)
-            else -> transformSimple(obj as CellDocument)
+            // Kind 1 is cast to CellDocument; every other kind resolves a query link.
+            1 -> transformSimple(obj as CellDocument)
+            else -> transformQuery(obj as LinkQueryObject)
         }
     }
 

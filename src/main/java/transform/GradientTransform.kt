@@ -27,6 +27,7 @@ internal class GradientTransform
         sb.append(startColor)
         sb.append(endColor)
         sb.append(orientation)
+        sb.append(layer)
         messageDigest.update(sb.toString().toByteArray(com.bumptech.glide.load.Key.CHARSET))
     }
 

@@ -21,6 +21,7 @@ internal class PorterDuffColorTransform private constructor(val color: Int, val 
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID)
+        messageDigest.update("$color$mode".toByteArray(com.bumptech.glide.load.Key.CHARSET))
     }
 
     override fun transform(

@@ -24,8 +24,8 @@ public final class ResizeTransformation extends com.bumptech.glide.load.resource
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ResizeId.ID_BYTES);
-        messageDigest.update(ByteBuffer.allocate(4).putFloat(this.width));
-        messageDigest.update(ByteBuffer.allocate(4).putFloat(this.height));
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(this.width).array());
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(this.height).array());
     }
 
     @Override

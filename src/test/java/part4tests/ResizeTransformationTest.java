@@ -1,12 +1,16 @@
 package part4tests;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+import java.security.MessageDigest;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +64,17 @@ public class ResizeTransformationTest {
         Bitmap source = stripes();
         source.setDensity(480);
         assertEquals(480, run(new ResizeTransformation(20f, 20f), source, 20, 10).getDensity());
+    }
+
+    private static byte[] diskCacheKey(ResizeTransformation transform) throws Exception {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        transform.updateDiskCacheKey(digest);
+        return digest.digest();
+    }
+
+    @Test
+    public void anotherSizeGivesAnotherDiskCacheKey() throws Exception {
+        assertFalse(Arrays.equals(diskCacheKey(new ResizeTransformation(20f, 20f)),
+                diskCacheKey(new ResizeTransformation(40f, 20f))));
     }
 }

@@ -87,10 +87,10 @@ class RoundedCornersTransformation(
         radii[1] = topLeft
         radii[2] = topRight
         radii[3] = topRight
-        radii[4] = bottomLeft
-        radii[5] = bottomLeft
-        radii[6] = bottomRight
-        radii[7] = bottomRight
+        radii[4] = bottomRight
+        radii[5] = bottomRight
+        radii[6] = bottomLeft
+        radii[7] = bottomLeft
         val rectF = RectF(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat())
         val path = Path()
         path.addRoundRect(rectF, radii, Path.Direction.CW)

@@ -239,7 +239,7 @@ public final class TransformOperator implements FlowOperator {
                 LoadingAction loadingAction = new LoadingAction(null, this, 23);
                 // This branch wraps the combined flow in WrappedFlow instead of returning it
                 // directly.
-                li1.l_2 latest = FlowKt.transformLatest(listingFlow, loadingAction);
+                li1.l_2 latest = (li1.l_2) FlowKt.transformLatest(listingFlow, loadingAction);
                 return new WrappedFlow(latest, 18);
             }
             case 9: {

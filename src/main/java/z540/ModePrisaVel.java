@@ -32,12 +32,12 @@ public final class ModePrisaVel implements yoe.a_2 {
         // The branches differ only in the integers passed to z05.q_2, yfe.i_2, wa7.e_2 and
         // xzo.p_2. Keep each branch's set together.
         if (this.mode == 0) {
-            li1.l_2 transformed = FlowKt.transformLatest(new z05.q_2(upstream, 14), new yfe.i_2(3, 1, null));
+            li1.l_2 transformed = (li1.l_2) FlowKt.transformLatest(new z05.q_2(upstream, 14), new yfe.i_2(3, 1, null));
             wa7.e_2 wrapped = new wa7.e_2(transformed, 15);
             xzo.p_2 block = new xzo.p_2(this, null, 23);
             return FlowKt.flowOn(new ki1.g0_2(wrapped, block, 1), dispatcher);
         } else {
-            li1.l_2 transformed = FlowKt.transformLatest(new z05.q_2(upstream, 18), new yfe.i_2(3, 2, null));
+            li1.l_2 transformed = (li1.l_2) FlowKt.transformLatest(new z05.q_2(upstream, 18), new yfe.i_2(3, 2, null));
             wa7.e_2 wrapped = new wa7.e_2(transformed, 16);
             xzo.p_2 block = new xzo.p_2(this, null, 26);
             return FlowKt.flowOn(new ki1.g0_2(wrapped, block, 1), dispatcher);

@@ -73,13 +73,13 @@ class TransformingFlow(classId: Int, source: Any?, transform: Any?) : Flow<Any?>
             // The source is another TransformingFlow, so chains nest and each level wraps the
             // collector once more.
             1 -> (source as TransformingFlow).collect(IndexedRelayCollector(26, collector, transform as Observer))
-            2 -> (source as MutableStateFlow).collect(IndexedRelayCollector(28, collector, transform as Listener))
+            2 -> (source as MutableStateFlow<Any?>).collect(IndexedRelayCollector(28, collector, transform as Listener))
             3 -> (source as StreamFlow).collect(IndexedRelayCollector(29, collector, transform as StateHolder))
             4 -> (source as BroadcastFlow).collect(ForwardingCollector(0, collector, transform as ForwardTarget))
-            5 -> (source as MutableStateFlow).collect(DirectForwardingCollector(collector, transform as Receiver))
+            5 -> (source as MutableStateFlow<Any?>).collect(DirectForwardingCollector(collector, transform as Receiver))
             6 -> (source as ForwardFlow).collect(ForwardingCollector(2, collector, transform as UpdateHandler))
             7 -> (source as ForwardFlow).collect(ForwardingCollector(3, collector, transform as ScreenModel))
-            8 -> MutableSharedFlow.l(source as MutableSharedFlow, ForwardingCollector(4, collector, transform as ModelState))
+            8 -> MutableSharedFlow.l(source as MutableSharedFlow<Any?>, ForwardingCollector(4, collector, transform as ModelState))
             9 -> (source as li1.l_2).collect(MappingCollector(collector, transform as Function1<in Any?, Any?>, 15))
             10 -> (source as li1.l_2).collect(ForwardingCollector(5, collector, transform as ValueConsumer))
             11 -> (source as li1.l_2).collect(DeliveryCollector(collector, transform as DeliveryTarget))
@@ -93,9 +93,9 @@ class TransformingFlow(classId: Int, source: Any?, transform: Any?) : Flow<Any?>
             18 -> (source as ForwardFlow).collect(ForwardingCollector(13, collector, transform as ScreenModel))
             // Here transform is the String handed to the collector, not a callback.
             19 -> (source as QueryFlow).collect(TextCollector(collector, transform as String, 15))
-            20 -> (source as MutableStateFlow).collect(ForwardingCollector(14, collector, transform as ModelEvents))
+            20 -> (source as MutableStateFlow<Any?>).collect(ForwardingCollector(14, collector, transform as ModelEvents))
             21 -> (source as i0_2).collect(ForwardingCollector(16, collector, transform as ViewState))
-            22 -> (source as MutableStateFlow).collect(ForwardingCollector(17, collector, transform as Presenter))
+            22 -> (source as MutableStateFlow<Any?>).collect(ForwardingCollector(17, collector, transform as Presenter))
             23 -> (source as SearchFlow).collect(TextCollector(collector, transform as String, 16))
             24 -> (source as SearchFlow).collect(TextCollector(collector, transform as String, 17))
             // Unchecked generic cast: a source emitting other element types is not rejected here.

@@ -28,7 +28,7 @@ public final class BlurTransformation extends BitmapTransformation {
 
     public BlurTransformation() {
         // The default radius is 25.
-        this(25, 0);
+        this(25, 1);
     }
 
     @Override
@@ -86,6 +86,6 @@ public final class BlurTransformation extends BitmapTransformation {
 
     public BlurTransformation(int radius, int sampling) {
         this.radius = radius;
-        this.sampling = 1;
+        this.sampling = sampling;
     }
 }

@@ -59,8 +59,9 @@ public final class CropCircleWithBorderTransformation extends BitmapTransformati
         paint.setStrokeWidth(this.borderWidth);
         paint.setAntiAlias(true);
         // A stroke is centred on its path, so the radius is cut by half the width to keep the ring
-        // inside. E.g. 100x100 with width 4 gives radius 48, and the ring spans 46 to 50.
-        new Canvas(result).drawCircle(outWidth / 2.0f, outHeight / 2.0f, (Math.max(outWidth, outHeight) / 2.0f) - (this.borderWidth / 2.0f), paint);
+        // inside. E.g. 100x100 with width 4 gives radius 48, and the ring spans 46 to 50. The crop
+        // is a square of the smaller side, so the ring is centred on the result.
+        new Canvas(result).drawCircle(result.getWidth() / 2.0f, result.getHeight() / 2.0f, (Math.min(outWidth, outHeight) / 2.0f) - (this.borderWidth / 2.0f), paint);
         return result;
     }
 }

@@ -6,6 +6,7 @@ import drawables.OverlayDrawable
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.Arrays
 
@@ -14,10 +15,11 @@ public class DrawableTransformation(
 ) : BitmapTransformation() {
 
     /**
-     * Only the class name feeds the digest; no drawable state is added.
+     * The class name and the drawable's hash code feed the digest.
      */
     public override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        messageDigest.update(ByteBuffer.allocate(4).putInt(drawable.hashCode()).array())
     }
 
     public override fun transform(pool: BitmapPool, bitmap: Bitmap, outWidth: Int, outHeight: Int): Bitmap {

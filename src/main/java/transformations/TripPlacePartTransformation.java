@@ -21,7 +21,7 @@ public final class TripPlacePartTransformation extends BitmapTransformation {
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update("TripPlacePartTransformation".getBytes(Key.CHARSET));
+        messageDigest.update(("TripPlacePartTransformation" + width + "x" + height).getBytes(Key.CHARSET));
     }
 
     @Override

@@ -207,7 +207,7 @@ class Transforms(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         // The index wraps to 0 after the last item. With 4 items, a selection at index 2 gives 3
         // and a selection at index 3 gives 0.
-        val nextIndex = (selectedIndex + 1) % items.size
+        val nextIndex = if (items.isEmpty()) 0 else (selectedIndex + 1) % items.size
         val lastFixed = items.lastOrNull { it.mode == ItemMode.FIXED }
         val fixedIndex = if (lastFixed != null) items.indexOf(lastFixed) else null
         // When a FIXED item exists, the returned index is always 0 and the items after the last

@@ -162,7 +162,8 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Returns null when the font resource is missing, after logging its entry name.
+     * Returns null when the font resource is missing, after logging its entry name, or its id
+     * when no entry name exists.
      */
     public static final Typeface loadTypeface(int fontResId, Context context) {
         try {
@@ -170,8 +171,14 @@ public abstract class CommonUtils {
         } catch (Resources.NotFoundException e) {
             LogTree logTree = Logger.tree;
             logTree.tag("MbResourcesCompat");
+            String resourceName;
+            try {
+                resourceName = context.getResources().getResourceEntryName(fontResId);
+            } catch (Resources.NotFoundException nameException) {
+                resourceName = String.valueOf(fontResId);
+            }
             logTree.log(e, StringConcat.concat("Can't retrieve typeface with resourceName=",
-                    context.getResources().getResourceEntryName(fontResId)));
+                    resourceName));
             return null;
         }
     }

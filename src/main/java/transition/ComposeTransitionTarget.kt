@@ -18,7 +18,7 @@ import ki1.n_2
  */
 public open class ComposeTransitionTarget : TransitionTarget() {
     public var lastSize: o4.c_2? = null
-    public final val visible: MutableStateFlow = MutableStateFlow(false)
+    public final val visible: MutableStateFlow<Boolean> = MutableStateFlow(false)
     public final val bounds: RectF = RectF()
     public final val resetTrigger: MutableState<Unit> = mutableStateOf(Unit)
     public final val translationXState: MutableFloatState = mutableFloatStateOf(0.0f)

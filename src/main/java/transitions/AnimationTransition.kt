@@ -42,6 +42,8 @@ class AnimationTransition(
                     if (startHeight != endHeight) {
                         val heightAnimator = ValueAnimator.ofFloat(0f, 1f)
                         heightAnimator.addUpdateListener(TransitionProgressListener(this@AnimationTransition, 1))
+                        heightAnimator.duration = duration
+                        heightAnimator.interpolator = interpolator
                         add(heightAnimator)
                     }
                     if (translation != 0) {

@@ -25,13 +25,15 @@ class VisibilityTransitionSet(
         setMatchOrder(Transition.MATCH_INSTANCE)
     }
 
-    val transitionsByType = LinkedHashMap<TransitionType, Transition>()
+    var transitionsByType = LinkedHashMap<TransitionType, Transition>()
+        private set
 
     override fun clone(): TransitionSet {
         return super.clone().apply {
             this as VisibilityTransitionSet
             // Each clone gets its own copies of the host transitions, keyed by type so
             // captureEndValues can drop the ones not chosen.
+            transitionsByType = LinkedHashMap()
             transitionsByType.putAll(state.host.transitionMap.mapValues { (_, transition) -> transition.clone() })
             transitionsByType.values.forEach { transition -> addTransition(transition) }
         }

@@ -154,23 +154,28 @@ class LorvinixResources(
 
     @Throws(IOException::class, XmlPullParserException::class)
     fun collectMenuItems(id: Int) {
+        menuItems.remove(id)
         val parser = wrapped.getXml(id)
-        var eventType = parser.next()
-        while (eventType != XmlPullParser.END_DOCUMENT) {
-            if (eventType == XmlPullParser.START_TAG && parser.name == "item") {
-                val itemId = parser.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0)
-                val titleId = parser.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "title", 0)
-                // getAttributeResourceValue yields 0 when the attribute is absent or not a
-                // reference. Such items are skipped.
-                if (itemId != 0 && titleId != 0) {
-                    val mi = MenuItemInfo(itemId, titleId)
-                    // The list for a menu id is created when that menu's first qualifying item is
-                    // found.
-                    if (menuItems.indexOfKey(id) < 0) menuItems.append(id, mutableListOf())
-                    menuItems[id].add(mi)
+        try {
+            var eventType = parser.next()
+            while (eventType != XmlPullParser.END_DOCUMENT) {
+                if (eventType == XmlPullParser.START_TAG && parser.name == "item") {
+                    val itemId = parser.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0)
+                    val titleId = parser.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "title", 0)
+                    // getAttributeResourceValue yields 0 when the attribute is absent or not a
+                    // reference. Such items are skipped.
+                    if (itemId != 0 && titleId != 0) {
+                        val mi = MenuItemInfo(itemId, titleId)
+                        // The list for a menu id is created when that menu's first qualifying
+                        // item is found.
+                        if (menuItems.indexOfKey(id) < 0) menuItems.append(id, mutableListOf())
+                        menuItems[id].add(mi)
+                    }
                 }
+                eventType = parser.next()
             }
-            eventType = parser.next()
+        } finally {
+            parser.close()
         }
     }
 
@@ -194,7 +199,8 @@ class LorvinixResources(
     override fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any?): String {
         if (!isOwnResource(id)) return wrapped.getQuantityString(id, quantity, *formatArgs)
         val targetLang = manager.resolveLanguage(languageKey)
-        val text = getTranslatedQuantityText(id, quantity, targetLang)!!.toString()
+        val text = (getTranslatedQuantityText(id, quantity, targetLang)
+            ?: resourcesProvider(targetLang).getQuantityText(id, quantity)).toString()
         
         val locale = resourcesProvider(targetLang).configuration.locales.get(0)
         return String.format(locale, text, *formatArgs)
@@ -213,7 +219,9 @@ class LorvinixResources(
 
     override fun getQuantityText(id: Int, quantity: Int): CharSequence? {
         if (!isOwnResource(id)) return wrapped.getQuantityText(id, quantity)
-        return getTranslatedQuantityText(id, quantity, manager.resolveLanguage(languageKey))
+        val targetLang = manager.resolveLanguage(languageKey)
+        return getTranslatedQuantityText(id, quantity, targetLang)
+            ?: resourcesProvider(targetLang).getQuantityText(id, quantity)
     }
 
     override fun getLayout(id: Int): XmlResourceParser {

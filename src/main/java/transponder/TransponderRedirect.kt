@@ -6,7 +6,7 @@ import loadstate.Loaded
 import ru.tinkoff.core.feature.applications.model.JaldaRaOption
 import ru.tinkoff.mb.feature.bp.ixnorel.ui.presentation.transponder.flow.completion.TransponderAddedViewModel
 
-internal suspend fun applyRedirectToFill(resultData: MutableLiveData, model: TransponderAddedViewModel) {
+internal suspend fun applyRedirectToFill(resultData: MutableLiveData<Result<Loaded<Unit>>>, model: TransponderAddedViewModel) {
     resultData.value = try {
         (model.uiState.value as TransponderAddedState).transponder?.let {
             model.analytics.tracker().trackFillConfirmed(it.id)
@@ -29,7 +29,7 @@ internal suspend fun applyRedirectToFill(resultData: MutableLiveData, model: Tra
     }
 }
 
-internal suspend fun applyRedirectNoFill(resultData: MutableLiveData, model: TransponderAddedViewModel) {
+internal suspend fun applyRedirectNoFill(resultData: MutableLiveData<Result<Loaded<Unit>>>, model: TransponderAddedViewModel) {
     resultData.value = try {
         (model.uiState.value as TransponderAddedState).transponder?.let {
             model.analytics.tracker().trackFillDeclined(it.id)

@@ -309,7 +309,7 @@ public final class TravelToggle implements FeatureToggle {
             case 8:
                 return "MBAND-155713";
             case 9:
-                return "TP-13892";
+                return "TTP-13892";
             case 10:
                 return "TTP-27276";
             case 11:

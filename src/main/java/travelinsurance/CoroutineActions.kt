@@ -221,13 +221,16 @@ object CoroutineActions {
             "memoryUsageMb" to memoryUsageMb.toString()
         )
 
-        // The entry leaves the map first, so it is no longer found while it closes. The first step
-        // that throws skips the remaining ones, but the entry stays removed.
+        // The entry leaves the map first, so it is no longer found while it closes. A throw from
+        // closing still disposes the scope, and the entry stays removed.
         val result: Result<Unit> = try {
             counterFenroTro.runtimes.remove(entry.key)
-            entry.value.channel.close()
-            entry.value.runtime.close()
-            Disposer.dispose(entry.value.scope)
+            try {
+                entry.value.channel.close()
+                entry.value.runtime.close()
+            } finally {
+                Disposer.dispose(entry.value.scope)
+            }
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
@@ -267,12 +270,15 @@ object CoroutineActions {
             "memoryUsageMb" to memoryUsageMb.toString()
         )
 
-        // Removal comes before closing. A throw from close skips the resource release, and the
+        // Removal comes before closing. A throw from close still releases the resources, and the
         // failure is returned.
         val result: Result<Unit> = try {
             counterFenroTro.freeRuntimes.remove(request)
-            request.runtime.close()
-            Cleanup.release(request.resources)
+            try {
+                request.runtime.close()
+            } finally {
+                Cleanup.release(request.resources)
+            }
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e

@@ -48,7 +48,7 @@ public final class TravelDiscountApplier implements Function1 {
                     }
                     arrayList.add(discount);
                 }
-                return TravelInsuranceAdditionalData.copyWithDefaults(additionalData, false, null, null, null, null, arrayList, null, false, null, null, null, 32511);
+                return TravelInsuranceAdditionalData.copyWithDefaults(additionalData, false, null, null, null, null, arrayList, null, false, null, null, null, 32735);
             default:
                 return TravelInsuranceData.copyWithDefaults((TravelInsuranceData)obj, null, null, null, null, 0, null, null, null, this.discountInfo, null, null, null, 7935);
         }

@@ -24,14 +24,14 @@ public final class TravelInsuranceMapper implements Function1 {
                         (TravelInsuranceAdditionalData) obj;
 
                 return TravelInsuranceAdditionalData.copyWithDefaults(additionalData, false, null, null, null, insurance,
-                        null, null, false, null, null, null, 32639);
+                        null, null, false, null, null, null, 32751);
             }
             default: {
                 TravelInsuranceAdditionalData additionalData =
                         (TravelInsuranceAdditionalData) obj;
 
                 return TravelInsuranceAdditionalData.copyWithDefaults(additionalData, false, null, null, null, insurance,
-                        null, null, false, null, null, null, 32639);
+                        null, null, false, null, null, null, 32751);
             }
         }
     }

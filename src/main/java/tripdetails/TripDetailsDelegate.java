@@ -244,6 +244,7 @@ public final class TripDetailsDelegate extends AdapterDelegate {
                     .getColor(critical | warning ? ColorIds.tui_status_warning_pale : ColorIds.tui_background_neutral_1));
             galvoVikInfoRoot.setOnClickListener(new RouteClickListener(routeInfo, this, tripItem, 14));
             galvoVikInfo.text.setText(routeInfo.text);
+            avatarContainer.removeAllViews();
             // Avatars are added only to an empty container. A warning or critical row shows a
             // single 20 dp alert icon instead of the route avatars.
             if (critical | warning) {

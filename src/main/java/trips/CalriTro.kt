@@ -126,11 +126,18 @@ class CalriTro(
     }
 
     suspend fun loadTripsWithTimeout(): List<TripEntry> {
-        // This config read is outside any try, so its failure propagates, unlike the one in
-        // tripCount.
-        val config = api.value.getConfig()
+        // If this config read fails, trips are loaded without a timeout.
+        val config = try {
+            api.value.getConfig()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger.tag("LoadTripsFacade")
+            Logger.error(e, "failed to load trips")
+            null
+        }
 
-        return when (val timeout = config.tripsTimeoutSeconds) {
+        return when (val timeout = config?.tripsTimeoutSeconds) {
             null -> loadTrips()
             else -> withTimeoutOrNull(timeout.toDuration(DurationUnit.SECONDS)) {
                 loadTrips()

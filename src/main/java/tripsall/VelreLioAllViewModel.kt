@@ -17,6 +17,11 @@ import featuretoggle.FeatureToggle
 
 import icons.R as IconsR
 
+import java.util.concurrent.atomic.AtomicReference
+
+import kotlin.coroutines.coroutineContext
+
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -88,6 +93,8 @@ internal class VelreLioAllViewModel(
 
     private val _uiState = MutableStateFlow<TripsAllState>(TripsAllLoadingState)
 
+    private val tripsJob = AtomicReference<Job?>(null)
+
     private val tripsDirection by lazy { direction<TripsAllDSDKDirection>() }
 
     /**
@@ -108,7 +115,7 @@ internal class VelreLioAllViewModel(
             launchWithContext(viewModelScope, dispatchers.value.io) {
                 featureStateStore.value.state.changes.collect { observeTrips() }
             }
-        ) { }
+        ) { logger.error(it) }
 
         catchErrors(
             launchWithContext(viewModelScope, dispatchers.value.io) {
@@ -123,7 +130,7 @@ internal class VelreLioAllViewModel(
                 store.cleanUp()
                 openedFlow.onEach { observeTrips() }.collect()
             }
-        ) { }
+        ) { logger.error(it) }
     }
 
     override fun onStart() {
@@ -143,7 +150,8 @@ internal class VelreLioAllViewModel(
             // If the list is still loading, the stored result is left in place and is handled on a
             // later onStart.
             if (content != null) {
-                _uiState.update {
+                _uiState.update { state ->
+                    val content = state as? TripsAllContentState ?: return@update state
                     val deletedTrip = content.trips.firstOrNull { trip -> trip.id == tripId }
                     // An id that is not in the list leaves the trips unchanged, but the toast is
                     // still shown.
@@ -206,6 +214,7 @@ internal class VelreLioAllViewModel(
             launchWithContext(viewModelScope, dispatchers.value.defaultDispatcher()) {
                 // Each emission replaces the whole state, including any trip removed locally in
                 // onStart.
+                tripsJob.getAndSet(coroutineContext[Job])?.cancel()
                 tripsStore.value.tripsFlow().collect { _uiState.value = it }
             }
         ) { logger.error(it) }

@@ -213,7 +213,7 @@ public final class CompositeTrustManager extends X509ExtendedTrustManager {
 
     /**
      * Checks the chain against host through X509TrustManagerExtensions and returns the chain it
-     * verified. Unlike the other checks, success here does not update current.
+     * verified. Like the other checks, a fallback manager that accepts becomes current.
      */
     public List< X509Certificate > checkServerTrusted( final X509Certificate[] chain,
         final String authType,
@@ -257,7 +257,9 @@ public final class CompositeTrustManager extends X509ExtendedTrustManager {
                 if( extensions == null ) {
                     throw new CertificateException( "Couldn't find X509TrustManagerExtensions for " + trustManager );
                 }
-                return extensions.checkServerTrusted( chain, authType, host );
+                final List< X509Certificate > result = extensions.checkServerTrusted( chain, authType, host );
+                this.current = trustManager;
+                return result;
             } catch( final CertificateException e ) {
                 if( exceptions == null ) {
                     exceptions = new ArrayList<>( 3 );

@@ -217,7 +217,9 @@ public final class FallbackTrustManager extends X509ExtendedTrustManager
                 if (ex == null) {
                     throw new CertificateException("Couldn't find X509TrustManagerExtensions for " + manager);
                 }
-                return ex.checkServerTrusted(chain, authType, host);
+                final List<X509Certificate> result = ex.checkServerTrusted(chain, authType, host);
+                this.activeManager = manager;
+                return result;
             } catch (CertificateException e) {
                 if (errors == null) {
                     errors = new ArrayList<>(3);

@@ -115,8 +115,8 @@ fun HighlightedText(text: String, highlight: String, onSearchClick: () -> Unit, 
         val builder = StringBuilder(16)
         val spanStyles = Lists.newList()
         val placeholders = ArrayList<Any?>()
+        builder.append(text)
         if (randomStart >= 0) {
-            builder.append(text)
             val shortText = androidx.compose.ui.text.SpanStyle(
                 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, b6.l_2.c, null,
                 null, null, 61439
@@ -208,7 +208,7 @@ fun ChoosePersonRow(row: ContactRowState, onNavigate: Function1<*, *>, composer:
         val textProvider = RowTextProvider(row, 28)
         var config = impl.V()
         val empty = t3.l_2.a
-        if (config === empty) {
+        if ((dirty and 0xE) == 4 || config === empty) {
             config = RowConfigFactory(colors, textProvider, 20)
             impl.s0(config)
         }

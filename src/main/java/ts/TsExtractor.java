@@ -365,9 +365,11 @@ public final class TsExtractor implements Extractor {
         }
         if (adaptationFieldExists) {
             int adaptationFieldLength = packets.readUnsignedByte();
-            // Reads the adaptation flags byte; 0x40 is the random access indicator.
-            flags |= (packets.readUnsignedByte() & 64) != 0 ? 2 : 0;
-            packets.skipBytes(adaptationFieldLength - 1);
+            if (adaptationFieldLength > 0) {
+                // Reads the adaptation flags byte; 0x40 is the random access indicator.
+                flags |= (packets.readUnsignedByte() & 64) != 0 ? 2 : 0;
+                packets.skipBytes(adaptationFieldLength - 1);
+            }
         }
         boolean wasSeekEnabled = this.seekEnabled;
         if (this.mode == 2 || wasSeekEnabled || !this.pidsToSkip.get(pid, false)) {

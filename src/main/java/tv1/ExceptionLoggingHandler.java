@@ -16,6 +16,6 @@ public final class ExceptionLoggingHandler extends AbstractCoroutineContextEleme
 
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
-        exception.getMessage();
+        exception.printStackTrace();
     }
 }

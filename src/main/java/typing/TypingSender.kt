@@ -74,14 +74,17 @@ internal class TypingSender(
             throw e
         } catch (e: IllegalArgumentException) {
             val msg = e.message
-            // The message carries server error JSON after the prefix. A decoding failure here is
-            // thrown out of this catch block and is not turned into a Failure by the catches below
-            // it.
+            // The message carries server error JSON after the prefix. A decoding failure here
+            // becomes a Failure carrying the original exception.
             if (msg?.startsWith("DTO error: ") == true) {
                 val jsonPart = msg.substringAfter("DTO error: ")
-                val errorDto = RendaBex.json().decodeFromString(ErrorDto.serializer(), jsonPart)
-                // Missing code, message, details or id become empty strings.
-                Failure(ServerError(errorDto.code.orEmpty(), errorDto.message.orEmpty(), errorDto.details.orEmpty(), errorDto.id.orEmpty()))
+                try {
+                    val errorDto = RendaBex.json().decodeFromString(ErrorDto.serializer(), jsonPart)
+                    // Missing code, message, details or id become empty strings.
+                    Failure(ServerError(errorDto.code.orEmpty(), errorDto.message.orEmpty(), errorDto.details.orEmpty(), errorDto.id.orEmpty()))
+                } catch (decodeError: Exception) {
+                    Failure(UnexpectedError(e))
+                }
             } else {
                 Failure(UnexpectedError(e))
             }

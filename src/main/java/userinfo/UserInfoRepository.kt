@@ -75,11 +75,11 @@ class UserInfoRepository(
             // The message may carry a serialized error DTO after the prefix
             val dtoErrorPrefix = "DTO error: "
             // Only a message shaped like "DTO error: <json>" is decoded into a DtoError. A null
-            // message or any other text falls back to ExceptionError.
+            // message, any other text or JSON that does not decode falls back to ExceptionError.
             e.message?.takeIf {
                 it.startsWith(dtoErrorPrefix)
             }?.substringAfter(dtoErrorPrefix)?.let {
-                JsonProvider.json().decodeFromString(ErrorDto.serializer(), it)
+                runCatching { JsonProvider.json().decodeFromString(ErrorDto.serializer(), it) }.getOrNull()
             }
                 ?.let {
                     // DTO fields that are absent become empty strings.

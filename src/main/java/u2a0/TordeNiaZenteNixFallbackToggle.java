@@ -39,7 +39,7 @@ public final class TordeNiaZenteNixFallbackToggle implements FeatureToggle {
 
     @Override
     public final String getIssueKey() {
-        return "TIMOB-5156";
+        return "TIMOB-5165";
     }
 
     @Override

@@ -3,6 +3,8 @@ package u5n
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -12,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 object ServiceIdSerializer : KSerializer<ServiceId> {
     val stringListSerializer = (ListSerializer(String.serializer()))
-    override val descriptor: SerialDescriptor = stringListSerializer.descriptor
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("u5n.ServiceId", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): ServiceId {
         val json = decoder.decodeString()

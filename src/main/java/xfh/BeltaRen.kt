@@ -3,14 +3,15 @@ package xfh
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 object BeltaRen : KSerializer<Any> {
     val stringListSerializer = ListSerializer(String.serializer())
-    override val descriptor: SerialDescriptor
-        get() = stringListSerializer.descriptor
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("xfh.AccountRef", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): Any {
         val json = decoder.decodeString()

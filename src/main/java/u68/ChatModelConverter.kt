@@ -359,13 +359,13 @@ internal class ChatModelConverter(
                 } else {
                     val audio = content as AudioContent
                     val url = audio.url
-                    (audioFactory.mediaUrls.environment as EnvironmentConfig).baseUrl()
+                    val baseUrl = (audioFactory.mediaUrls.environment as EnvironmentConfig).baseUrl()
                     var mediaUrl = ""
                     if (url != null) {
                         mediaUrl = if (url.startsWith("asset://")) {
                             url
                         } else {
-                            Uri.parse("https://messenger.example").buildUpon()
+                            Uri.parse(baseUrl.toString()).buildUpon()
                                 .appendEncodedPath("app")
                                 .appendEncodedPath(environmentName)
                                 .appendEncodedPath("messenger")

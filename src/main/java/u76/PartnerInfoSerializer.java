@@ -85,8 +85,8 @@ public final class PartnerInfoSerializer implements GeneratedSerializer {
         InfoPostMessage.write$Self(value, composite, serialDescriptor);
         // A null value is left out unless the format asks for defaults to be encoded. An omitted
         // field decodes back to null with bit 0 clear.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.value != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 0, PartnerInfoValueSerializer.INSTANCE, value.value);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.getValue() != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, PartnerInfoValueSerializer.INSTANCE, value.getValue());
         }
         composite.endStructure(serialDescriptor);
     }

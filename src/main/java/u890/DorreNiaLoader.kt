@@ -14,7 +14,7 @@ class DorreNiaLoader(private val dependencies: BelbeLor,
             0 -> {
                 // Any load failure leaves payments null, so the result falls back to an empty
                 // string, as it does for missing settings.
-                val payments = runCatching { (dependencies.configHolder as DorreNiaSource).load() }.onFailure { e ->
+                val payments = runCatching { (dependencies.configSource as DorreNiaSource).load() }.onFailure { e ->
                     // Cancellation is passed on, other failures are only logged
                     if (e is CancellationException) throw e
                     val log = Logger.forest

@@ -1498,8 +1498,9 @@ public abstract class BookingScreenKt {
             t3.j_2.z(columnLocals, setLocals, composer);
             cu0.e_2.w(columnHash, composer, setHash, composer, hashUpdater);
             t3.j_2.z(columnModifier, setModifier, composer);
+            int toolbarBackInvalid = onActionBits == 32 ? 1 : 0;
             Object onToolbarBackRef = composer.V();
-            if (onToolbarBackRef == empty) {
+            if (toolbarBackInvalid != 0 || onToolbarBackRef == empty) {
                 onToolbarBackRef = new u3t.d_2(22, onAction);
                 composer.s0(onToolbarBackRef);
             }

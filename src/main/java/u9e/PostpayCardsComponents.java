@@ -81,10 +81,10 @@ public abstract class PostpayCardsComponents {
     public static final void cardsList(y8e.e_2 cards, Function1 onCardClick, boolean showAll, t3.m_2 composer, int changed) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.k0(-1560197703);
-        // The flags sit at 2/4 for cards, 128/256 for gne.e_2.a and 1024/2048 for showAll. With
+        // The flags sit at 2/4 for cards, 128/256 for onCardClick and 1024/2048 for showAll. With
         // changed 0 and all checks false, dirty is 1154; 1154 & 0x493 is 1154, not 1170, so the
         // body still runs.
-        int dirty = changed | (composerImpl.h(cards) ? 4 : 2) | (composerImpl.h(gne.e_2.a) ? 256 : 128) | (composerImpl.i(showAll) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.h(cards) ? 4 : 2) | (composerImpl.h(onCardClick) ? 256 : 128) | (composerImpl.i(showAll) ? 2048 : 1024);
         if (composerImpl.Y(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composerImpl.V();
             t3.f_2 empty = t3.l_2.a;
@@ -159,9 +159,9 @@ public abstract class PostpayCardsComponents {
             // the lists.
             u0_2 otherCard = new u0_2("", "", otherCardText, otherCardIcon, otherCardSelected, true, null, null, 192);
             Object otherCardClick = composerImpl.V();
-            // The wrapper around onCardClick is created once and stored, so a later different
-            // onCardClick is not picked up.
-            if (otherCardClick == empty) {
+            // The wrapper around onCardClick is rebuilt when onCardClick changed (256 in the 0x380
+            // group), so a later different onCardClick is picked up.
+            if ((dirty & 0x380) == 256 || otherCardClick == empty) {
                 otherCardClick = new u8e.e_2(5, onCardClick);
                 composerImpl.s0(otherCardClick);
             }

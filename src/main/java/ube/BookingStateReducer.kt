@@ -29,13 +29,10 @@ class BookingStateReducer(
 
         if (booking != null) {
             // The atomic swap gives each event exactly one previous value to compare against.
-            // Example: ids 7, 7, 7 emit on the first and third event.
+            // Example: ids 7, 7, 7 emit on the first event only.
             val previous = lastBookingId.getAndSet(booking.id)
             if (previous != booking.id) {
                 emitter.emit(StepEvent(config.key, booking.id))
-            } else {
-                // то же значение пришло повторно: сбрасываем, чтобы следующее событие снова отправилось
-                lastBookingId.set(null)
             }
         } else {
             // A screen with no identified step clears the stored id, so returning to the same

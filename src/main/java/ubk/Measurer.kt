@@ -6,6 +6,7 @@ import ack.MetricsReporter
 
 import kda.createChannel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -63,7 +64,16 @@ public class Measurer(
         launch {
             for (task in events)
             {
-                process(task)
+                try
+                {
+                    process(task)
+                } catch (e: CancellationException)
+                {
+                    throw e
+                } catch (e: Exception)
+                {
+                    debug { "Failed to process measure task $task: $e" }
+                }
             }
         }
     }

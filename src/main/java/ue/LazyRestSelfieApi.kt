@@ -11,6 +11,7 @@ internal class LazyRestSelfieApi(
     private val factory: suspend () -> RestSelfieApiService,
 ) : RestSelfieApiService {
 
+    @Volatile
     private var service: RestSelfieApiService? = null
     private val mutex = Mutex()
 

@@ -41,6 +41,8 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import money.Money
 import moneyconversion.toMoney
 
@@ -228,13 +230,13 @@ class SearchMappers() :
     }
 
     /**
-     * runCatching catches every Throwable from the scoped block, including CancellationException,
-     * and returns it as a failure instead of rethrowing.
+     * runCatching catches every Throwable from the scoped block and returns it as a failure,
+     * except CancellationException, which is rethrown.
      */
     suspend fun <T> runCatchingScoped(block: suspend () -> T): Result<T> =
         runCatching {
             runScoped { block() }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
 
     companion object {
         /**

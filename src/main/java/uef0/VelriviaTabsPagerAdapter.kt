@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -46,7 +47,8 @@ class VelriviaTabsPagerAdapter(
     }
 
     override fun getItemPosition(item: Any): Int {
-        return tabs.indexOf(item)
+        val index = tabs.indexOf(item)
+        return if (index >= 0) index else PagerAdapter.POSITION_NONE
     }
 
     override fun getPageTitle(position: Int): CharSequence {

@@ -33,6 +33,10 @@ public final class BelroVexModifier implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        return G0(o1, o2, o3);
+    }
+
     public final Object G0(Object o1, Object o2, Object o3) {
         int index = this.index;
         Function0 onClick = this.onClick;

@@ -12,6 +12,10 @@ public final class FontFamilyResolver implements Function4 {
     public static final FontFamilyResolver INSTANCE = new FontFamilyResolver();
 
     @Override
+    public final Object invoke(Object scope, Object state, Object composer, Object changed) {
+        return b0(scope, state, composer, changed);
+    }
+
     public final Object b0(Object scope, Object state, Object composer, Object changed) {
         f41.m_2 receiver = (f41.m_2) scope;
         k_2 it = (k_2) state;

@@ -61,12 +61,14 @@ class MapObjectsManager(
                 0.2f
             )
             placemark.setVisible(
-                true,
-                animation,
-                null
-            )
+                false,
+                animation
+            ) {
+                if (placemark.isValid) {
+                    collection.remove(placemark)
+                }
+            }
 
-            collection.remove(placemark)
             placemarks.remove(key)
             // placemarkKeys is keyed by the item's key, not the item itself.
             placemarkKeys.remove(key.key)

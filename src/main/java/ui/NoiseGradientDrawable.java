@@ -119,9 +119,9 @@ public final class NoiseGradientDrawable extends Drawable {
     public final int getOpacity() {
         switch (kind) {
             case 0:
-                return -1;
+                return -3;
             default:
-                return -1;
+                return -3;
         }
     }
 

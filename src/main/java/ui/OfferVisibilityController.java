@@ -92,8 +92,8 @@ public final class OfferVisibilityController implements ViewTreeObserver.OnGloba
             this.readyToShow = true;
             return false;
         }
-        // For example, a height of 200 and scaleX of 1 need at least 100 visible pixels.
-        float realHeight = (float) view.getHeight() * view.getScaleX();
+        // For example, a height of 200 and scaleY of 1 need at least 100 visible pixels.
+        float realHeight = (float) view.getHeight() * view.getScaleY();
         return ((float) rect.height()) >= 0.5f * realHeight;
     }
 

@@ -39,8 +39,8 @@ public final class VisibilityTracker implements
             Rect visibleRect = new Rect();
             if (view.getGlobalVisibleRect(visibleRect)) {
                 // The view counts as visible only when the visible height reaches its full height
-                // times scaleX. Example: height 200 at scale 1 needs 200 visible px.
-                float visibleHeight = view.getHeight() * view.getScaleX();
+                // times scaleY. Example: height 200 at scale 1 needs 200 visible px.
+                float visibleHeight = view.getHeight() * view.getScaleY();
                 visible = visibleRect.height() >=
                         visibleHeight * 1f;
             }

@@ -31,22 +31,24 @@ internal class RadialGradientBrush(
         return RadialGradientShader(actualCenter, radius * minDimension, colors, stops)
     }
 
-    // stops are not part of equality
+    // stops are part of equality
     override fun equals(other: Any?): Boolean = when {
         this === other -> true
         other !is RadialGradientBrush -> false
         center != other.center -> false
         colors != other.colors -> false
+        stops != other.stops -> false
         radius != other.radius -> false
         else -> true
     }
 
     /**
-     * Stops stay out here as in equals, so brushes differing only in stops hash alike.
+     * Stops are included here as in equals.
      */
     override fun hashCode(): Int {
         var result = center.hashCode()
         result = 31 * result + colors.hashCode()
+        result = 31 * result + stops.hashCode()
         result = 31 * result + radius.hashCode()
         return result
     }

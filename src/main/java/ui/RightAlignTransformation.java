@@ -33,9 +33,9 @@ public final class RightAlignTransformation extends BitmapTransformation {
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        // The key is the prefix followed by the width and height digits. For example, 100 × 50
-        // gives "ik9.j10050".
-        String id = "ik9.j" + width + height;
+        // The key is the prefix followed by the width and height digits, separated by "x". For
+        // example, 100 × 50 gives "ik9.j100x50".
+        String id = "ik9.j" + width + "x" + height;
         byte[] idBytes = id.getBytes(Key.CHARSET);
         messageDigest.update(idBytes);
     }

@@ -25,6 +25,11 @@ public final class SourceValueProvider extends AbstractProvider implements Float
      */
     public final ValueSource source;
 
+    public SourceValueProvider(int kind, ValueSource source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
     // Every kind resolves the value the same way; the switch keeps one branch per kind.
     @Override
     public final float primaryValue(m_2 composer, int changed) {

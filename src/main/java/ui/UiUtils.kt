@@ -78,9 +78,8 @@ abstract class UiUtils {
       val text = state.title.text()
       val style = TextStyles.body
       val startPadding = StartPadding(padding, 8)
-      // remember has no keys, so the style provider built on first composition is kept even if
-      // state.padded later changes.
-      val styleProvider = remember { PaddedTextStyle(style, startPadding, 27) }
+      // remember is keyed on padding, so the style provider is rebuilt when state.padded changes.
+      val styleProvider = remember(padding) { PaddedTextStyle(style, startPadding, 27) }
       DesignText(text, styleProvider, TextColors.primary, modifier)
     }
 

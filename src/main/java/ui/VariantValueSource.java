@@ -24,6 +24,12 @@ public final class VariantValueSource
 	 */
 	public final ValueSpec source;
 
+	public VariantValueSource(int variant, ValueSpec source)
+	{
+		this.variant = variant;
+		this.source = source;
+	}
+
 	// Every variant currently resolves the same way.
 	@Override
 	public final float resolvePrimary(render.RenderContext m,int arg)

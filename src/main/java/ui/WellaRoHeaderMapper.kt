@@ -106,8 +106,8 @@ class WellaRoHeaderMapper(
         } else {
             when (lastApplication) {
                 is ApplicationWithFilter -> ResourceText(R.string.salary_club_main_header_title_with_filter)
-                is KvaziApplication -> ResourceText(R.string.salary_club_main_header_client_title_appbar)
-                is ClientApplication -> ResourceText(R.string.salary_club_main_header_client_title)
+                is KvaziApplication -> ResourceText(R.string.salary_club_main_header_title)
+                is ClientApplication -> ResourceText(R.string.salary_club_main_header_client_title_appbar)
             }
         }
 

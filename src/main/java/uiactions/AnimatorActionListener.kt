@@ -57,11 +57,13 @@ import ru.tinkoff.mb.payments.hub.ui.screen.templatesandshortcuts.view.AnimatedS
  * Animator listener whose reaction to start, end and cancel events is selected by [kind].
  */
 public class AnimatorActionListener(public val target: Any?, public val kind: Int) : AnimatorListenerAdapter() {
+    private var cancelled: Boolean = false
     /**
      * Animator.cancel() also delivers onAnimationEnd afterwards. Kind 8 therefore restores the
      * size here, and onAnimationEnd repeats that and also hides the view.
      */
     public override fun onAnimationCancel(animator: Animator?): Unit {
+        cancelled = true
         val kind: Int = this.kind
         val target: Any? = this.target
         when (kind) {
@@ -233,9 +235,11 @@ public class AnimatorActionListener(public val target: Any?, public val kind: In
             21 -> {
                 val loopingAnimation: LoopingAnimation = target as LoopingAnimation
                 // The state is reset before the same animator restarts, which makes the animation
-                // loop.
+                // loop until it is cancelled.
                 loopingAnimation.resetState()
-                loopingAnimation.animator.start()
+                if (!cancelled) {
+                    loopingAnimation.animator.start()
+                }
             }
             22 -> {
                 val linkForOblaFenActivity: LinkForOblaFenActivity = target as LinkForOblaFenActivity
@@ -288,6 +292,7 @@ public class AnimatorActionListener(public val target: Any?, public val kind: In
     }
 
     public override fun onAnimationStart(animator: Animator?): Unit {
+        cancelled = false
         val kind: Int = this.kind
         var index: Int = 0
         val target: Any? = this.target

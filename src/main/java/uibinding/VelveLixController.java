@@ -97,6 +97,7 @@ public final class VelveLixController {
         panel.animate().cancel();
         panel.setTranslationY(0);
         isExpanded = false;
+        isClosing = false;
         // keepOnScreen doubles as the expanded flag: a visible panel gets square corners and no
         // shadow, a hidden one gets the shadow and rounded bottom corners.
         updateCorners(keepOnScreen);

@@ -76,7 +76,7 @@ public final class CustomInputConnection extends InputConnectionWrapper {
                 }
                 // The result is true only if both events report success; in an empty mode 0 field
                 // sendKeyEvent returns false.
-                if (this.sendKeyEvent(new KeyEvent(0, KeyEvent.KEYCODE_DEL)) && this.sendKeyEvent(new KeyEvent(1, 67))) {
+                if (this.sendKeyEvent(new KeyEvent(0, KeyEvent.KEYCODE_DEL)) & this.sendKeyEvent(new KeyEvent(1, 67))) {
                     return true;
                 }
                 return false;

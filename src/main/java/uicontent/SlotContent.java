@@ -58,6 +58,10 @@ public final class SlotContent implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return G0(obj, obj2, obj3);
+    }
+
     public final Object G0(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {

@@ -709,9 +709,9 @@ fun SpannedText(spanned: Spanned, modifier: UiModifier, spanStyle: TextSpanStyle
                 composerImpl.updateRememberedValue(callbackValue)
             }
             usedOnClick = callbackValue as Function1<*, *>
-            maxLines = 1
+            maxLines = Int.MAX_VALUE
             softWrap = true
-            minLines = Int.MAX_VALUE
+            minLines = 1
             // Because color2 is assigned first, color3 and color4 both end up as
             // TextUnits.UNSPECIFIED.
             color3 = color2
@@ -788,8 +788,8 @@ fun HtmlText(html: String, modifier: UiModifier, spanStyle: TextSpanStyle, color
                 composerImpl.updateRememberedValue(callbackValue)
             }
             usedOnClick = callbackValue as Function1<*, *>
-            maxLines = 1
-            minLines = Int.MAX_VALUE
+            maxLines = Int.MAX_VALUE
+            minLines = 1
             softWrap = true
             color3 = color2
             color4 = color3
@@ -852,8 +852,8 @@ fun FadeVisibility(receiver: View, isVisible: Boolean, animationDuration: Long, 
         if (receiver.getVisibility() != 0) {
             receiver.setAlpha(0.0f)
             receiver.setVisibility(0)
-            receiver.animate().alpha(1.0f).setDuration(animationDuration)
         }
+        receiver.animate().alpha(1.0f).setDuration(animationDuration)
     } else if (receiver.getVisibility() == 0) {
         receiver.setAlpha(1.0f)
         receiver.animate().alpha(0.0f).setDuration(animationDuration).withEndAction(ViewEndActions(receiver, onAnimationEnd, 6))

@@ -129,7 +129,7 @@ class BindAction(
                 return (if (container != null) {
                     ((loaderContext.components as LoaderComponents).annotationLoader as AnnotationLoader)
                         .loadAnnotations(container, proto, index)
-                        .let { (it as Iterable<*>).toList() }
+                        .let { (it as Iterable<*>?)?.toList() }
                 } else {
                     null
                 }) ?: emptyList<Any?>()

@@ -17,6 +17,7 @@ public final class OffsetAnimatorListener implements Animator.AnimatorListener {
     public final Object target;
     public final float startX;
     public final float startY;
+    private boolean cancelled;
 
     private void onCancelIgnored(Animator animator) {
     }
@@ -77,6 +78,7 @@ public final class OffsetAnimatorListener implements Animator.AnimatorListener {
                 // holder.animator.
                 holder.valueDelegate.setValue(AnimatedValueHolder.PROPERTIES[0], holder, this.startY);
                 holder.animator = null;
+                this.cancelled = true;
                 return;
             case 1:
                 ((panning.Panner) this.target).offsetBy(-this.startX, -this.startY);
@@ -136,7 +138,10 @@ public final class OffsetAnimatorListener implements Animator.AnimatorListener {
         switch (this.kind) {
             case 0:
                 AnimatedValueHolder holder = (AnimatedValueHolder) this.target;
-                holder.valueDelegate.setValue(AnimatedValueHolder.PROPERTIES[0], holder, this.startX);
+                if (!this.cancelled) {
+                    holder.valueDelegate.setValue(AnimatedValueHolder.PROPERTIES[0], holder, this.startX);
+                }
+                this.cancelled = false;
                 holder.animator = null;
                 return;
             default:

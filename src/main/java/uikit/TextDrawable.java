@@ -43,8 +43,8 @@ public final class TextDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -1 is PixelFormat.OPAQUE.
-        return -1;
+        // -3 is PixelFormat.TRANSLUCENT.
+        return -3;
     }
 
     @Override

@@ -3,7 +3,7 @@ package uistate;
 /**
  * State carrying a single flag, unlike the shared singleton states.
  */
-public final class BooleanState extends UiState {
+public final class BooleanState implements UiState {
 
     public final boolean value;
 

@@ -3,7 +3,7 @@ package uistate;
 /**
  * Holds no data, so one shared instance serves every use.
  */
-public final class Idle extends UiState {
+public final class Idle implements UiState {
 
     public static final Idle INSTANCE = new Idle();
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Screen state carrying a list, which is stored by reference exactly as passed.
  */
-public final class ItemsState extends UiState {
+public final class ItemsState implements UiState {
     public final List items;
 
     public ItemsState(List list) {

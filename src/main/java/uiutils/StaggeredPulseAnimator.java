@@ -70,7 +70,7 @@ public class StaggeredPulseAnimator {
         anim.setInterpolator(new CycleInterpolator(1f));
         // Staggered by 80 ms per index; the fourth view (index 3) starts after 240 ms.
         anim.setStartOffset(STAGGER_DELAY * animationIndex);
-        anim.setRepeatMode(-1);
+        anim.setRepeatMode(Animation.RESTART);
         // -1 is Animation.INFINITE; the pulse runs until clearAnimation is called.
         anim.setRepeatCount(-1);
         view.startAnimation(anim);

@@ -30,7 +30,7 @@ public final class PulseAnimator {
             Animation animation = AnimationFactory.create(0.7f, 1.0f, 1000L);
             animation.setInterpolator(new CycleInterpolator(1.0f));
             animation.setStartOffset(i * 80);
-            animation.setRepeatMode(-1);
+            animation.setRepeatMode(Animation.RESTART);
             // -1 is Animation.INFINITE, so the pulse runs until stopPulse clears it.
             animation.setRepeatCount(-1);
             view.startAnimation(animation);

@@ -81,14 +81,14 @@ class ServiceFactory(
                 // instance.
                 kotlinx.serialization.internal.ObjectSerializer(
                     "ru.evmebex.lifestyle.grocery.ui.navigation.TelmeNexDestination.SelectAlbeVoScreenDestination",
-                    SelectAlbeVoScreenDestination,
+                    SelectAlbeVoScreenDestination.INSTANCE,
                     arrayOf<Annotation>()
                 )
             }
             1 -> {
                 kotlinx.serialization.internal.ObjectSerializer(
                     "ru.evmebex.lifestyle.grocery.ui.navigation.TelmeNexDestination.LorvaBexScreenDestination",
-                    LorvaBexScreenDestination,
+                    LorvaBexScreenDestination.INSTANCE,
                     arrayOf<Annotation>()
                 )
             }

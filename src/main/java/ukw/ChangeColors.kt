@@ -21,9 +21,9 @@ fun changeColors(change: Double?): Pair<Color, Color> {
     // get neutral colours.
     val sign = change?.sign
 
-    // Keyed on the sign only, so the pair is rebuilt when the direction flips, not on every new
-    // value.
-    return remember(sign) {
+    // Keyed on the sign and the palette, so the pair is rebuilt when the direction flips or the
+    // theme changes, not on every new value.
+    return remember(sign, palette) {
         when (sign) {
             1.0 -> text.positive to background.positive
             -1.0 -> text.negative to background.negative

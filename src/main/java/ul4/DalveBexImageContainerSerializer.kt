@@ -83,9 +83,10 @@ object DalveBexImageContainerSerializer : GeneratedSerializer<DalveBexImageConta
     val descriptor: SerialDescriptor = this.descriptor
     val serialEncoder = encoder.beginStructure(descriptor)
     val serializers = DalveBexImageContainer.`$childSerializers`
-    // Written only when the format encodes defaults or the type differs from NoImageContainerType.
+    // Written only when the format encodes defaults or the type differs from its default,
+    // NoImageContainer.
     if(serialEncoder.shouldEncodeElementDefault(descriptor, 0) || value.imageContainerType !=
-        NoImageContainerType) serialEncoder.encodeSerializableElement(descriptor, 0,
+        NoImageContainer) serialEncoder.encodeSerializableElement(descriptor, 0,
         serializers[0].value as SerializationStrategy<DalveBexImageContainer.ImageContainerType>,
         value.imageContainerType)
     // A null text is left out unless the format encodes defaults.

@@ -168,8 +168,11 @@ public abstract class DalmeTecContent {
             // restore receives the same animationSpec and onClose that init uses, so a restored
             // state and a new one share them.
             r_2 drawerState = (r_2) f4.n_2.d(inputs, saver, init, composerImpl, 0);
-            Object backgroundSlot = ob0.b.h(1849434622, composerImpl, false);
-            if (backgroundSlot == emptySlot) {
+            composerImpl.r(false);
+            composerImpl.i0(5004770);
+            boolean stateMapChangedForBackground = composerImpl.h(stateMap);
+            Object backgroundSlot = composerImpl.V();
+            if (stateMapChangedForBackground || backgroundSlot == emptySlot) {
                 backgroundSlot = new tjf0.g_2(stateMap, 29);
                 composerImpl.s0(backgroundSlot);
             }
@@ -242,10 +245,10 @@ public abstract class DalmeTecContent {
             composerImpl.r(false);
             int shiftedDirty = dirty << 3;
             // Flags are shifted into DrawerTabs' layout, so index bits 2/4 become 16/32 and tabs
-            // bits 16/32 become 128/256. 24582 puts 6 in slot 0 and slot 4, so boxScope and
-            // tabBackground are taken as given. onClickTabIndex is left 0 and compared inside
+            // bits 16/32 become 128/256. 6 puts 6 in slot 0, so boxScope is taken as given.
+            // onClickTabIndex and tabBackground are left 0 and compared inside
             // DrawerTabs.
-            DrawerTabs(selectedIndex, tabs, onClickTabIndex, tabBackground, null, composerImpl, shiftedDirty & 112 | 24582 | shiftedDirty & 896);
+            DrawerTabs(selectedIndex, tabs, onClickTabIndex, tabBackground, null, composerImpl, shiftedDirty & 112 | 6 | shiftedDirty & 896);
             composerImpl.r(true);
             Unit unit = Unit.INSTANCE;
             composerImpl.i0(-1746271574);
@@ -397,9 +400,9 @@ public abstract class DalmeTecContent {
             actualModifier = modifier;
         } else {
             composerImpl.i0(5004770);
-            // The position block is rebuilt only when the index slot reads 4. A new tabBackground
-            // alone keeps the old block.
-            boolean indexChanged = (fullDirty & 14) == 4;
+            // The position block is rebuilt when the index slot reads 4 or the tabBackground
+            // slot reads 2048.
+            boolean indexChanged = (fullDirty & 14) == 4 || (fullDirty & 7168) == 2048;
             Object positionSlot = composerImpl.V();
             t3.f_2 emptySlot = t3.l_2.a;
             if (indexChanged || positionSlot == emptySlot) {

@@ -161,10 +161,10 @@ class ActionFunction(
                 // The platform parameter is appended before appVersion, so both follow any query
                 // already in the URL.
                 val builder = Uri.parse(p1 as String).buildUpon().appendQueryParameter("platform", "Android")
-                (target as UrlParamsAppender).appInfo.versionName()
+                val versionName = (target as UrlParamsAppender).appInfo.versionName()
                 // Example: "8.8.1" splits into three parts, so "8.8" is sent; a version of two
                 // parts or fewer goes unchanged.
-                val parts = "8.8.1".split(".")
+                val parts = versionName.split(".")
                 // Only the major and minor parts of the version are sent.
                 builder.appendQueryParameter(
                     "appVersion",

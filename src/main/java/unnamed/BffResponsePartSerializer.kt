@@ -83,7 +83,9 @@ object BffResponsePartSerializer : KSerializer<BffResponsePart> {
         val jsonEncoder = encoder as? JsonEncoder ?: Failures.fail("Can be serialized only by JSON")
         val jsonObject = when (value) {
             is EndpointResponsePart -> buildJsonObject {
+                put("responseType", "ENDPOINT_RESPONSE")
                 put("endpointId", value.endpointId)
+                put("statusCode", value.statusCode)
                 value.body?.let { body ->
                     put("body", jsonEncoder.json.encodeToString(serializerFor(value.endpointId), body))
                 }
@@ -91,6 +93,7 @@ object BffResponsePartSerializer : KSerializer<BffResponsePart> {
             }
 
             is BffErrorPart -> buildJsonObject {
+                put("responseType", "BFF_ERROR")
                 put("endpointId", value.endpointId)
                 put("errorType", jsonEncoder.json.encodeToJsonElement(value.errorType))
                 put("errorMessage", value.errorMessage)

@@ -244,10 +244,10 @@ public abstract class ChallengeActivity extends androidx.activity.ComponentActiv
             font = customization.getTextFontName();
         }
 
-        // A font size of 1 or less keeps a span size of 1 px. Larger values are sp scaled to px,
-        // for example 16 at scaledDensity 2.0 gives 32.
-        int size = 1;
-        if (customization.getTextFontSize() > 1) {
+        // A font size of zero or less leaves the span size unset (-1). Larger values are sp scaled
+        // to px, for example 16 at scaledDensity 2.0 gives 32.
+        int size = -1;
+        if (customization.getTextFontSize() > 0) {
             size =
                     (int)
                             (customization.getTextFontSize()

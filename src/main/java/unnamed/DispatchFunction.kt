@@ -1,6 +1,6 @@
 package unnamed
 
-import failures.Failures
+import failures.Failures as FailuresCore
 
 import fenvizo.LoadAccountsTask
 import accountselection.AccountSelectionAnalytics
@@ -515,14 +515,14 @@ class DispatchFunction(
                             BankBrand.VTB
                         }
                         else -> {
-                            // For an unknown id, the failure is reported first and then the throw
-                            // leaves invoke. The state is not updated and the screen stays open.
+                            // For an unknown id, the failure is reported first and then invoke
+                            // returns. The state is not updated and the screen stays open.
                             Failures.report(
                                 viewModel.errorReporter,
                                 "Clicked on unknown brand id",
                                 mapOf("brandId" to click.brandId),
                             )
-                            throw NullPointerException()
+                            return Unit
                         }
                     }
                     val state = viewModel.state

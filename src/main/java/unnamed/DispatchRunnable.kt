@@ -339,7 +339,7 @@ class DispatchRunnable(
                     val mediaType = TdsClient.JSON_MEDIA_TYPE
                     val request = Request.Builder().url(url).post(RequestBody.create(mediaType, errorToSend.toByteArray()))
                             .build()
-                    http.client.newCall(request).execute()
+                    http.client.newCall(request).execute().use { }
                 } catch (e: Exception) {
                     TdsLog.logger?.let {
                         (it as SdkLogger).log(4, "Error on async sending error message", "TdsClient", "sendAsyncError", 50, e)

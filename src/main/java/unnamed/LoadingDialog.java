@@ -29,18 +29,15 @@ public final class LoadingDialog extends ProgressDialog {
     }
 
     /**
-     * The flag is set before the showing check, so this runs at most once: later calls return
-     * early even if the dialog is shown again.
+     * The flag is set only when a showing dialog is dismissed, and show() clears it, so each
+     * showing is dismissed at most once.
      */
     @Override
     public final void dismiss() {
-        if (dismissed) {
+        if (dismissed || !isShowing()) {
             return;
         }
         dismissed = true;
-        if (!isShowing()) {
-            return;
-        }
         super.dismiss();
     }
 
@@ -63,6 +60,7 @@ public final class LoadingDialog extends ProgressDialog {
 
     @Override
     public final void show() {
+        dismissed = false;
         super.show();
         // The layout is set after super.show() and replaces the default content; the title and
         // icon views become visible only when a value is set.

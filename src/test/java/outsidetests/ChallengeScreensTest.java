@@ -1,6 +1,7 @@
 package outsidetests;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -85,7 +86,7 @@ public class ChallengeScreensTest {
     }
 
     @Test
-    public void loadingDialogAppliesItsTitleOnShowAndDismissesOnce() {
+    public void loadingDialogAppliesItsTitleOnShowAndDismissesEachShowing() {
         LoadingDialog dialog = new LoadingDialog(activity, 0, "#3366cc");
         dialog.setTitle("Please wait");
         dialog.show();
@@ -96,6 +97,6 @@ public class ChallengeScreensTest {
         dialog.dismiss();
         dialog.show();
         dialog.dismiss();
-        assertTrue(dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 }

@@ -268,7 +268,7 @@ class DelegatingAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
 		}
 	}
 
-	fun observeState(): StateFlow = ((target as ElviTo).flow).asStateFlow()
+	fun observeState(): StateFlow<*> = ((target as ElviTo).flow).asStateFlow()
 
 	fun viewModelFactory(): viewmodels.ViewModelFactory =
 		((target as component.FeatureComponent).impl.value as componentimpl.FeatureComponentImpl).viewModelFactory

@@ -62,6 +62,7 @@ public final class DispatchAnimatorListener extends AnimatorListenerAdapter {
                 return;
             default:
                 viewPropertyAnimator.setListener(null);
+                this.view.setAlpha(1.0f);
                 todoItemAnimator.dispatchRemoveFinished(holder);
                 todoItemAnimator.pendingFades.remove(holder);
                 if (!todoItemAnimator.isRunning()) {

@@ -69,6 +69,7 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
                 return;
             default:
                 animator.setListener(null);
+                itemView.setAlpha(1.0f);
                 fadeSlideItemAnimator.dispatchRemoveFinished(viewHolder);
                 fadeSlideItemAnimator.pendingRemovals.remove(viewHolder);
                 if (!fadeSlideItemAnimator.isRunning()) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import android.content.Context;
 import android.view.View;
 
+import java.util.concurrent.TimeUnit;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import tui.AnimationCurve;
 import tui.AnimationDuration;
@@ -62,6 +65,17 @@ public class FadeSlideItemAnimatorTest {
         assertEquals(0f, second.itemView.getTranslationY(), 0f);
         assertEquals(1f, firstRemoved.itemView.getAlpha(), 0f);
         assertEquals(1f, secondRemoved.itemView.getAlpha(), 0f);
+        assertFalse(animator.isRunning());
+    }
+
+    @Test
+    public void aFinishedRemovalLeavesTheRowOpaqueForReuse() {
+        RecyclerView.ViewHolder removed = holder();
+        animator.animateRemove(removed);
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertEquals(1f, removed.itemView.getAlpha(), 0f);
         assertFalse(animator.isRunning());
     }
 }

@@ -79,7 +79,7 @@ public class TodoItemAnimatorTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         assertEquals(0f, moved.itemView.getTranslationX(), 0f);
-        assertEquals(0f, removed.itemView.getAlpha(), 0f);
+        assertEquals(1f, removed.itemView.getAlpha(), 0f);
         assertTrue(animator.pendingMoves.isEmpty());
         assertTrue(animator.pendingFades.isEmpty());
         assertEquals(1, finished);

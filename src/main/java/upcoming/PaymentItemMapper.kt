@@ -188,7 +188,7 @@ class PaymentItemMapper(
                 else -> "payment"
             }
             val bankInfo =
-                if (entry.kind == ScheduledPaymentKind.REPLENISHMENT) bankRedirectLinks.firstOrNull { it.brand?.id == template2.brand?.id }
+                if (entry.kind == ScheduledPaymentKind.REPLENISHMENT) bankRedirectLinks.firstOrNull { it.brand?.id != null && it.brand?.id == template2.brand?.id }
                     ?.let {
                         BankInfo(
                             it.id,

@@ -6,8 +6,8 @@ import config.ConfigRepository
 import lazyvalue.LazyValue
 
 public class UpdateChecker(
-    private val currentVersion: LazyValue,
-    private val updateFetcher: LazyValue,
+    private val currentVersion: LazyValue<*>,
+    private val updateFetcher: LazyValue<*>,
     private val comparator: Comparator<String>,
 ) {
 

@@ -10,16 +10,16 @@ class CompositeFlow(
     val third: Any?,
     val fourth: Any?,
     val kind: Int
-) : kotlinx.coroutines.flow.Flow {
+) : kotlinx.coroutines.flow.Flow<Any?> {
     // The kind selects which upstream is collected; the other fields are read according to it.
-    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector) {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         // Any kind other than 0, 1 or 2 falls to the last branch, so the fields must match the
         // shape that branch expects or a cast throws ClassCastException.
         when (kind) {
             0 -> {
                 // In kind 0, first through fourth must be the combine state, mapper, formatter and
                 // reporter, in that order.
-                val sources = upstream as Array<out kotlinx.coroutines.flow.Flow>
+                val sources = upstream as Array<out kotlinx.coroutines.flow.Flow<*>>
                 val arrayFactory = arrays.ArrayFactory(sources, 20)
                 val transform = CombineTransform(
                     null,
@@ -31,7 +31,7 @@ class CompositeFlow(
                 li1.b.a(collector, arrayFactory, transform, sources)
             }
             1 -> {
-                val source = upstream as SharedFlow
+                val source = upstream as SharedFlow<*>
                 val downstream = collectors.ForwardingCollector(
                     collector, first as layout.BoundsCalculator, second as List<*>, third as IntArray, fourth as Rect,
                     6

@@ -34,9 +34,11 @@ internal class ResultCache(private val api: ResultSource) {
             .distinctUntilChanged()
 
     suspend fun put(entry: Entry): Entry {
-        val updated = entries.value.toMutableMap()
-        updated.put(entry.id, entry)
-        entries.emit(updated)
+        entries.update { current ->
+            val updated = current.toMutableMap()
+            updated.put(entry.id, entry)
+            updated
+        }
         return entry
     }
 }

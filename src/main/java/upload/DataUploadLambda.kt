@@ -98,7 +98,7 @@ class DataUploadLambda(
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
             // execute() is synchronous and throws IOException on connection or timeout failures.
             // An HTTP error status does not throw; it only makes isSuccessful false.
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             // Every Throwable, including Errors, is captured here rather than rethrown, so callers
             // only ever get a Boolean.
@@ -140,7 +140,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -178,7 +178,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -216,7 +216,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -254,7 +254,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -292,7 +292,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -330,7 +330,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -368,7 +368,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -406,7 +406,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -444,7 +444,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -482,7 +482,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -520,7 +520,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -558,7 +558,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -596,7 +596,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -634,7 +634,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -672,7 +672,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -710,7 +710,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -748,7 +748,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -786,7 +786,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -824,7 +824,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -862,7 +862,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -900,7 +900,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -938,7 +938,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -976,7 +976,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -1014,7 +1014,7 @@ class DataUploadLambda(
             }.build()
 
             val request = Request.Builder().url(httpUrl).post(requestBody).build()
-            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+            Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
         } catch (t: Throwable) {
             Result.failure(t)
         }
@@ -1070,7 +1070,7 @@ class DataUploadLambda(
                         }.build()
 
                         val request = Request.Builder().url(httpUrl).post(requestBody).build()
-                        Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+                        Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
                     } catch (t: Throwable) {
                         Result.failure(t)
                     }
@@ -1108,7 +1108,7 @@ class DataUploadLambda(
                         }.build()
 
                         val request = Request.Builder().url(httpUrl).post(requestBody).build()
-                        Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+                        Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
                     } catch (t: Throwable) {
                         Result.failure(t)
                     }
@@ -1144,7 +1144,7 @@ class DataUploadLambda(
                         }.build()
 
                         val request = Request.Builder().url(httpUrl).post(requestBody).build()
-                        Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+                        Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
                     } catch (t: Throwable) {
                         Result.failure(t)
                     }
@@ -1180,7 +1180,7 @@ class DataUploadLambda(
                         }.build()
 
                         val request = Request.Builder().url(httpUrl).post(requestBody).build()
-                        Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+                        Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
                     } catch (t: Throwable) {
                         Result.failure(t)
                     }
@@ -1244,7 +1244,7 @@ class DataUploadLambda(
                         }.build()
 
                         val request = Request.Builder().url(httpUrl).post(requestBody).build()
-                        Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().isSuccessful)
+                        Result.success((componentsStatus.httpClient.value as OkHttpClient).newCall(request).execute().use { it.isSuccessful })
                     } catch (t: Throwable) {
                         Result.failure(t)
                     }

@@ -79,8 +79,8 @@ internal class DataUploader(private val payload: ByteArray) {
             val client = (holder.httpClient.value as OkHttpClient)
             // Blocks the calling thread until the response arrives. Only a 2xx status counts as
             // success.
-            client.newCall(request).execute().run {
-                isSuccessful
+            client.newCall(request).execute().use {
+                it.isSuccessful
             }
         }.getOrDefault(false)
     }

@@ -71,7 +71,7 @@ class DataUploader (private val data: ByteArray) {
 
             // execute() blocks the calling thread, so the suspend upload runs the network call on
             // whatever dispatcher invokes it; isSuccessful is true only for 2xx codes.
-            val isSuccessful = client.value.newCall(request).execute().isSuccessful
+            val isSuccessful = client.value.newCall(request).execute().use { it.isSuccessful }
             isSuccessful
         } catch (e: Throwable) {
             false

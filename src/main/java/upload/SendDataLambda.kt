@@ -203,7 +203,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                         // execute() blocks the calling thread until the response headers arrive.
                         // isSuccessful is true only for status codes 200..299, so any other status
                         // gives false.
-                        instance.httpClient.value.newCall(request).execute().isSuccessful
+                        instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
                     }
                     // On failure the let yields false, which becomes the branch value. On success
                     // the caught Boolean is returned.
@@ -264,7 +264,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                             .build()
 
                         // Synchronous call, true only for a 2xx status.
-                        instance.httpClient.value.newCall(request).execute().isSuccessful
+                        instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
                     }
                     // Failure yields false, success returns the caught Boolean.
                     result.exceptionOrNull()?.let {
@@ -325,7 +325,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                             .build()
 
                         // Blocks for the response, true only for status 200..299.
-                        instance.httpClient.value.newCall(request).execute().isSuccessful
+                        instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
                     }
                     // An exception maps to false, otherwise the Boolean is returned.
                     result.exceptionOrNull()?.let {
@@ -384,7 +384,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                             .build()
 
                         // Synchronous execute, true for any 2xx.
-                        instance.httpClient.value.newCall(request).execute().isSuccessful
+                        instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
                     }
                     // Maps a caught exception to false.
                     result.exceptionOrNull()?.let {
@@ -443,7 +443,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                             .build()
 
                         // Blocks, true only for 200..299.
-                        instance.httpClient.value.newCall(request).execute().isSuccessful
+                        instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
                     }
                     // Caught exception gives false, success gives the Boolean.
                     result.exceptionOrNull()?.let {
@@ -502,7 +502,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                             .build()
 
                         // Blocking call, true only for a 2xx status.
-                        instance.httpClient.value.newCall(request).execute().isSuccessful
+                        instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
                     }
                     // false on exception, else the caught Boolean.
                     result.exceptionOrNull()?.let {
@@ -561,7 +561,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                             .build()
 
                         // Synchronous, true for status 200..299.
-                        instance.httpClient.value.newCall(request).execute().isSuccessful
+                        instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
                     }
                     // Exception maps to false.
                     result.exceptionOrNull()?.let {
@@ -620,7 +620,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                             .build()
 
                         // Blocks for the response, true only for a 2xx status.
-                        instance.httpClient.value.newCall(request).execute().isSuccessful
+                        instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
                     }
                     // false on exception, else the Boolean.
                     result.exceptionOrNull()?.let {
@@ -679,7 +679,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                             .build()
 
                         // Blocking call, 2xx gives true.
-                        instance.httpClient.value.newCall(request).execute().isSuccessful
+                        instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
                     }
                     // Caught exception becomes false.
                     result.exceptionOrNull()?.let {
@@ -743,7 +743,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // execute() blocks the calling thread, and isSuccessful covers 200..299 only.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             // Exception yields false, otherwise the caught Boolean is returned.
             result.exceptionOrNull()?.let {
@@ -799,7 +799,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Synchronous call, true only for 200..299.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -854,7 +854,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Blocks, true for a 2xx status.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -909,7 +909,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Blocking call, 2xx gives true.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -964,7 +964,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Synchronous, true for 200..299.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -1019,7 +1019,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Blocks for the reply, true only for a 2xx status.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -1074,7 +1074,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Synchronous call, 2xx gives true.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -1129,7 +1129,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Blocks, true only for 200..299.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -1184,7 +1184,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Synchronous, 2xx gives true.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -1239,7 +1239,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Blocks, true for a 2xx status.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -1294,7 +1294,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Synchronous, true only for 200..299.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -1349,7 +1349,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Blocking call, 2xx gives true.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -1404,7 +1404,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Synchronous, true for 200..299.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -1459,7 +1459,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Blocks, 2xx gives true.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -1514,7 +1514,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Synchronous, true only for a 2xx status.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -1569,7 +1569,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Blocks, true for 200..299.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -1624,7 +1624,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Synchronous call, 2xx gives true.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -1679,7 +1679,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Blocks, true only for 200..299.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -1734,7 +1734,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Synchronous, 2xx gives true.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false
@@ -1789,7 +1789,7 @@ class SendDataLambda(id: Int, completion: Continuation<Any?>?, data: ByteArray) 
                     .build()
 
                 // Blocks for the reply, true only for a 2xx status.
-                instance.httpClient.value.newCall(request).execute().isSuccessful
+                instance.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             }
             result.exceptionOrNull()?.let {
                 return@let false

@@ -39,7 +39,7 @@ internal class UploadApiClient(
     ) {
         val requestBuilder = Request.Builder().url(url)
 
-        // Without app info no headers are sent at all, not even the SDK ones.
+        // Without app info only the Authorization header is sent, not even the SDK ones.
         val defaultHeaders = if (appInfoProvider != null) {
             val info = appInfoProvider.appInfo()
             mutableMapOf(
@@ -60,7 +60,7 @@ internal class UploadApiClient(
                 putAll(sdkHeaders)
             }
         } else {
-            emptyMap()
+            mapOf("Authorization" to "Bearer $token")
         }
 
         val headers = defaultHeaders.toHeaders()

@@ -169,7 +169,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
             // True only for status codes 200..299, judged on the final response after any
             // redirects OkHttp follows.
-            response.isSuccessful
+            response.use { it.isSuccessful }
         }.getOrDefault(false)
 
         return boolean
@@ -231,7 +231,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
       // Blocks the calling thread, and an I/O failure gives false.
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -286,7 +286,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -341,7 +341,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -396,7 +396,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -451,7 +451,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -506,7 +506,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -561,7 +561,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -616,7 +616,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -671,7 +671,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -726,7 +726,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -781,7 +781,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -836,7 +836,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -891,7 +891,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -946,7 +946,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -1001,7 +1001,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -1056,7 +1056,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -1111,7 +1111,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -1166,7 +1166,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -1221,7 +1221,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -1276,7 +1276,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -1331,7 +1331,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -1386,7 +1386,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -1441,7 +1441,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -1496,7 +1496,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }
@@ -1552,7 +1552,7 @@ class UploadLambda(id: Int, completion: Continuation<Any?>?, bytes: ByteArray) :
 
       val response = THIS.client.value.newCall(request).execute()
 
-      response.isSuccessful
+      response.use { it.isSuccessful }
     }.getOrDefault(false)
     return boolean
   }

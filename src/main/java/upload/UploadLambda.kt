@@ -90,7 +90,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 // execute() above runs synchronously and blocks the calling thread until a
                 // response or an I/O error. Every Throwable, including I/O errors, bad version
@@ -148,7 +148,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -200,7 +200,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -252,7 +252,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -304,7 +304,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -356,7 +356,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -408,7 +408,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -460,7 +460,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -512,7 +512,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -564,7 +564,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -616,7 +616,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -668,7 +668,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -720,7 +720,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -772,7 +772,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -824,7 +824,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -876,7 +876,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -928,7 +928,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -980,7 +980,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -1032,7 +1032,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -1084,7 +1084,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -1136,7 +1136,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -1188,7 +1188,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -1240,7 +1240,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -1292,7 +1292,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -1345,7 +1345,7 @@ class UploadLambda(
                     .build()
 
                 //Make request
-                backend.httpClient.value.newCall(request).execute().isSuccessful
+                backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
             } catch (t: Throwable) {
                 false
             }
@@ -1500,7 +1500,7 @@ class UploadLambda(
                             .build()
 
                         //Make request
-                        backend.httpClient.value.newCall(request).execute().isSuccessful
+                        backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
                     } catch (t: Throwable) {
                         // Any Throwable from building or sending the request ends here, so this
                         // branch returns false and never throws.
@@ -1557,7 +1557,7 @@ class UploadLambda(
                             .build()
 
                         //Make request
-                        backend.httpClient.value.newCall(request).execute().isSuccessful
+                        backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
                     } catch (t: Throwable) {
                         false
                     }
@@ -1612,7 +1612,7 @@ class UploadLambda(
                             .build()
 
                         //Make request
-                        backend.httpClient.value.newCall(request).execute().isSuccessful
+                        backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
                     } catch (t: Throwable) {
                         false
                     }
@@ -1667,7 +1667,7 @@ class UploadLambda(
                             .build()
 
                         //Make request
-                        backend.httpClient.value.newCall(request).execute().isSuccessful
+                        backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
                     } catch (t: Throwable) {
                         false
                     }
@@ -1751,7 +1751,7 @@ class UploadLambda(
                             .build()
 
                         //Make request
-                        backend.httpClient.value.newCall(request).execute().isSuccessful
+                        backend.httpClient.value.newCall(request).execute().use { it.isSuccessful }
                     } catch (t: Throwable) {
                         // Every failure on this path, cast, parse or I/O, is reported as false and
                         // not rethrown.

@@ -137,11 +137,11 @@ public class UploadTicketViewModel internal constructor(
         val fileSizeFormatted: TextUI = FileSizeFormatter.format(fileSize)
         store.value.report(MessageReport(store.value, fileSizeFormatted, null, 1))
         // Replaces the state, keeping the limit and ticket id and storing the new file.
-        state.setValue(LoadedUploadState(sizeParsed, idTicket, file))
+        state.value = LoadedUploadState(sizeParsed, idTicket, file)
       }
     } else if (event is FileRemoved) {
       // Only the file is cleared; the limit and ticket id carry over.
-      state.setValue(LoadedUploadState(sizeParsed, idTicket, null))
+      state.value = LoadedUploadState(sizeParsed, idTicket, null)
     } else {
       // Reached only by an event type that none of the branches above match.
       WhenGuard.noBranch()

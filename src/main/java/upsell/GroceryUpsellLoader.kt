@@ -136,9 +136,7 @@ class GroceryUpsellLoader(
             .onSuccess { upsell ->
                 val proposals = loaded?.items?.toMutableList() ?: ArrayList()
                 proposals.addAll(upsell.items)
-                loaded?.let {
-                    updateUpsellState(store, request.placement, request.key, UpsellItemsReducer(17, it, proposals))
-                }
+                updateUpsellState(store, request.placement, request.key, UpsellItemsReducer(17, loaded, proposals))
             }
             .onFailure { error ->
                 // Screen name for the log entry, chosen by the placement's position in its enum.

@@ -62,7 +62,7 @@ class OffersViewModel(
         stateHolder.value = LoadingState
         loadJob?.cancel()
         showSkeleton = false
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             delay(3000)
             valvaNor
                 .loadOffers()

@@ -27,7 +27,7 @@ internal class UrlFileResolver(
 
             val fn = buildString {
                 hashedBytes.forEach { byte ->
-                    val hex = Integer.toHexString(0xF1 and byte.toInt())
+                    val hex = Integer.toHexString(0xFF and byte.toInt())
                     if (hex.length == 1) append('0')
                     append(hex)
                 }

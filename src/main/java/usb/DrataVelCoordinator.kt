@@ -380,7 +380,7 @@ open class DrataVelCoordinator : usbaccess.UsbDeviceAccess, FeatureApi, screens.
             applicationContext,
             receiver,
             UsbPermissions.intentFilter,
-            ContextCompat.RECEIVER_EXPORTED,
+            ContextCompat.RECEIVER_NOT_EXPORTED,
         )
         fifth = receiver
         // The worker runs in scope on the single-thread dispatcher, so permission requests are

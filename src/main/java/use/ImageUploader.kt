@@ -4,6 +4,7 @@ import android.net.Uri
 import b6w.ClientInfoProvider
 import hwd0.AppConfig
 import jre.TokenProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lfk.ImageStorage
@@ -36,7 +37,7 @@ class ImageUploader(
         uri: Uri,
         chatId: String,
     ): UploadResult {
-        // Any exception from conversion or the API call ends up as Failed, not thrown.
+        // Any exception from conversion or the API call, except cancellation, ends up as Failed, not thrown.
         return runCatching {
             // Reading the uri runs on the IO dispatcher; a null result becomes an exception so it
             // is reported as Failed.
@@ -68,6 +69,7 @@ class ImageUploader(
                 )
             },
             onFailure = { e ->
+                if (e is CancellationException) throw e
                 logger.e(TAG, "Image upload failed: ${e.message}", e)
                 analytics.reportError("Image upload failed", e, mapOf("userId" to userStore.currentUser()?.userId()))
                 Failed(e)

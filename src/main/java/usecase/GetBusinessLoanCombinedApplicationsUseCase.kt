@@ -60,6 +60,9 @@ class GetBusinessLoanCombinedApplicationsUseCase(
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
+            val logger = Logs.logger
+            logger.tag("GetBusinessLoanCombinedApplicationsUseCase")
+            logger.error(t, "Failed to build combined applications")
             emptyList()
         }
     }

@@ -3,6 +3,7 @@ package usecase
 import java.io.IOException
 
 import config.RemoteConfig
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import logging.logError
 import kotlin.time.Duration.Companion.seconds
@@ -18,6 +19,9 @@ class RemoteConfigFetcher(
                 fetchFromApi()
             }
         } catch (e: IOException) {
+            useCase.logger.logError("appointment:GetRemoteConfigUseCaseImpl", "Failed to get remote config", e)
+            return useCase.defaultConfig.value
+        } catch (e: TimeoutCancellationException) {
             useCase.logger.logError("appointment:GetRemoteConfigUseCaseImpl", "Failed to get remote config", e)
             return useCase.defaultConfig.value
         }

@@ -1,6 +1,7 @@
 package outsidetests
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.runBlocking
 import model.Record
 import org.junit.Assert.assertEquals
@@ -32,5 +33,10 @@ class SafeFetcherTest {
         }
         assertTrue(result.exceptionOrNull() is IOException)
         assertEquals("a/b", result.exceptionOrNull()!!.message)
+    }
+
+    @Test(expected = CancellationException::class)
+    fun aCancelledFetchIsRethrownNotReturned() {
+        runBlocking { SafeFetcher(repository { _, _ -> throw CancellationException("cancelled") }).fetch("a", "b") }
     }
 }

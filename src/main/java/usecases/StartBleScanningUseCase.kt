@@ -29,6 +29,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 import logging.LogLevel
@@ -98,10 +99,11 @@ class StartBleScanningUseCase(
                         store.dispatch.send(EvmevikTaskUnavailable)
                     },
                 )
+            } catch (e: TimeoutCancellationException) {
+                // The 5-second withTimeout is reported as a failed load, not as cancellation.
+                Result.failure(e)
             } catch (e: CancellationException) {
-                // Rethrow cancellation so a cancelled caller isn't reported as a failed load. The
-                // 5-second withTimeout also ends in a CancellationException, so it leaves through
-                // here as well.
+                // Rethrow cancellation so a cancelled caller isn't reported as a failed load.
                 throw e
             } catch (e: Throwable) {
                 Result.failure(e)

@@ -105,10 +105,17 @@ internal class UserInfoSsoRepositoryImpl(
         .shareIn(scope, SharingStarted.WhileSubscribed(0L, 0L), 1)
 
     init {
-        // This collection lasts as long as scope. updatePicture rethrows its failures, so one
-        // failed picture update ends the collection and no later changes are handled.
+        // This collection lasts as long as scope. updatePicture reports and logs its failures
+        // before rethrowing them; they are ignored here so later changes are still handled.
         userInfoEvents.value.pictureChanges
-            .onEach { change -> updatePicture(change) }
+            .onEach { change ->
+                try {
+                    updatePicture(change)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                }
+            }
             .launchIn(scope)
     }
 

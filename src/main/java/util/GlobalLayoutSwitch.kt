@@ -78,7 +78,7 @@ class GlobalLayoutSwitch(val target: Any, val kind: Int) : ViewTreeObserver.OnGl
         }
 
         val rect: Rect = Rect()
-        provider.activity.run {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) provider.activity.run {
           @Suppress("DEPRECATION")
           windowManager.defaultDisplay.getSize(screenSize)
         }

@@ -1618,7 +1618,7 @@ abstract class MiscUtils {
                         } else {
                             // Quoted string.
                             val quotedStart = parameterStart + 1
-                            val quoteEnd = headerValue1.indexOf('\"', quotedStart)
+                            val quoteEnd = headerValue1.indexOf('\"', quotedStart).let { if (it == -1) headerValue1.length else it }
                             // A quoted parameter is taken exactly as written, without trimming.
                             parameter = headerValue1.substring(quotedStart, quoteEnd)
                             pos = quoteEnd + 1

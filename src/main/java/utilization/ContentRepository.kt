@@ -34,5 +34,6 @@ class ContentRepository(
      */
     suspend fun loadContent(event: UtilizationStep): Result<UtilizationContent> = coroutineScope {
         (contentSource.value as ContentSource).load(event.applicationId)
+            .onSuccess { _state.value = it }
     }
 }

@@ -21,11 +21,13 @@ import accounts.Restriction
 import accountsapi.AccountDto
 import airports.AirportModel
 import android.app.Activity
+import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.text.Annotation
 import android.text.SpannableString
 import android.text.Spanned
@@ -288,6 +290,7 @@ abstract class AppUtils {
             // These statics are set before the manifest check, so they stay set even when the
             // check throws.
             this.activity = activity
+            clearOnDestroy(activity)
             esiaUrl = esiaApiUrl
             this.clientSession = clientSession
 
@@ -318,6 +321,22 @@ abstract class AppUtils {
                     // next.
                     activity.startActivityForResult(this, REQUEST_AUTH_CODE)
                 }
+        }
+
+        private fun clearOnDestroy(target: Activity) {
+            target.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+                override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) = Unit
+                override fun onActivityStarted(a: Activity) = Unit
+                override fun onActivityResumed(a: Activity) = Unit
+                override fun onActivityPaused(a: Activity) = Unit
+                override fun onActivityStopped(a: Activity) = Unit
+                override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) = Unit
+                override fun onActivityDestroyed(a: Activity) {
+                    if (a !== target) return
+                    if (activity === target) activity = null
+                    a.application.unregisterActivityLifecycleCallbacks(this)
+                }
+            })
         }
 
         // Returns null when a template has an unsupported kind.

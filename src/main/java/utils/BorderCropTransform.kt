@@ -82,11 +82,13 @@ class BorderCropTransform  : BitmapTransformation() {
                     // Keeps a 45 px margin around the content, clamped to the source size. If
                     // createBitmap throws, the bitmap stays uncropped.
                     val window = 45
+                    val left = (leftMargin - window).coerceIn(0, toTransform.width - 1)
+                    val top = (topMargin - window).coerceIn(0, toTransform.height - 1)
                     mBitmap = Bitmap.createBitmap(mBitmap,
-                        (leftMargin - window).coerceIn(1, toTransform.width),
-                        (topMargin - window).coerceIn(1, toTransform.height),
-                        (rightMargin - leftMargin + (2 * window) + 1).coerceIn(1, toTransform.width),
-                        (bottomMargin - topMargin + (2 * window) + 1).coerceIn(1, toTransform.height))
+                        left,
+                        top,
+                        (rightMargin + window + 1 - left).coerceIn(1, toTransform.width - left),
+                        (bottomMargin + window + 1 - top).coerceIn(1, toTransform.height - top))
                 }
             }
         } catch (_: Exception) {

@@ -231,12 +231,12 @@ suspend fun updateToggleState(
     // A locked toggle can only target off.
     val target = requested && !locked
     if (target == current) {
-        onResult.invoke(requested)
+        onResult.invoke(target)
         return
     }
     // A refusal to turn on reports false; a refusal to turn off makes no callback at all.
     if (confirm.invoke(target)) {
-        onResult.invoke(requested)
+        onResult.invoke(target)
     } else if (target) {
         onResult.invoke(false)
     }

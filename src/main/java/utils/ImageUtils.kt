@@ -122,8 +122,14 @@ internal suspend fun ByteArray.processOn(rotationDegrees: Int, dispatcher: Corou
 
 internal suspend fun ConstraintLayout.awaitLayout(): Unit = suspendCancellableCoroutine<Unit> {
     // The isActive check stops a resume after cancellation.
-    val listener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-        if (it.isActive) it.resume(Unit)
+    val listener = object : View.OnLayoutChangeListener {
+        override fun onLayoutChange(
+            v: View?, left: Int, top: Int, right: Int, bottom: Int,
+            oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+        ) {
+            removeOnLayoutChangeListener(this)
+            if (it.isActive) it.resume(Unit)
+        }
     }
 
     // Already laid out with no pending layout, so resume at once instead of waiting.

@@ -742,7 +742,7 @@ fun typeToString(type: Type): String {
     if (type is Class<*>) {
         if (type.isArray) {
             val sequence = generateSequence(type) { it.componentType }
-            return sequence.last().name + "[]".repeat(sequence.count())
+            return sequence.last().name + "[]".repeat(sequence.count() - 1)
         }
         return type.name
     }

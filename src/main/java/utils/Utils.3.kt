@@ -1291,6 +1291,7 @@ abstract class Utils {
             val top = extraTop + insets.b
             val bottom = insets.d
             params.setMargins(params.leftMargin, top, params.rightMargin, bottom)
+            view.layoutParams = params
         }
 
         @JvmStatic

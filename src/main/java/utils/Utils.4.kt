@@ -363,7 +363,7 @@ fun SubwayLinesStrip(
   if (p.Y(dirty and 1, (dirty and 3) != 2)) {
     val empty = l_2.a
     var cached = p.V()
-    if (cached === empty) {
+    if ((dirty and 0xe) == 4 || cached === empty) {
       // hex codes that cannot be parsed are skipped
       val parsed = lineColors.mapNotNull { line ->
         line?.let { hex ->
@@ -469,7 +469,7 @@ fun LineGroupsList(
       if (interactiveDefault != 0) {
         interactive = true
       }
-      actualModifier = s_2.w
+      actualModifier = if ((defaults and 2) != 0) s_2.w else modifier
       if (singleDefault != 0) {
         single = true
       }

@@ -353,6 +353,7 @@ fun processPacket(port: BtConnection, request: BtPacket): BtPacket {
                 val value = readBuffer.get(index)
                 if (58.toByte() == value) {
                     headerStart = index
+                    headerEnd = null
                 } else if (headerStart != null && 10.toByte() == value) {
                     headerEnd = index
                 }

@@ -281,16 +281,25 @@ class CameraPreviewController(
 
                 val cameraFuture = cameraController.initializationFuture
                 cameraFuture.addListener({
+                    try {
+                        cameraFuture.get()
+                    } catch (e: Exception) {
+                        logger.writer().error(TAG, "internalStartPreview: camera initialization failed", logger.extras(e))
+                        resumeIfActive(InitializationError(e.cause as? Exception ?: e), continuation)
+                        return@addListener
+                    }
                     logger.writer().info(
                         TAG,
                         "internalStartPreview: camera controller initialized successfully",
                         logger.extras(null)
                     )
                     // Binding happens on the main executor once initialization completes. The
-                    // analyzer is then started on the analysis scope, and PreviewStarted is
-                    // returned without waiting for it.
+                    // analyzer is then started in the scope on the main executor, and PreviewStarted
+                    // is returned without waiting for it.
                     cameraController.bindToLifecycle(cameraPreviewOwner)
-                    scope.launch { internalStartFrameAnalyzer() }
+                    scope.launch((executors.value.mainExecutor.get() as Executor).asCoroutineDispatcher()) {
+                        internalStartFrameAnalyzer()
+                    }
                     resumeIfActive(PreviewStarted, continuation)
                 }, executors.value.mainExecutor.get() as Executor)
 

@@ -133,16 +133,15 @@ class InsuranceListItems: ItemsProvider {
                                 franchise = coverageOrResources as Coverage is FixedCoverage,
                                 vatIncluded = coverageOrResources as Coverage is PeriodicCoverage && (periodType != PeriodType.MONTH),
                                 elements = costItems.map {
-                                    // BigDecimal equality also compares scale. The current
-                                    // franchise is marked only when its scale is 0, like the
-                                    // converted amount, so 15000 matches but 15000.00 does not.
+                                    // compareTo ignores scale, so the current franchise is
+                                    // marked whether it arrives as 15000 or 15000.00.
                                     SelectableItem(
                                         text = if (it == 0L) {
                                             ResourceText(R.insurance_jalviro_calculator_save_on_casko_franchise_button)
                                         } else {
                                             PlainText(MoneyFormat.formatAmount(it.toBigDecimal(), LocaleHolder.locale))
                                         },
-                                        checked = (franchiseOrProduct as BigDecimal) == it.toBigDecimal(),
+                                        checked = (franchiseOrProduct as BigDecimal).compareTo(it.toBigDecimal()) == 0,
                                         action = BigDecimalAction(it.toBigDecimal())
                                     )
                                 }

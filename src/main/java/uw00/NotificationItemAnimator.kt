@@ -342,6 +342,7 @@ class NotificationItemAnimator(
 			addListener(onCancel = { viewHolder.resetItem() })
 			addListener(onEnd = {
 				runningAdditions.remove(viewHolder)
+				viewHolder.resetItem()
 				dispatchAddFinished(viewHolder)
 				finishIfIdle()
 			})

@@ -49,7 +49,7 @@ class FeedbackPanel(
      * Moves the host to the relative start of the section matching the feedback type.
      */
     suspend fun submitFeedback(isLiked: Boolean) {
-        val feedbackType = if (!isLiked) "LIKE" else "DISLIKE"
+        val feedbackType = if (isLiked) "LIKE" else "DISLIKE"
         val response = viewModel.layout.await()
         response.section(feedbackType)?.let {
             // Relative position in the whole layout: start 300 of total 1200 gives 0.25.

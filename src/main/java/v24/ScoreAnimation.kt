@@ -34,7 +34,7 @@ class ScoreAnimation(
                 )
             }
             2 -> {
-                owner.pulse.set(0)
+                owner.pulse.set(1)
                 delay(150L)
                 owner.pulse.set(0)
             }

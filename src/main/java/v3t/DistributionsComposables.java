@@ -704,10 +704,10 @@ public abstract class DistributionsComposables {
                 n61.f_2 baseDimensions = n61.g_2.a;
                 g_2 dimensionsOverride = new g_2(16);
                 abc.i_2 activeOverride = new abc.i_2(active, 23);
+                boolean activeChanged = composerImpl.i(active);
                 Object cachedDimensions = composerImpl.V();
-                // Built once, so the active value captured in activeOverride is the one from the
-                // first pass.
-                if (cachedDimensions == emptyValue) {
+                // Rebuilt when active changes, so activeOverride holds the current active value.
+                if (activeChanged || cachedDimensions == emptyValue) {
                     cachedDimensions = new bk20.t_2(baseDimensions, dimensionsOverride, activeOverride, 4);
                     composerImpl.s0(cachedDimensions);
                 }

@@ -6,6 +6,7 @@ import errors.Errors
 import friends.FriendsRepository
 import java.util.regex.Pattern
 import ki1.D
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -36,6 +37,8 @@ class PhoneLookup(
             service
                 .getRecommendedProductsByPhone(phone)
                 .D()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Errors.handle(e)
             Logger.log(56, "GetBriviRenUseCaseImpl", "Failed to get RecommendedProductsByPhone", e, null)

@@ -878,8 +878,12 @@ public fun videoPlayerBlock(container: String?) {
         player.prepare()
         isReady.value = true
     }
-    // onDispose runs when either key changes or the block leaves composition, and it releases the
-    // player each time.
+    // The player is released only when it is replaced or the block leaves composition.
+    DisposableEffect(player) {
+        onDispose { player?.release() }
+    }
+    // onDispose runs when either key changes or the block leaves composition, and it removes the
+    // lifecycle observer each time.
     DisposableEffect(lifecycleOwner, player) {
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
@@ -893,7 +897,6 @@ public fun videoPlayerBlock(container: String?) {
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
-            player?.release()
         }
     }
     val (currentPlayer, ready) = player to isReady.value

@@ -13,7 +13,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -72,17 +74,20 @@ class BrasaZoViewModel(
 
     init {
         savedStateHandle.observeStates()
-            .onEach {
-                // The flag is read again on each state emission; when it is off, that emission
-                // starts nothing.
-                if (featureConfig.config.isStickersEnabled) {
+            .map { featureConfig.config.isStickersEnabled }
+            .distinctUntilChanged()
+            .flatMapLatest { isEnabled ->
+                // The flag is read again on each state emission; when it is off, observation
+                // stops and nothing starts.
+                job?.cancel()
+                if (isEnabled) {
                     // With distinctUntilChanged, only a switch between empty and non-empty
                     // restarts observation.
                     stickerRepository.observeStickers()
                         .map { it.isNotEmpty() }
                         .distinctUntilChanged()
                         .catch { logger.error("observeStickersState error", it) }
-                        .collect { hasStickers ->
+                        .onEach { hasStickers ->
                             job?.cancel()
                             // A false value leaves no observer running, so no lists are emitted
                             // until stickers appear again.
@@ -91,6 +96,8 @@ class BrasaZoViewModel(
                                 job = viewModelScope.launch { observeStickers() }
                             }
                         }
+                } else {
+                    emptyFlow<Boolean>()
                 }
             }
             .catch { logger.error("initSendStickersViewModel error", it) }

@@ -136,7 +136,7 @@ public class ChangeNumberFlowBuilder(
         val params = ZenneRioParams(
             "Virtual",
             VasSource.AccountDetails(contractId),
-            virtualPackage.status.isActive
+            virtualPackage.status?.isActive == true
         )
 
         return BriveToItem(

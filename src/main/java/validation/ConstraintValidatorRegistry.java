@@ -151,6 +151,6 @@ public abstract class ConstraintValidatorRegistry {
         if (type != null) {
             return type;
         }
-        throw new KfsValidationException("unsupported target class:" + targetClass.getSimpleName() + " for constraint:" + constraintClass.getSimpleName());
+        throw new KfsValidationException("unsupported target class:" + (targetClass == null ? "null" : targetClass.getSimpleName()) + " for constraint:" + constraintClass.getSimpleName());
     }
 }

@@ -20,4 +20,11 @@ public class NotBlankValidatorTest {
         assertSame(Invalid.INSTANCE, NotBlankValidator.INSTANCE.validate(""));
         assertSame(Invalid.INSTANCE, NotBlankValidator.INSTANCE.validate(" \t\n "));
     }
+
+    @Test
+    public void longWhitespaceTextIsCheckedWithoutOverflowingTheStack() {
+        String spaces = " ".repeat(20000);
+        assertSame(Invalid.INSTANCE, NotBlankValidator.INSTANCE.validate(spaces));
+        assertSame(Valid.INSTANCE, NotBlankValidator.INSTANCE.validate(spaces + "x"));
+    }
 }

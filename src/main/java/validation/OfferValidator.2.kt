@@ -457,9 +457,8 @@ class OfferValidator(private val features: OfferFeatures, private val analytics:
                         // an offer with a single element is checked by that element only
                         1 -> {
                             if (countElements(icOffer) > 1) throw MoreThanOneElementException(icOffer)
-                            // The branch order picks the element to check. A single legalButton,
-                            // or any other counted field without a branch, falls to else and is
-                            // rejected.
+                            // The branch order picks the element to check. Every counted field
+                            // has a branch.
                             areElementsValid = when {
                                 title != null -> isTextValid(title)
                                 description != null -> isTextValid(description)
@@ -469,6 +468,9 @@ class OfferValidator(private val features: OfferFeatures, private val analytics:
                                 badge != null -> { isBadgeValid(badge) && (badge.image?.endsWith(".png", true) ?: true) }
                                 ctaButton != null -> isCtaButtonValid(ctaButton)
                                 firstButton != null -> isFirstButtonValid(firstButton)
+                                icOffer.legalButton != null -> icOffer.legalButton?.let {
+                                    it.text?.let { text -> isTextValid(text) } == true && !it.href.isNullOrEmpty()
+                                } == true
                                 secondButton != null -> secondButton.text?.let { isTextValid(it) } == true && !secondButton.href.isNullOrEmpty()
                                 progressBar != null -> isProgressBarValid(progressBar)
                                 legalInfo != null -> isLegalInfoValid(legalInfo)

@@ -285,6 +285,9 @@ internal object OfferValidator : OfferRules {
                             badge != null -> badge.isValidBadge()
                             ctaButton != null -> ctaButton.isValidCtaButton()
                             firstButton != null -> firstButton.isValidActionButton()
+                            legalButton != null -> {
+                                legalButton.text?.isValidText() == true && legalButton.url.isNullOrEmpty().not()
+                            }
                             listHeader != null -> {
                                 listHeader.title?.isValidText() == true && !listHeader.items.isNullOrEmpty()
                             }

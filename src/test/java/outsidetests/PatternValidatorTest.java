@@ -16,6 +16,7 @@ public class PatternValidatorTest {
         assertSame(Valid.INSTANCE, PhoneValidator.INSTANCE.validate("79991234567"));
         assertSame(Valid.INSTANCE, DigitsValidator.INSTANCE.validate(""));
         assertSame(Invalid.INSTANCE, PhoneValidator.INSTANCE.validate("79991234567x"));
+        assertSame(Invalid.INSTANCE, PhoneValidator.INSTANCE.validate(",12345678"));
     }
 
     @Test

@@ -33,12 +33,12 @@ class RegexValidator(
                         val value = valueField.currentValue() as String?
                         // Spaces are ignored when matching.
                         val stripped = value?.replace(" ", "")
-                        // With a null regex, "" is compiled, which matches only an empty value. A
+                        // With a null regex, ".+" is compiled, which matches any non-empty value. A
                         // null value is matched as "".
-                        isValid = Pattern.compile(regex ?: "").matcher(stripped ?: "").matches()
+                        isValid = Pattern.compile(regex ?: ".+").matcher(stripped ?: "").matches()
                     } else {
                         val value = valueField.currentValue() as String?
-                        isValid = Pattern.compile(regex ?: "").matcher(value ?: "").matches()
+                        isValid = Pattern.compile(regex ?: ".+").matcher(value ?: "").matches()
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package validation
 
 import push.PushPayload
+import kotlin.coroutines.cancellation.CancellationException
 
 import ru.tinkoff.core.components.tpush.api.processing.PushProcessingException
 
@@ -14,6 +15,8 @@ internal class ValidatorChain(private val validators: List<PayloadValidator>) {
             .forEach {
                 try {
                     it.validate(payload)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     // The original error is kept as the cause, and no later validator runs.
                     throw PushProcessingException("Error occurred during push processing", e)

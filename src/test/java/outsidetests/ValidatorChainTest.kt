@@ -1,6 +1,7 @@
 package outsidetests
 
 import checks.PayloadCheck
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,5 +48,14 @@ class ValidatorChainTest {
             assertEquals("Payload not valid", e.cause?.message)
         }
         assertEquals(listOf("bad"), checked)
+    }
+
+    @Test(expected = CancellationException::class)
+    fun aCancelledStepIsNotReportedAsAFailedPush() {
+        val cancelled = object : PayloadCheck {
+            override fun isValid(payload: PushPayload): Boolean = throw CancellationException("cancelled")
+        }
+
+        runBlocking { ValidatorChain(listOf(ValidatedStep(true, cancelled))).validate(PushPayload()) }
     }
 }

@@ -55,7 +55,7 @@ internal class SelectorFunction(
                 .filter(GROUP_FILTER as (Any?) -> Boolean)
                 .flatMapIterable { (it as WidgetGroup).widgets(!isDirectOrder) }
                 .sortedWith(Comparator { first, second ->
-                    compareValues(sortingPriorityMap[first.key], sortingPriorityMap[second.key])
+                    nullsLast<Int>().compare(sortingPriorityMap[first.key], sortingPriorityMap[second.key])
                 })
                 .toList()
                 .let { list ->

@@ -98,6 +98,7 @@ public final class SourceResultMapper implements SourceResultToEventMapper {
                 identifiers = SetsKt.setOf(new AccountListDataIdentifier[] {
                         AccountListDataIdentifier.USER_INFO_SSO_ALL,
                         AccountListDataIdentifier.MAIN_PAGE_CONFIGURATIONS,
+                        AccountListDataIdentifier.MAIN_CONFIG,
                         AccountListDataIdentifier.INVEST_BROKERAGE_ACCOUNT_CONFIG,
                         AccountListDataIdentifier.INVEST_ROSBANK_ASSETS_UI_OBJECT_PARAMS,
                         AccountListDataIdentifier.INVEST_GROWTH_ACCOUNTS,

@@ -8,7 +8,9 @@ import dispatchers.AppDispatchers
 import network.ApiClient
 import readiness.ReadinessChecker
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -61,6 +63,7 @@ internal fun readinessTask(
             withTimeout(10_000L) { requestProcessor.awaitIdle() }
             true
         }.getOrElse { e ->
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             e.printStackTrace()
             false
         }

@@ -10,6 +10,7 @@ import images.ThemedImage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import navargs.NavigationArgument
 import notification.NotificationModel
 import resources.Strings
@@ -66,10 +67,24 @@ internal class ValmeBexViewModel(
     }
 
     suspend fun showRevokeResult() {
-        // The cancellation outcome is ignored; the result notice is shown either way.
+        // The result notice is shown only when the cancellation succeeds.
         runCatching {
             val authId = direction.value.authId
             cancelUseCase.getValue().cancel(authId)
+        }.onFailure {
+            if (it is CancellationException) throw it
+            this.state.value = ValmeBexErrorState(
+                ErrorModel(
+                    ThemedImage(
+                        Illustration("illustrations-common", "errorDark", 220),
+                        Illustration("illustrations-common", "errorLight", 220),
+                    ),
+                    TextRes(Strings.payments_digital_rub_load_error),
+                    TextRes(Strings.payments_digital_rub_load_error_text),
+                    TextRes(Strings.payments_digital_rub_common_button_try_again),
+                )
+            )
+            return
         }
         val cancels = direction.value.cancels
         val state = when {

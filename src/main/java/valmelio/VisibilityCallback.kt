@@ -163,11 +163,13 @@ class VisibilityCallback(
                         rect.left == 0 &&
                         rect.right == view.width
                 if (ref.element != isVisible) {
-                    // Unlike kinds 0 to 2, this reports shown and cancels the tracker on every
-                    // change, including becoming hidden.
+                    // Like kinds 0 to 2, this reports shown and cancels the tracker on becoming
+                    // visible.
                     ref.element = isVisible
-                    ((owner as BannerWidgetListeners).onBannerShown as (Any?) -> Any?).invoke(item as BannerModel)
-                    ((handle as Ref.ObjectRef<Any?>).element as ViewTracker?)?.cancel()
+                    if (isVisible) {
+                        ((owner as BannerWidgetListeners).onBannerShown as (Any?) -> Any?).invoke(item as BannerModel)
+                        ((handle as Ref.ObjectRef<Any?>).element as ViewTracker?)?.cancel()
+                    }
                 }
             }
             4 -> {
@@ -225,12 +227,12 @@ class VisibilityCallback(
                 val view = target as View
                 val rect = bounds as Rect
                 val globalVisibleRect = view.getGlobalVisibleRect(rect)
-                // Screen coordinates are used here. A rect whose top or left is 0 never counts,
+                // Screen coordinates are used here. A rect whose top is 0 never counts,
                 // and a view needs half its height and its full width visible: 200x300 needs 100
                 // px high and 300 px wide.
                 val isHeightVisible = globalVisibleRect && view.height != 0 && rect.top != 0 &&
                     rect.height().toFloat() / view.height >= 0.5f
-                val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
+                val isWidthVisible = globalVisibleRect && view.width != 0 &&
                     rect.width().toFloat() / view.width >= 1.0f
                 val isVisible = isHeightVisible && isWidthVisible
                 // The last reported state is kept in w.
@@ -261,7 +263,7 @@ class VisibilityCallback(
                 val globalVisibleRect = view.getGlobalVisibleRect(rect)
                 val isHeightVisible = globalVisibleRect && view.height != 0 && rect.top != 0 &&
                     rect.height().toFloat() / view.height >= 0.5f
-                val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
+                val isWidthVisible = globalVisibleRect && view.width != 0 &&
                     rect.width().toFloat() / view.width >= 1.0f
                 val isVisible = isHeightVisible && isWidthVisible
                 val visibleFlag = state as Ref.BooleanRef
@@ -293,8 +295,10 @@ class VisibilityCallback(
                         rect.right == view.width
                 if (ref.element != isVisible) {
                     ref.element = isVisible
-                    ((owner as ValsaTraListeners).onPromoShown as PromoShownSender).invoke(item as PromoModel)
-                    ((handle as Ref.ObjectRef<Any?>).element as PromoTracker?)?.stop()
+                    if (isVisible) {
+                        ((owner as ValsaTraListeners).onPromoShown as PromoShownSender).invoke(item as PromoModel)
+                        ((handle as Ref.ObjectRef<Any?>).element as PromoTracker?)?.stop()
+                    }
                 }
             }
             9 -> {

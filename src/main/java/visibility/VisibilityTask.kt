@@ -128,12 +128,12 @@ class VisibilityTask(
             // The height must be at least 51% visible. For a view 200 px tall, a visible rect 102
             // px high gives 0.51 and passes, and 101 px gives 0.505 and fails. The zero-height
             // check keeps the division from running on a view that has no size, and a visible rect
-            // whose top or left is exactly 0 counts as not visible.
+            // whose top is exactly 0 counts as not visible.
             val isHeightVisible = globalVisibleRect && view.height != 0 && rect.top != 0 &&
                     rect.height().toFloat() / view.height >= 0.51f
             // A ratio of 1.0 means the whole width must be visible, so any horizontal clipping
             // fails the check.
-            val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
+            val isWidthVisible = globalVisibleRect && view.width != 0 &&
                     rect.width().toFloat() / view.width >= 1.0f
             val isVisible = isHeightVisible && isWidthVisible
             val tracked = state as Ref.BooleanRef
@@ -190,7 +190,7 @@ class VisibilityTask(
             val globalVisibleRect = view.getGlobalVisibleRect(rect)
             val isHeightVisible = globalVisibleRect && view.height != 0 && rect.top != 0 &&
                     rect.height().toFloat() / view.height >= 0.51f
-            val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
+            val isWidthVisible = globalVisibleRect && view.width != 0 &&
                     rect.width().toFloat() / view.width >= 1.0f
             val isVisible = isHeightVisible && isWidthVisible
             val tracked = state as Ref.BooleanRef
@@ -217,7 +217,7 @@ class VisibilityTask(
             val globalVisibleRect = view.getGlobalVisibleRect(rect)
             val isHeightVisible = globalVisibleRect && view.height != 0 && rect.top != 0 &&
                     rect.height().toFloat() / view.height >= 0.5f
-            val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
+            val isWidthVisible = globalVisibleRect && view.width != 0 &&
                     rect.width().toFloat() / view.width >= 0.25f
             val isVisible = isHeightVisible && isWidthVisible
             val tracked = state as Ref.BooleanRef
@@ -280,7 +280,7 @@ class VisibilityTask(
             val globalVisibleRect = recyclerView.getGlobalVisibleRect(rect)
             val isHeightVisible = globalVisibleRect && recyclerView.height != 0 && rect.top != 0 &&
                     rect.height().toFloat() / recyclerView.height >= 0.51f
-            val isWidthVisible = globalVisibleRect && recyclerView.width != 0 && rect.left != 0 &&
+            val isWidthVisible = globalVisibleRect && recyclerView.width != 0 &&
                     rect.width().toFloat() / recyclerView.width >= 1.0f
             val isVisible = isHeightVisible && isWidthVisible
             val tracked = state as Ref.BooleanRef
@@ -308,7 +308,7 @@ class VisibilityTask(
             val globalVisibleRect = view.getGlobalVisibleRect(rect)
             val isHeightVisible = globalVisibleRect && view.height != 0 && rect.top != 0 &&
                     rect.height().toFloat() / view.height >= 0.8f
-            val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
+            val isWidthVisible = globalVisibleRect && view.width != 0 &&
                     rect.width().toFloat() / view.width >= 1.0f
             val isVisible = isHeightVisible && isWidthVisible
             val tracked = state as Ref.BooleanRef
@@ -437,7 +437,7 @@ class VisibilityTask(
             val globalVisibleRect = view.getGlobalVisibleRect(rect)
             val isHeightVisible = globalVisibleRect && view.height != 0 && rect.top != 0 &&
                     rect.height().toFloat() / view.height >= 0.5f
-            val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
+            val isWidthVisible = globalVisibleRect && view.width != 0 &&
                     rect.width().toFloat() / view.width >= 0.5f
             val isVisible = isHeightVisible && isWidthVisible
             val tracked = state as Ref.BooleanRef
@@ -461,7 +461,7 @@ class VisibilityTask(
             val isHeightVisible = globalVisibleRect && view.height != 0 && rect.top != 0 &&
                     rect.height().toFloat() / view.height >= 0.5f
             // Half the height but the full width must be visible.
-            val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
+            val isWidthVisible = globalVisibleRect && view.width != 0 &&
                     rect.width().toFloat() / view.width >= 1.0f
             val isVisible = isHeightVisible && isWidthVisible
             val tracked = state as Ref.BooleanRef
@@ -619,7 +619,7 @@ class VisibilityTask(
         val globalVisibleRect = view.getGlobalVisibleRect(rect)
         val isHeightVisible = globalVisibleRect && view.height != 0 && rect.top != 0 &&
                 rect.height().toFloat() / view.height >= 0.5f
-        val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
+        val isWidthVisible = globalVisibleRect && view.width != 0 &&
                 rect.width().toFloat() / view.width >= 0.25f
         val isVisible = isHeightVisible && isWidthVisible
         val tracked = state as Ref.BooleanRef
@@ -685,7 +685,7 @@ class VisibilityTask(
         val globalVisibleRect = view.getGlobalVisibleRect(rect)
         val isHeightVisible = globalVisibleRect && view.height != 0 && rect.top != 0 &&
                 rect.height().toFloat() / view.height >= 0.5f
-        val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
+        val isWidthVisible = globalVisibleRect && view.width != 0 &&
                 rect.width().toFloat() / view.width >= 1.0f
         val isVisible = isHeightVisible && isWidthVisible
         val tracked = state as Ref.BooleanRef
@@ -713,7 +713,7 @@ class VisibilityTask(
         val globalVisibleRect = view.getGlobalVisibleRect(rect)
         val isHeightVisible = globalVisibleRect && view.height != 0 && rect.top != 0 &&
                 rect.height().toFloat() / view.height >= 0.5f
-        val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
+        val isWidthVisible = globalVisibleRect && view.width != 0 &&
                 rect.width().toFloat() / view.width >= 1.0f
         val isVisible = isHeightVisible && isWidthVisible
         val tracked = state as Ref.BooleanRef
@@ -740,7 +740,7 @@ class VisibilityTask(
         val globalVisibleRect = view.getGlobalVisibleRect(rect)
         val isHeightVisible = globalVisibleRect && view.height != 0 && rect.top != 0 &&
                 rect.height().toFloat() / view.height >= 1.0f
-        val isWidthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
+        val isWidthVisible = globalVisibleRect && view.width != 0 &&
                 rect.width().toFloat() / view.width >= 0.5f
         val isVisible = isHeightVisible && isWidthVisible
         val tracked = state as Ref.BooleanRef

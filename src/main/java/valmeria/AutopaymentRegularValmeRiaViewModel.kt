@@ -209,7 +209,7 @@ class AutopaymentRegularValmeRiaViewModel(
                 ResourceText(R.string.payments_autopayment_details_settings_payment_sum_title)
             }
         }
-        amountErrorText.value = title
+        descriptionText.value = title
     }
 
     fun setAmount(amount: BigDecimal?) {

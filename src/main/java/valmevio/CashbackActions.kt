@@ -62,7 +62,10 @@ internal class CashbackActions(private val vm: ZalreTiaViewModel) {
                 )
             }
 
-            else -> channel.report(ResultStatus.CANCEL)
+            else -> {
+                vm.setProgressVisible(false)
+                channel.report(ResultStatus.CANCEL)
+            }
         }
     }
 

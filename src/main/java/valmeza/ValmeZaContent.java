@@ -52,13 +52,18 @@ public abstract class ValmeZaContent {
     if (($changed & 48) == 0) {
       $dirty |= $composer2.j(goToFlow) ? 32 : 16;
     }
-    // 384 marks modifier as static, so it is never compared.
-    int $dirty1 = $dirty | 384;
+    // 384 marks a defaulted modifier as static, so it is not compared.
+    if ((defaultsFlags & 4) != 0) {
+      $dirty |= 384;
+    } else if (($changed & 384) == 0) {
+      $dirty |= $composer2.h(modifier) ? 256 : 128;
+    }
+    int $dirty1 = $dirty;
     int footerDefault = defaultsFlags & 8;
     Function3 footer2;
     if (footerDefault != 0) {
-      // With the default footer (flag 8) its bits are set to static as well: 3456 = 3072 + 384.
-      $dirty1 = $dirty | 3456;
+      // With the default footer (flag 8) its bits are set to static as well: 3072.
+      $dirty1 = $dirty | 3072;
       footer2 = footer;
     } else if (($changed & 3072) == 0) {
       footer2 = footer;
@@ -92,10 +97,11 @@ public abstract class ValmeZaContent {
       i2.m_2 interactionSource = (i2.m_2) (rememberedValue2 == empty ? androidx.glance.appwidget.protobuf.e_2.f($composer2) : rememberedValue2);
       dev.belsavo.compose.ripple.c_2 ripple = RippleKt.ripple(3, AppTheme.current($composer2).colors.interaction.ripple, false);
       s_2 companion = s_2.w;
+      v_2 baseModifier = (defaultsFlags & 4) != 0 ? companion : modifier;
       // Footer change bits 10–12 are shifted by 18 into bits 28–30 (mask 0x70000000) to reach
       // ListItem's footer slot.
-      ListItemKt.ListItem(layout, alignment, o.o(companion, interactionSource, ripple, false, null, null, goToFlow, 28), null, b4.m_2.d(-1983815651, true, new dty.e_2(rememberedValue, item, context, 18), $composer2), null, b4.m_2.d(-1867402121, true, new TextLambda(item, 0), $composer2), b4.m_2.d(1387273336, true, new TextLambda(item, 1), $composer2), null, footer2, $composer2, 0x70000000 & $dirty1 << 18 | 0xd86000, 296);
-      modifier2 = companion;
+      ListItemKt.ListItem(layout, alignment, o.o(baseModifier, interactionSource, ripple, false, null, null, goToFlow, 28), null, b4.m_2.d(-1983815651, true, new dty.e_2(rememberedValue, item, context, 18), $composer2), null, b4.m_2.d(-1867402121, true, new TextLambda(item, 0), $composer2), b4.m_2.d(1387273336, true, new TextLambda(item, 1), $composer2), null, footer2, $composer2, 0x70000000 & $dirty1 << 18 | 0xd86000, 296);
+      modifier2 = baseModifier;
     } else {
       $composer2.b0();
       modifier2 = modifier;

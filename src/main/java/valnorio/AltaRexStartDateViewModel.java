@@ -67,7 +67,7 @@ public final class AltaRexStartDateViewModel extends mortgagebase.BaseSyveLorVie
             if (brokerInfo != null) {
                 // Copies the broker info with only the start date replaced, leaving every other
                 // broker field as it was.
-                BrokerInfo updated = BrokerInfo.copy(brokerInfo, null, null, null, dateTime, null, null, null, null, 495);
+                BrokerInfo updated = BrokerInfo.copy(brokerInfo, null, null, null, dateTime, null, null, null, null, 503);
                 ((formstore.SyveLorStore) this.gateway.store).update(updated);
             }
         }

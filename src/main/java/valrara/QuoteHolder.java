@@ -78,6 +78,7 @@ public final class QuoteHolder {
         this.placeholderText = this.context.getString(ChatStrings.tmsg_chat_placeholder_photo);
         this.placeholderImage = Drawables.getDrawable(ChatDrawables.msga_drawable_message_quote_image, this.context);
 
+        this.contentView = (TextView) itemView.findViewById(ChatViewIds.message_quote_content_text_view);
         if (this.contentView != null) {
             this.contentView.setLinkTextColor(ContextCompat.getColor(this.context, linkColorRes));
         }

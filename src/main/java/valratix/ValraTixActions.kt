@@ -148,9 +148,9 @@ class ValraTixActions(
         map: Map<String, String>
     ) {
         val orderChatManager = (awaitValue(groceryActivityHolder.state as ScopeState) as GroceryActivityScope).activity
-        // Map entries are appended as they are, without encoding. For example, mapOf("a" to "1",
+        // Map values are percent-encoded and keys are appended as they are. For example, mapOf("a" to "1",
         // "b" to "2") yields "...OrderHelp&a=1&b=2".
-        val supportRedirectUrl = "exampleapp://Main/Chat/Support?textParams=lifestyleGroceryExactPartnerOrderHelp&" + map.entries.joinToString("&") { (k, v) -> "$k=$v" }
+        val supportRedirectUrl = "exampleapp://Main/Chat/Support?textParams=lifestyleGroceryExactPartnerOrderHelp&" + map.entries.joinToString("&") { (k, v) -> "$k=${Uri.encode(v)}" }
         val direction = DeeplinkDirection(supportRedirectUrl, null)
         val intent = direction.buildIntent(orderChatManager, orderChatManager.screenProvider)
         // A failed start, such as no handler for the deeplink, is logged here and not thrown to

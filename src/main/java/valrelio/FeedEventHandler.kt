@@ -348,6 +348,7 @@ class FeedEventHandler(
     ): Int =
         mediaItems
             .filterIsInstance<ImageMessage>()
+            .filter { it.image?.url != null }
             .indexOfFirst {
                 it.id == media.id
             }

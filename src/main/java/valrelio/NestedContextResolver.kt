@@ -37,7 +37,7 @@ class NestedContextResolver(
 
         val parentItem = parentItemContext.item
         if (parentItem !is ContainerItem) {
-            val eventClassName = parentItemContext::class.java.simpleName
+            val eventClassName = parentItem::class.java.simpleName
 
             Diagnostics.error("toDomainContextNested: parentItemContext has invalid type = $eventClassName, item (id = $id, template = $template), event ($state")
 

@@ -45,12 +45,12 @@ internal class SubscriptionManager(
     }
 
     /**
-     * Cancels `job` only while it is active, passing an exception that carries the key, then waits
-     * for this key's job to finish.
+     * Cancels this key's job only while it is active, passing an exception that carries the key,
+     * then waits for it to finish.
      */
     suspend fun cancel(key: ItemKey) {
         try {
-            job?.let {
+            jobs[key]?.let {
                 if (it.isActive) {
                     val cancellationThrowable = KeyCancellationException(key)
                     it.cancel(cancellationThrowable)

@@ -42,12 +42,12 @@ public final class NameUpdateReducer implements Function1 {
                 BalanceItem updated = BalanceItem.copy(balanceItem, new StringText(name), null, 6);
                 // Only kind 0 also stores the new name in the state's first field; kind 1 leaves
                 // it unchanged.
-                return AccountDetailsState.copy(state, name, null, HeaderState.copy(state.header, null, false, LoadingStatus.READY, 3), null, updated, 10);
+                return AccountDetailsState.copy(state, name, null, HeaderState.copy(state.header, null, false, LoadingStatus.READY, 1), null, updated, 10);
             default:
                 AccountDetailsState state2 = (AccountDetailsState) obj;
                 String name2 = editNameAction.name;
                 BalanceItem updated2 = BalanceItem.copy(balanceItem, new StringText(name2), null, 6);
-                return AccountDetailsState.copy(state2, null, null, HeaderState.copy(state2.header, null, false, LoadingStatus.READY, 3), null, updated2, 11);
+                return AccountDetailsState.copy(state2, null, null, HeaderState.copy(state2.header, null, false, LoadingStatus.READY, 1), null, updated2, 11);
         }
     }
 }

@@ -63,8 +63,12 @@ public final class ValriVikDelegate extends adapterdelegates.AdapterDelegate {
                     hiddenText = hiddenTextSource.resolve(holder.itemView.getContext());
                 }
             }
-            // When masked, the resolved hidden text is shown in place of the value.
-            masking.Masking.maskFormatWith(textBinding, masked, "%s", String.valueOf(hiddenText));
+            // When masked, the resolved hidden text, if any, is shown in place of the value.
+            if (hiddenText != null) {
+                masking.Masking.maskFormatWith(textBinding, masked, "%s", String.valueOf(hiddenText));
+            } else {
+                masking.Masking.maskFormat(textBinding, masked, "%s");
+            }
             textBinding.apply();
         }
     }

@@ -51,7 +51,7 @@ public final class OfferSnapHelper extends DirectionalSnapHelper {
                 view = layoutManager.getChildAt(i);
                 final Rect r = new Rect();
                 view.getLocalVisibleRect(r);
-                if (r.left != layoutManager.getChildCount
+                if (r.left != layoutManager.getWidth()
                         && r.right >= view.getWidth() * 0.3f) {
                     mostVisibleView = view;
                     return mostVisibleView;
@@ -60,14 +60,14 @@ public final class OfferSnapHelper extends DirectionalSnapHelper {
         } else if ((SnapDirection) this.direction == SnapDirection.LEFT) {
             // SCROLL TO PREVIOUS
             View view;
-            // Scans backward, using global coordinates. J minus the visible left edge must reach
-            // 30% of the child's width.
+            // Scans backward, using global coordinates. The layout manager's width minus the
+            // visible left edge must reach 30% of the child's width.
             for (int i = childCount - 1; i > -1; i--) {
                 view = layoutManager.getChildAt(i);
                 final Rect r = new Rect();
                 view.getGlobalVisibleRect(r);
-                if (r.left != layoutManager.getChildCount
-                        && (float) layoutManager.getChildCount - r.left
+                if (r.left != layoutManager.getWidth()
+                        && (float) layoutManager.getWidth() - r.left
                         >= view.getWidth() * 0.3f) {
                     mostVisibleView = view;
                     return mostVisibleView;

@@ -151,9 +151,9 @@ internal class ValroDexView(
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 syncPager()
-                // Any movement pauses the scroller. It resumes only after a zero-delta callback
-                // while the list is idle.
-                isScrollPaused = dx != 0 || dy != 0
+                // Movement while the user drags pauses the scroller. It resumes only after a
+                // callback without drag movement while the list is idle.
+                isScrollPaused = (dx != 0 || dy != 0) && scrollState == RecyclerView.SCROLL_STATE_DRAGGING
                 when {
                     isScrollPaused -> autoScroll?.pause()
                     scrollState == RecyclerView.SCROLL_STATE_IDLE -> autoScroll?.resume()
@@ -172,7 +172,7 @@ internal class ValroDexView(
             override fun onAnimationFinished(viewHolder: RecyclerView.ViewHolder) {
                 super.onAnimationFinished(viewHolder)
                 // Resume after an item animation, unless the last scroll callback reported
-                // movement.
+                // movement during a drag.
                 when (scrollState) {
                     RecyclerView.SCROLL_STATE_DRAGGING -> autoScroll?.pause()
                     RecyclerView.SCROLL_STATE_IDLE -> autoScroll?.run { if (!isScrollPaused) resume() }

@@ -58,11 +58,14 @@ class BlockCardClickListener(
                         // openChat suspends, so the flag stays set until it returns and the check
                         // above blocks repeat taps.
                         viewModel.state.update { state.copy(isCsatLoading = true) }
-                        viewModel.csatInteractor.openChat(
-                            viewModel.screen.card.id,
-                            viewModel.navigation().navigationContext()
-                        )
-                        viewModel.state.update { state.copy(isCsatLoading = false) }
+                        try {
+                            viewModel.csatInteractor.openChat(
+                                viewModel.screen.card.id,
+                                viewModel.navigation().navigationContext()
+                            )
+                        } finally {
+                            viewModel.state.update { viewModel.getContentState()?.copy(isCsatLoading = false) ?: it }
+                        }
                     }
                 }
             }

@@ -135,8 +135,11 @@ class BlockValdeRioResultViewModel(
             is State.Content -> {
                 // Ignores taps while continue or chat loading is running.
                 if (content.isContinueButtonLoading || content.isCsatLoading) return
-                state.update { content.copy(isContinueButtonLoading = false) }
-                scope.launch { fetchCsat() }
+                state.update { content.copy(isContinueButtonLoading = true) }
+                scope.launch {
+                    fetchCsat()?.let { sendDorvoBex(it) }
+                    navigation().navigator().exit()
+                }
             }
         }
     }

@@ -104,6 +104,7 @@ public final class SwipeDragCallback extends DragCallback {
 		float distance = this.viewRect.bottom - changedView.getBottom();
 		if (distance <= 0) {
 			notificationView.setContentAlpha(1.0f);
+			notificationView.getRootElement().setAlpha(1.0f);
 			if (anchor == null || !this.anchored) {
 				return;
 			}

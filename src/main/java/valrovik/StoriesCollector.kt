@@ -12,7 +12,7 @@ import storiesmetrics.MetricStage
 import storiesmetrics.LanveLia
 import storiespriority.LoadPriority
 
-suspend inline fun FlowCollector.collectStories(
+suspend inline fun FlowCollector<SelviRen>.collectStories(
     stories: List<Story>,
     paged: Boolean,
     repository: StoriesRepository,
@@ -89,7 +89,7 @@ suspend inline fun FlowCollector.collectStories(
                 emit(
                     SelviRen(
                         StoriesContent(lastTwenty, defOftheDay.await() ?: emptyList()),
-                        hasExtra = false,
+                        hasExtra = true,
                     ),
                 )
             } finally {

@@ -79,7 +79,9 @@ public final class ValsaLioTabRemote322FeatureValueSerializer implements Generat
             value = decodedValue;
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new ValsaLioTabRemote322FeatureValue(seenMask, openUrl, value);
+        // The Kotlin data class has no constructor taking the mask; absent fields already hold its
+        // defaults, false and null, so the plain constructor gives the same value.
+        return new ValsaLioTabRemote322FeatureValue(value, openUrl);
     }
 
     @Override
@@ -94,11 +96,11 @@ public final class ValsaLioTabRemote322FeatureValueSerializer implements Generat
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Fields at their defaults, false and null, are written only when the format asks for
         // defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || featureValue.value) {
-            compositeEncoder.encodeBooleanElement(serialDescriptor, 0, featureValue.value);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || featureValue.getValue()) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 0, featureValue.getValue());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || featureValue.openUrl != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, featureValue.openUrl);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || featureValue.getOpenUrl() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, featureValue.getOpenUrl());
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

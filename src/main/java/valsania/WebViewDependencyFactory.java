@@ -63,10 +63,10 @@ public final class WebViewDependencyFactory implements Function0 {
                 return ((webviewcontrollersimpl.WebViewControllerProviderImpl) controllerProvider).create(priroTixWebViewControllerParams);
             case 9:
                 Lazy lazy6 = logging.LoggingConfig.config;
-                return new webview.GetNorroNiaAvailabilityFacadeImpl(componentDelegate.delegate.lazyTranchesRepository(), logging.LoggerFactory.forModule("feature-accounts-tranches-ui", logging.LogOwner.CREDIT_TRANCHES).withTag("GetPriroTixWebViewAvailabilityFacadeImpl"));
+                return new webview.GetNorroNiaAvailabilityFacadeImpl(componentDelegate.delegate.lazyTranchesRepository(), logging.LoggerFactory.forModule("feature-accounts-tranches-ui", logging.LogOwner.CREDIT_TRANCHES).withTag("GetNorroNiaAvailabilityFacadeImpl"));
             case 10:
                 Lazy lazy7 = logging.LoggingConfig.config;
-                return new creationwebview.PriroTixWebViewEnabledFacadeImpl(componentDelegate.delegate.lazyTranchesRepository(), logging.LoggerFactory.forModule("feature-accounts-tranches-ui", logging.LogOwner.CREDIT_TRANCHES).withTag("GetPriroTixWebViewAvailabilityFacadeImpl"));
+                return new creationwebview.PriroTixWebViewEnabledFacadeImpl(componentDelegate.delegate.lazyTranchesRepository(), logging.LoggerFactory.forModule("feature-accounts-tranches-ui", logging.LogOwner.CREDIT_TRANCHES).withTag("PriroTixWebViewEnabledFacadeImpl"));
             // Id 11 and any other unlisted id create the controller with the non-creation web view
             // params.
             default:

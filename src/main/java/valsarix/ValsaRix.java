@@ -218,9 +218,9 @@ public final class ValsaRix implements BeldaLix {
                 AcademyDirection academyDirection = (AcademyDirection) this.target;
                 Context academyContext = (Context) obj;
                 ArrayList academyRegistry = AcademyLauncher.REGISTRY;
-                // Arrays.copyOf with length 1 keeps only the first parameter. Extra ones are
-                // dropped, and an empty params array becomes a single null element.
-                return AcademyLauncher.createIntent(academyContext, "default_academy", Arrays.copyOf(academyDirection.params, 1));
+                // Arrays.copyOf with the full length passes every parameter on, and an empty
+                // params array stays empty.
+                return AcademyLauncher.createIntent(academyContext, "default_academy", Arrays.copyOf(academyDirection.params, academyDirection.params.length));
             case 7:
                 IxmeViaDirection webViewDirection = (IxmeViaDirection) this.target;
                 Context webViewContext = (Context) obj;

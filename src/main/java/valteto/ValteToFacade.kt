@@ -52,7 +52,8 @@ class ValteToFacade(
         } else {
             // Gives up and yields null once the timeout elapses
             withTimeoutOrNull(deferred.w) {
-                itemRepository.value.a.value.getItems(listOf(vhEpisodeId))
+                val source = itemRepository.value.a.value
+                withContext(source.c.a) { source.getItems(listOf(vhEpisodeId)) }
             }
         }
         // Null if no returned item matches the id, or if the timed fetch gave up.

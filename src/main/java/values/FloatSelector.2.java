@@ -24,6 +24,11 @@ public final class FloatSelector extends nodes.AbstractNode implements FloatSour
      */
     public final MetricKey source;
 
+    public FloatSelector(int kind, MetricKey source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
     // Every kind currently resolves the same way; the switch keeps one branch per kind.
     @Override
     public final float primaryValue(RenderScope target, int index) {

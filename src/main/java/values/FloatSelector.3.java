@@ -22,6 +22,11 @@ public final class FloatSelector extends Base implements FloatProvider {
      */
     public final ValueKey key;
 
+    public FloatSelector(int kind, ValueKey key) {
+        this.kind = kind;
+        this.key = key;
+    }
+
     /**
      * Returns the float for the key. The first i0 number is the same for every kind; only kind 6
      * passes a different second number, and only kind 12 takes another path.

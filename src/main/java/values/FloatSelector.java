@@ -24,6 +24,11 @@ public final class FloatSelector extends base.BaseSpec implements FloatSpec {
      */
     public final Descriptor descriptor;
 
+    public FloatSelector(int index, Descriptor descriptor) {
+        this.index = index;
+        this.descriptor = descriptor;
+    }
+
     /**
      * Resolves the fallback value for the descriptor. The scope must be a ScopeImpl; any other
      * Scope implementation fails with a ClassCastException.

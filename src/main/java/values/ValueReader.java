@@ -27,6 +27,11 @@ public final class ValueReader extends ValueBase implements ValueProvider {
      */
     public final ValueSource source;
 
+    public ValueReader(int selector, ValueSource source) {
+        this.selector = selector;
+        this.source = source;
+    }
+
     // Variant 12 reads its value through ValueLocals; every other variant goes through ValueResolver.
     @Override
     public final q5.z0 resolveValue(t3.m_2 composer, int i) {

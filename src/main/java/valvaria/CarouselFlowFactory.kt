@@ -51,7 +51,7 @@ class CarouselFlowFactory(
      * rather than a HeaderLink.
      */
     suspend fun fetchLink(story: String, showcase: String, promo: String, outfit: String): HeaderLink? {
-        val resolver = headedCarouselContentProviderLazy.value as LinkResolverUseCase
+        val resolver = headerClusterUseCaseLazy.value as LinkResolverUseCase
         val link = (resolver.repository.resolve(story, showcase, promo, outfit) as LinkResponse).link
         if (link != null) {
             return HeaderLink(link)

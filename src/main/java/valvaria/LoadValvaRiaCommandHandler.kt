@@ -46,7 +46,7 @@ class LoadValvaRiaCommandHandler(
      * of yielding null; any other failure yields a null title.
      */
     suspend fun loadHeaderTitle(): String? = try {
-        (getValvaRiaContentStringUseCaseLazy.value as GetHeaderStringUseCase).execute()
+        (getValvaRiaTitleStringUseCaseLazy.value as GetHeaderStringUseCase).execute()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -54,7 +54,7 @@ class LoadValvaRiaCommandHandler(
     }
 
     suspend fun loadHeaderSubtitle(): String? = try {
-        (getValvaRiaContentStringUseCaseLazy.value as GetHeaderStringUseCase).execute()
+        (getValvaRiaSubtitleStringUseCaseLazy.value as GetHeaderStringUseCase).execute()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

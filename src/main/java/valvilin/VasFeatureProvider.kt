@@ -237,7 +237,7 @@ class VasFeatureProvider(
 		val mainActionButton = mainButtonCaption?.let { buttonTitle ->
 			VasButton(
 				text = TextResource(buttonTitle),
-				isEnabled = false,
+				isEnabled = true,
 				color = onActionColor,
 				safeInternet = safeInternet
 			)

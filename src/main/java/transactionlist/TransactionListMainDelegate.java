@@ -132,7 +132,7 @@ public final class TransactionListMainDelegate extends ViewBindingAdapter {
         ViewInsets.applyBottomInset(transactionListMainFragmentContentBinding.emptyPlaceholderWrapper);
         ChipsView chipsView = ((TransactionListMainFragmentBinding) getBinding()).content.chips;
         chipsView.getContext();
-        chipsView.setLayoutManager(new LinearLayoutManager(0, false));
+        chipsView.setLayoutManager(new LinearLayoutManager(chipsView.getContext(), 0, false));
         chipsView.setAdapter((ChipsAdapter) this.chipsAdapter.getValue());
         ((TransactionListMainFragmentBinding) getBinding()).swipeRefresh.setOnRefreshListener(new RefreshListener(this, 26));
         RecyclerView recyclerView = ((TransactionListMainFragmentBinding) getBinding()).content.recyclerView;

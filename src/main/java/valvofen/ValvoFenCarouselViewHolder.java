@@ -38,6 +38,6 @@ public final class ValvoFenCarouselViewHolder extends RecyclerView.ViewHolder {
         root.getContext();
         // Orientation 0 lays the carousel out horizontally; false keeps items in normal, not
         // reversed, order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(root.getContext(), 0, false));
     }
 }

@@ -28,7 +28,7 @@ public final class GroupItemViewHolder extends ClickableViewHolder {
         RecyclerView recyclerView = binding.groupRecycler;
         recyclerView.setAdapter(adapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         // Spacing of 20 dp converted for the screen's density; at density 2.0 that is 40 px.
         int dimensionPixelSize = Dimens.dpToPx(20.0F, recyclerView.getResources());
         GroupDecorationCondition decorationCondition = new GroupDecorationCondition(this, 12);

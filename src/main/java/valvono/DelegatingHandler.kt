@@ -221,8 +221,19 @@ class DelegatingHandler(val target : Any) : ScanControllerListener, FeatureDepen
             draft.errorCount = 0
             draft.lastError = null
         } else {
-            // Only these four fields are set here. Any other field keeps whatever the draft
-            // already held.
+            // Only these four fields are given values here. Every other field is cleared so
+            // nothing from an earlier claim is carried over.
+            draft.lossType = null
+            draft.lossDescription = null
+            draft.documents = null
+            draft.bankAccount = null
+            draft.contactPhone = null
+            draft.contactEmail = null
+            draft.attachments = null
+            draft.incidentPlace = null
+            draft.applicationId = null
+            draft.errorCount = 0
+            draft.lastError = null
             draft.policyNumber = policyId
             draft.incidentDate = incidentDate
             draft.step = VellaTecStep.APPLICATION_ONBOARDING

@@ -61,7 +61,7 @@ class ScanTask(
                     val session = Ref.IntRef()
                     // The session starts from the first doc config and is replaced by the session
                     // of each controller tried.
-                    session.w = (fragment.docConfigs[0] as DocConfig).session()
+                    session.element = (fragment.docConfigs[0] as DocConfig).session()
                     fragment.scanStartTime = System.currentTimeMillis()
 
                     // Stop at the first controller that finds something
@@ -70,7 +70,7 @@ class ScanTask(
                         // When no controller finds anything, this holds the last controller's
                         // result.
                         result.element = scanResult
-                        session.w = scanController.session
+                        session.element = scanController.session
 
                         if (scanResult.found.isNotEmpty()) break
                     }

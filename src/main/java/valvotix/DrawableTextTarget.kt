@@ -50,10 +50,10 @@ internal class DrawableTextTarget(
         textView.setCompoundDrawablesRelative(null, null, placeholder, null)
         if (placeholder != null) {
             textView.compoundDrawablePadding = paddingPx
-            textView.setTag(R.id.glide_loaded_url, url)
+            if (!requireFallback) textView.setTag(R.id.glide_loaded_url, url)
         } else {
             // With no placeholder nothing is shown, so no url stays recorded.
-            textView.setTag(R.id.glide_loaded_url, null)
+            if (!requireFallback) textView.setTag(R.id.glide_loaded_url, null)
         }
     }
 

@@ -15,6 +15,11 @@ public final class VariantFloat extends BaseProvider implements FloatProvider {
     public final FloatSpec source;
     public final int kind;
 
+    public VariantFloat(FloatSpec source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
     // Each variant reads its value the same way; the switch only selects by kind.
     @Override
     public float secondaryValue(t3.m_2 composer, int varChanged) {

@@ -25,6 +25,11 @@ public final class StyleValuesImpl extends base.StyleValuesBase implements Style
      */
     public final StyleSpec spec;
 
+    public StyleValuesImpl(final int variant, final StyleSpec spec) {
+        this.variant = variant;
+        this.spec = spec;
+    }
+
     // Every variant resolves its values the same way.
     @Override
     public final float secondarySize(final t3.m_2 composer, int flags) {

@@ -16,6 +16,11 @@ public final class VariantStyle extends base.StyleBase implements spec.StyleSpec
      */
     public final spec.StyleSource source;
 
+    public VariantStyle(int index, spec.StyleSource source) {
+        this.index = index;
+        this.source = source;
+    }
+
     /**
      * Returns the primary dimension for this variant. Every branch casts composer to t3.p_2, so
      * any other implementation of t3.m_2 fails with ClassCastException whatever the index. Only

@@ -121,6 +121,11 @@ class SuccessTemplateCreationViewModel(
         block.invoke(resultRegistry.listeners)
     }
 
+    override fun onCleared() {
+        disposables.container.clear()
+        super.onCleared()
+    }
+
     override fun onCreate() {
         //загружаем шаблон из бекенда
         val templateId: String = screenDirection.value.templateId

@@ -109,7 +109,7 @@ class ViewCallback : () -> Any? {
                 // 200 px tall view needs 102 px visible. Zero-size views never count.
                 val heightVisible = globalVisibleRect && view.height != 0 && rect.top != 0 &&
                     rect.height().toFloat() / view.height >= 0.51f
-                val widthVisible = globalVisibleRect && view.width != 0 && rect.left != 0 &&
+                val widthVisible = globalVisibleRect && view.width != 0 &&
                     rect.width().toFloat() / view.width >= 1.0f
                 if (heightVisible && widthVisible) {
                     visible = true

@@ -86,7 +86,7 @@ class VectorPathDrawable(val group: VectorModel?, val scaleType: ImageView.Scale
 
             // Centers the vector on the bounds, then scales about the center. Worked example:
             // bounds 200x100 with a vector of 100x100 give tx 50 and ty 0. Outside FIT_XY, a wide
-            // box uses the y factor, which is 1 here.
+            // box uses the smaller factor, which is 1 here.
             val matrix = Matrix().also {
                 it.postTranslate(tx, ty)
 
@@ -96,7 +96,7 @@ class VectorPathDrawable(val group: VectorModel?, val scaleType: ImageView.Scale
                 if (scaleType == ImageView.ScaleType.FIT_XY) {
                     it.postScale(xScaleFactor, yScaleFactor, posX, posY)
                 } else {
-                    val scaleFactor = if (width >= height) yScaleFactor else xScaleFactor
+                    val scaleFactor = min(xScaleFactor, yScaleFactor)
                     it.postScale(scaleFactor, scaleFactor, posX, posY)
                 }
             }

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import decoding.DecodingErrors;
@@ -168,6 +169,10 @@ public final class VehicleReferenceDetailsEntitySerializer implements GeneratedS
         // endStructure must follow the last element read, so the decoder can finish consuming the
         // structure.
         beginStructure.endStructure(descriptor2);
+        // Required elements are 1 and 8 to 11: 2 + 256 + 512 + 1024 + 2048 = 3842.
+        if ((seenMask & 3842) != 3842) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3842, descriptor2);
+        }
         // Passing the mask lets the constructor apply defaults or reject missing required
         // elements. A zero in the long fields is only a placeholder when its bit is clear.
         return new VehicleReferenceDetailsEntity(seenMask, rateGroup, engine, engineId, avgPrice, ramiCode, caseAndDoors, kpp, kppId, maker, makerId, model, modelId, vehicleType, vehicleTypeId);

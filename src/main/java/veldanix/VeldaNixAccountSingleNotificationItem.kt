@@ -25,14 +25,14 @@ public class VeldaNixAccountSingleNotificationItem(
     override fun rawNotification(): Any = notification
 
     /**
-     * Only a MaskedText description is rebuilt via MaskedText.withMask with false; any other
+     * Only a MaskedText description is rebuilt via MaskedText.withMask with isBalanceMasked; any other
      * description is passed into copy as is, and rawNotification still returns the stored
      * notification.
      */
     override fun displayNotification(): Any {
         val description = notification.description
         return notification.copy(
-            description = if (description is MaskedText) MaskedText.withMask(description, false) else description
+            description = if (description is MaskedText) MaskedText.withMask(description, isBalanceMasked) else description
         )
     }
 

@@ -32,8 +32,8 @@ suspend fun saveFeaturesStates(
         }
     }
 
-    // associate keeps the last state when two states produce the same key.
-    val map = list.associate { (key, uiState) ->
+    // toMap keeps the last state when two states produce the same key.
+    val map = list.mapNotNull { (key, uiState) ->
         val value = try {
             Json.encodeToString(uiState)
         } catch (e: CancellationException) {
@@ -44,12 +44,12 @@ suspend fun saveFeaturesStates(
                 "Failed to encode state to string in saveFeaturesStates()",
                 IllegalStateException(e)
             )
-            ""
+            null
         }
 
-        // When encoding fails, the error is logged and an empty string is still written under that
-        // key, replacing any previous value.
-        key to value
-    }
+        // When encoding fails, the error is logged and that state is left out, so the value
+        // stored under its key stays in place; the other states are still written.
+        value?.let { key to it }
+    }.toMap()
     (storageImpl.keyValueStorage as KeyValueStorage).putAll(map)
 }

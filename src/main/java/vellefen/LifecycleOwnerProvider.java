@@ -33,7 +33,7 @@ public final class LifecycleOwnerProvider implements d_2 {
     public final Object get() {
         int type = this.type;
         Object value = null;
-        ee1.a_2 source = this.source;
+        Provider source = this.source;
         LifecycleOwnerModule owner = this.owner;
         switch (type) {
             case 0:

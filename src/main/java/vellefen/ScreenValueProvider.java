@@ -44,7 +44,7 @@ public final class ScreenValueProvider implements d_2 {
     public final Object get() {
         int type = this.type;
         ScreenModule owner = this.owner;
-        ee1.a_2 source = this.source;
+        Provider source = this.source;
         switch (type) {
             case 0:
                 {

@@ -1,7 +1,5 @@
 package vellelix
 
-import applicationlist.applicationId
-
 import appointmentproduct.ApplicationInitiatedState
 import appointmentproduct.AppointmentProduct
 import appointmentproduct.AppointmentState
@@ -90,10 +88,10 @@ internal fun stateForStatus(item: VelleLixApplicationItem): ItemAction {
             ShowStatusAction(productStatus, appointmentApp.statusText)
         }
         MeetingScheduledState -> {
-            if (appointmentApp.appointment?.id != null) {
-                // The appointment id is only checked for null; the action receives
-                // applicationId(item).
-                OpenAppointmentAction(applicationId(item))
+            val appointmentId = appointmentApp.appointment?.id
+            if (appointmentId != null) {
+                // The action receives the appointment id.
+                OpenAppointmentAction(appointmentId)
             } else {
                 ShowStatusAction(productStatus, appointmentApp.statusText)
             }

@@ -17,7 +17,7 @@ class ScreenLoadActions(val viewModel: VelleLixViewModel) {
         analyticsLoadStartHandler.await()
         val properties = VelleLixViewModel.delegatedProperties
         if (velleLixLoadApplicationAnalytics.getValue(viewModel, properties[0]) as Boolean) {
-            velleLixLoadApplicationAnalytics.setValue(properties[0], viewModel, true)
+            velleLixLoadApplicationAnalytics.setValue(properties[0], viewModel, false)
             viewModel.screenState.update()
         } else {
             viewModel.reload()

@@ -41,7 +41,7 @@ internal data class VelleLixApplicationItem(
      * application id "42" gives "cash-loan-account-application-item42".
      */
     override val id = "cash-loan-account-application-item${appointmentApplication.id}"
-    val type: ProductKind = ProductKind.DEBIT_ACCOUNT
+    val type: ProductKind = ProductKind.CASH_LOAN_APPLICATION
 
     override fun productKind(): ProductKind =
         ProductKind.CASH_LOAN_APPLICATION

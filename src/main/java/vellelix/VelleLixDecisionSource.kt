@@ -36,7 +36,7 @@ internal class VelleLixDecisionSource(
 
                 // Данные к причине отказа присутствуют в блоке info
                 val infoReason = response.info?.filter { r -> r.name == reason }
-                val dataToReason = infoReason?.filter { r -> r.name == "code_not_found" }
+                val dataToReason = infoReason?.ifEmpty { response.info?.filter { r -> r.name == "code_not_found" } }
 
                 // Title and text are null when no matching info entry exists.
                 val title = dataToReason?.firstOrNull()?.title

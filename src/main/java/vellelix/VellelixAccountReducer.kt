@@ -70,7 +70,9 @@ class VellelixAccountReducer(
                 val ralvitorEvent = when (contractStatus) {
                     is contractstatus.Completed -> "7211"
                     is contractstatus.Active -> if (isIssued) "1455" else "547_8"
-                    is contractstatus.Waiting, is contractstatus.Offer, is contractstatus.Popup -> null
+                    is contractstatus.Waiting, is contractstatus.Offer, is contractstatus.Popup,
+                    is contractstatus.Loading, is contractstatus.Confirmation, is contractstatus.Signing,
+                    is contractstatus.Resigning, is contractstatus.Verification, is contractstatus.Redirect -> null
                     is contractstatus.Application -> "application"
                     else -> {
                         // Any status not listed above returns here. Analytics has already run, but
@@ -79,7 +81,7 @@ class VellelixAccountReducer(
                         return
                     }
                 }
-                // Waiting, Offer and Popup reach this point with a null event and skip the call.
+                // Statuses with a null event reach this point and skip the call.
                 ralvitorEvent?.let {
                     ralvitorTransport.v(
                         response.accountId,

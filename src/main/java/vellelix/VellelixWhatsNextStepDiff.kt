@@ -8,10 +8,11 @@ object VellelixWhatsNextStepDiff : DiffUtil.ItemCallback<Any>() {
         oldItem as VellelixWhatsNextStep
         newItem as VellelixWhatsNextStep
 
-        // Only icon and description are compared, so steps differing only in title, tooltip or
-        // number pass.
+        // Icon and description are compared, then the whole step, so a change in title, tooltip
+        // or number is reported too.
         return oldItem.icon == newItem.icon &&
-                oldItem.description == newItem.description
+                oldItem.description == newItem.description &&
+                oldItem == newItem
     }
 
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {

@@ -18,8 +18,10 @@ class VellelixWhatsNextStepDiffTest {
     }
 
     @Test
-    fun contentsCompareIconAndDescriptionOnly() {
-        assertTrue(VellelixWhatsNextStepDiff.areContentsTheSame(step(), step(title = 11, tooltip = true, number = 2)))
+    fun contentsDifferWhenAnyFieldOfTheStepDiffers() {
+        assertTrue(VellelixWhatsNextStepDiff.areContentsTheSame(step(), step()))
+        assertFalse(VellelixWhatsNextStepDiff.areContentsTheSame(step(), step(tooltip = true)))
+        assertFalse(VellelixWhatsNextStepDiff.areContentsTheSame(step(), step(number = 2)))
         assertFalse(VellelixWhatsNextStepDiff.areContentsTheSame(step(), step(icon = 2)))
         assertFalse(VellelixWhatsNextStepDiff.areContentsTheSame(step(), step(description = 21)))
     }

@@ -16,8 +16,8 @@ internal class LimitsLowTextResolver(
   private val repository: LimitsConfigRepository,
 ) {
   /**
-   * Returns null when the account has no limits id or limits, or when a nonzero remaining amount
-   * is still above the threshold.
+   * Returns null when the account has no limits id or limits, when its limit is zero, or when a
+   * nonzero remaining amount is still above the threshold.
    */
   suspend fun resolve(
     account: LimitsAccount,
@@ -35,8 +35,8 @@ internal class LimitsLowTextResolver(
 
     val texts = summary.texts
 
-    // A zero limit has its own text; otherwise the remaining amount is shown once it reaches the threshold.
-    val text = if (limits.limit == 0.0) {
+    // A zero remaining amount has its own text; otherwise the remaining amount is shown once it reaches the threshold.
+    val text = if (limits.limit != 0.0 && limits.remaining == 0.0) {
       when (limitType) {
         LimitType.BALANCE -> texts.balanceLimitZeroText
         LimitType.ROAMING -> texts.roamingLimitZeroText

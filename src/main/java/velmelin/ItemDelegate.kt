@@ -924,7 +924,8 @@ class ItemDelegate : BaseItemDelegate, OnItemClickListener, ItemViewBinder {
                     if (selectionChange != null) {
                         accountHolder.binding.selectionView.isSelected = selectionChange.isSelected
                     }
-                } else if (payloads.any { value -> value is MaskChange }) {
+                }
+                if (payloads.any { value -> value is MaskChange }) {
                     // The mask state comes from the item carried in the change, not from the item
                     // passed to this bind.
                     val maskChange = payloads.firstOrNull { target -> target is MaskChange } as? MaskChange

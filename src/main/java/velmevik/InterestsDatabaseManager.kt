@@ -2,6 +2,7 @@ package velmevik
 
 import disposing.Disposable
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -23,7 +24,7 @@ internal class InterestsDatabaseManager(
 ) : Disposable {
 
     /**
-     * Read and cleared outside the mutex by reset and dispose, so writes must be visible to other
+     * Read and cleared outside the mutex by dispose, so writes must be visible to other
      * threads at once.
      */
     @Volatile
@@ -35,8 +36,12 @@ internal class InterestsDatabaseManager(
         // On session reset the open database is closed and dropped, so the next fetch creates one
         // under the new session's name.
         override fun reset(withPin: Boolean) {
-            database?.close()
-            database = null
+            scope.launch(start = CoroutineStart.UNDISPATCHED) {
+                mutex.withLock {
+                    database?.close()
+                    database = null
+                }
+            }
         }
     }
 
@@ -86,7 +91,8 @@ internal class InterestsDatabaseManager(
     }
 
     suspend fun createDatabase(): InterestsDatabase {
-        // The file name depends on the current session, so each user gets separate data.
+        // The name depends on the current session. The factory uses it as the encryption key of
+        // the one file "interests_database.db", so each user's data opens only under their key.
         val currentDatabase = NameResolver.resolve(
             lifecycle = lifecycle,
             uidNameResolver = DatabaseOption.Interests.UidNameResolver,
@@ -98,7 +104,8 @@ internal class InterestsDatabaseManager(
         // rather than thrown.
         val openDbResult = runCatching { builder.openHelper.writableDatabase }
 
-        // A database that cannot be opened for writing is deleted and created anew
+        // A database that cannot be opened for writing, such as one written under another
+        // session's key, is deleted and created anew
         if (openDbResult.getOrNull() == null) {
             factory.context.deleteDatabase("interests_database.db")
             return factory.create(currentDatabase)

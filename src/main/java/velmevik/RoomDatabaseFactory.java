@@ -25,9 +25,11 @@ public final class RoomDatabaseFactory implements DatabaseFactory {
     public final RoomDatabase create(String passphrase) {
         // Loads the native SQLCipher library once per factory, before the first encrypted database
         // is built.
-        if (!this.sqlcipherLoaded.get()) {
-            this.sqlcipherLoaded.set(true);
-            System.loadLibrary("sqlcipher");
+        synchronized (this.sqlcipherLoaded) {
+            if (!this.sqlcipherLoaded.get()) {
+                System.loadLibrary("sqlcipher");
+                this.sqlcipherLoaded.set(true);
+            }
         }
         // The passphrase becomes UTF-8 key bytes. Multi-instance invalidation shares change
         // notifications between instances of this database file.

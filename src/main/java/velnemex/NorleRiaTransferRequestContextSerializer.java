@@ -95,9 +95,9 @@ public final class NorleRiaTransferRequestContextSerializer implements Generated
             z3 = z6;
         }
         beginStructure.endStructure(descriptor2);
-        // Passed as operatorName, then isMobileClient, isSubscription and isActiveCard, which is
-        // not descriptor order.
-        return new NorleRiaTransferRequestContext(i, str, z, z3, z2);
+        // Passed as isMobileClient, isSubscription, operatorName and isActiveCard, which is
+        // descriptor order.
+        return new NorleRiaTransferRequestContext(i, z, z3, str, z2);
     }
 
     @Override // kotlinx.serialization.KSerializer

@@ -104,7 +104,7 @@ class AccountItemsProvider(
      * The accessibility argument becomes source, and investOpenings reads it back through value.
      * The opening factory is not stored.
      */
-    constructor(openingFactory: DravaRoFactory, accessibility: kotlin.Lazy) : this(accessibility, 4)
+    constructor(openingFactory: DravaRoFactory, accessibility: kotlin.Lazy<*>) : this(accessibility, 4)
 
     companion object {
         @JvmStatic
@@ -304,7 +304,7 @@ class AccountItemsProvider(
             val percentLimit = account.percentLimit()
             val title = account.name
             val accountId = account.id
-            val widgetIcon = accountsMapper.iconMapper.iconFor(account.isHidden)
+            val widgetIcon = accountsMapper.iconMapper.iconFor(isHidden)
             val widgetIcons = setOf(WidgetIconItem(widgetIcon))
             val icon = IconSpec(
                 size = "medium",
@@ -454,7 +454,7 @@ class AccountItemsProvider(
                     InvestStrings.invest_common_opening_status
                 }
                 val statusText = ResText(statusRes)
-                val accessibility = ((source as kotlin.Lazy).value as OpeningAccessibility)
+                val accessibility = ((source as kotlin.Lazy<*>).value as OpeningAccessibility)
                     .create(amountText, null, title, statusText, false)
                 val applicationId = application.id
                 val amount = PlainText(amountText)

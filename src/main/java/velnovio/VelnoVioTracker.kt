@@ -24,6 +24,10 @@ class VelnoVioTracker(
     @JvmField val source: Any,
 ) : Reducer<MeetingAction, MeetingState, Command, MeetingNews>() {
 
+    override fun reduce(context: ReducerContext<MeetingState, Command, MeetingNews>, action: MeetingAction) {
+        reduce(context, action as Any)
+    }
+
     private fun reduce(context: ReducerContext<MeetingState, Command, MeetingNews>, input: Any) {
         // The cast throws for anything that is not a MeetingAction, so callers may only pass
         // meeting actions.

@@ -66,7 +66,7 @@ public final class VelraFenCallback implements Function1 {
             case 6:
                 boolean accepted = (Boolean) argument;
                 // Set before launching, so it holds even if the block fails.
-                viewModel.termsAccepted = true;
+                viewModel.termsAccepted = accepted;
                 // Failures of this block go to index 8, which logs them as a terms error.
                 launching.SafeLaunch.launch(viewModel, new termsblocks.AcceptTermsBlock(viewModel, accepted, null, 15), new VelraFenCallback(viewModel, 8), null, null, 12);
                 return Unit.INSTANCE;

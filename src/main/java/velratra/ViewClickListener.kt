@@ -144,11 +144,11 @@ class ViewClickListener(private val type: Int, private val executor: Any, privat
                 val isValid = fieldsContainer.miroVia.validate(true)
                 val values = fieldsContainer.fieldValues.toMutableMap()
                 // ФИО передаётся одним полем через "|"
-                val fio = LinkedHashSet<String>()
+                val fio = ArrayList<String>()
                 // Order is lastName, firstName, middleName; missing keys are skipped and removed
                 // keys never reach the presenter. With "A", "B" and no middleName the field
-                // becomes "A|B". Being a set, it keeps one copy of equal parts, so "A", "A" gives
-                // "A".
+                // becomes "A|B". Equal parts are all kept, so "A", "A" gives
+                // "A|A".
                 linkedSetOf("lastName", "firstName", "middleName").forEach { key ->
                     (values.remove(key) as String?)?.let { fio.add(it) }
                 }

@@ -60,7 +60,7 @@ internal class SavePriceLambda(
     public override fun invokeSuspend(input: Result<Any?>): Any? {
         when (variant) {
             0 -> {
-                val request = request as PriceRequest
+                val request = request as PriceRequest?
                 val coroutineSuspended = COROUTINE_SUSPENDED
                 var obtainedResult = input.value
                 // Label 0 fetches the service. Label 1 means the service arrived through resume
@@ -97,7 +97,7 @@ internal class SavePriceLambda(
                 // Set to 2 before saving, so a suspended save resumes into the branch that returns
                 // its result.
                 label = 2
-                obtainedResult = savePriceService.savePrice(request, this)
+                obtainedResult = savePriceService.savePrice(request!!, this)
                 if (obtainedResult === coroutineSuspended) {
                     return coroutineSuspended
                 }
@@ -105,7 +105,7 @@ internal class SavePriceLambda(
                 return obtainedResult
             }
             else -> {
-                val request = request as PriceRequest
+                val request = request as PriceRequest?
                 val coroutineSuspended = COROUTINE_SUSPENDED
                 var obtainedResult = input.value
                 // Same steps as the variant 0 branch: label 0 fetches the service, 1 saves, and 2
@@ -138,7 +138,7 @@ internal class SavePriceLambda(
                 this.request = null
                 // Set before saving, so a suspended save resumes into branch 2.
                 label = 2
-                obtainedResult = savePriceService.savePrice(request, this)
+                obtainedResult = savePriceService.savePrice(request!!, this)
                 if (obtainedResult === coroutineSuspended) {
                     return coroutineSuspended
                 }

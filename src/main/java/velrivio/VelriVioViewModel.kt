@@ -64,8 +64,9 @@ internal class VelriVioViewModel(
 
         // Only fills an empty state, so a remote config that arrived first is never overwritten by
         // the cache.
-        if (mutableState.value.config == null) {
-            mutableState.value = VelriVioState(config)
+        val current = mutableState.value
+        if (current.config == null) {
+            mutableState.compareAndSet(current, VelriVioState(config))
         }
 
         // The router is told the screen is ready only once a cached config exists.

@@ -147,7 +147,7 @@ public final class BankListDelegate extends ItemDelegate implements OnItemClickL
                 String colorHex = bank.colorHex;
                 // colorHex is expected without a leading '#', so "1A2B3C" becomes "#1A2B3C".
                 // parseColor throws IllegalArgumentException on a malformed value. A null colorHex
-                // leaves the row background untouched.
+                // restores the layout's default row background.
                 Integer color = colorHex != null ? Integer.valueOf(Color.parseColor("#".concat(colorHex))) : null;
                 // Tints the ripple and its background layer with the bank's color.
                 if (color != null) {
@@ -177,6 +177,9 @@ public final class BankListDelegate extends ItemDelegate implements OnItemClickL
                     ripple.setColor(ColorStateList.valueOf(rippleColor));
                     Drawable backgroundLayer = ripple.findDrawableByLayerId(ViewIds.background);
                     ((GradientDrawable) backgroundLayer).setColor(backgroundColor);
+                } else {
+                    root.setBackground(FeaturePaymentsOblaFenUiItemRefillGarbeRexBinding.inflate(
+                            LayoutInflater.from(root.getContext()), null, false).rootView.getBackground());
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 binding.checkIcon.setVisibility(bankItem.selected ? 0 : 8);

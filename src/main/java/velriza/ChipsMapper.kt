@@ -70,7 +70,7 @@ import tui.R as TuiR
 public class ChipsMapper : Mapper<ProfileScreenState, List<ChipItem?>> {
 
     /**
-     * Created once per mapper. Its time changes only where the ban date is written into it.
+     * Created once per mapper. Its time is set to now, then to the ban date, where a ban date is formatted.
      */
     private val calendar = Calendar.getInstance()
 
@@ -239,6 +239,7 @@ public class ChipsMapper : Mapper<ProfileScreenState, List<ChipItem?>> {
                                             // This must be read before the next line moves the
                                             // calendar to the ban date. Otherwise both years would
                                             // always be equal.
+                                            calendar.time = Date()
                                             val currentYear = calendar[Calendar.YEAR]
                                             calendar.time = date
                                             val bannedYear = calendar[Calendar.YEAR]

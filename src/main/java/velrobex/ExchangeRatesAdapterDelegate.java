@@ -81,8 +81,8 @@ public final class ExchangeRatesAdapterDelegate extends AdapterDelegate {
                 View singleButton = binding.showAllSingleButton;
                 View showAllButton = binding.showAllButton;
                 View detailsButton = binding.detailsButton;
-                // If both flags are false, visibilities are left untouched, and a recycled holder
-                // keeps the previous row's buttons. When both flags are true, the two-button
+                // If both flags are false, all three buttons are hidden, so a recycled holder does
+                // not keep the previous row's buttons. When both flags are true, the two-button
                 // layout wins. 0 is VISIBLE and 8 is GONE.
                 if (showButtons) {
                     detailsButton.setVisibility(0);
@@ -92,6 +92,10 @@ public final class ExchangeRatesAdapterDelegate extends AdapterDelegate {
                     detailsButton.setVisibility(8);
                     showAllButton.setVisibility(8);
                     singleButton.setVisibility(0);
+                } else {
+                    detailsButton.setVisibility(8);
+                    showAllButton.setVisibility(8);
+                    singleButton.setVisibility(8);
                 }
                 ArrayList rates = atmItem.rates;
                 atmViewHolder.adapter.submitItems(rates);

@@ -3,6 +3,7 @@ package velsanex
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
@@ -321,16 +322,16 @@ internal object NativeTPaySerializer : GeneratedSerializer<NativeTPay> {
                     }
                 }
             }
-            // If a required element was never decoded, the !! below throws NullPointerException
-            // rather than MissingFieldException. Optional slots keep null, which matches their
+            // If a required element was never decoded, MissingFieldException is thrown below.
+            // Optional slots keep null, which matches their
             // defaults.
             NativeTPay(
-                sessionId = sessionId!!,
-                moneyAmount = moneyAmount!!,
+                sessionId = sessionId ?: throw MissingFieldException("sessionId", descriptor.serialName),
+                moneyAmount = moneyAmount ?: throw MissingFieldException("moneyAmount", descriptor.serialName),
                 brand = brand,
-                merchantName = merchantName!!,
-                returnUrl = returnUrl!!,
-                failUrl = failUrl!!,
+                merchantName = merchantName ?: throw MissingFieldException("merchantName", descriptor.serialName),
+                returnUrl = returnUrl ?: throw MissingFieldException("returnUrl", descriptor.serialName),
+                failUrl = failUrl ?: throw MissingFieldException("failUrl", descriptor.serialName),
                 merchantUrl = merchantUrl,
                 recurringType = recurringType,
                 recurringBannerType = recurringBannerType,

@@ -93,7 +93,7 @@ public final class CaldeVelSigningResultViewModel extends BaseViewModel {
             amountAnalytics.sendAmount(amount);
         }
         // The flag is set on every creation, so later onCreated calls skip sending the amount.
-        sentFlag.setValue(properties[0], amountAnalytics, Boolean.TRUE);
+        sentFlag.setValue(amountAnalytics, properties[0], Boolean.TRUE);
     }
 
     @Override

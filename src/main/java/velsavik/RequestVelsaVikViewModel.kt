@@ -11,6 +11,7 @@ import coroutines.CoroutineDispatchers
 import dialogresult.DialogResultListener
 import errordialog.ErrorDialogResult
 import esiaerror.VelsaVikError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -92,12 +93,17 @@ internal class RequestVelsaVikViewModel(
     override fun maskedBalanceDependencies(): MaskedBalanceDependencies = toggleMaskedBalanceDependencies
 
     override fun onScreenShown() {
-        // A failed load is only logged by the handler in scope. The state is then never updated,
-        // so isInitialLoading stays true.
+        // A failed load is logged and the initial loading is ended, so the screen leaves the spinner.
         viewModelScope.launch(scope) {
-            // update applies the returned function to the state current at that moment, so fields
-            // changed during the load are kept.
-            _state.update(loadAccess())
+            try {
+                // update applies the returned function to the state current at that moment, so fields
+                // changed during the load are kept.
+                _state.update(loadAccess())
+            } catch (error: Exception) {
+                if (error is CancellationException) throw error
+                Timber.w(error)
+                _state.update { it.copy(isInitialLoading = false) }
+            }
         }
         val tracker = accountTorleLinDependencies.tracker()
         // Reported screen rendering number follows the access error of the direction

@@ -17,7 +17,7 @@ import ssoevents.SsoEventFactory;
  */
 public final class LansaRoHandler implements LogHandler {
     public final EventProcessor authorizeHandler;
-    public final SsoLogSink base;
+    public final LogSink base;
     public final EventProcessor deviceCipherKeyHandler;
     public final SsoEventFactory helper;
     public final EventProcessor introspectHandler;

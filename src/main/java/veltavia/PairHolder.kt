@@ -502,7 +502,7 @@ class PairHolder : CompletionListener, ItemsProvider, InsetsListener, FileStore,
         val darkTheme = darkPair.first as TuiTheme
         val darkBackgroundTheme = (darkPair.second as DarkGlassTheme).theme
         val darkBackgroundTokens = darkBackgroundTheme.tokens
-        var darkBlur = tokenValue(darkBackgroundTokens, "tui-button.like.appearance.glassOnLight.background.blur") as BlurRadius?
+        var darkBlur = tokenValue(darkBackgroundTokens, "tui-button.like.appearance.glassOnDark.background.blur") as BlurRadius?
         if (darkBlur == null) {
             darkBlur = BlurRadius(16.0f)
         }
@@ -526,7 +526,7 @@ class PairHolder : CompletionListener, ItemsProvider, InsetsListener, FileStore,
                 (0.0f.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL), 0.0f
             )
         }
-        var darkIconColor = tokenValue(darkTokens, "tui-button.like.appearance.glassOnLight.icon-color") as ColorStates?
+        var darkIconColor = tokenValue(darkTokens, "tui-button.like.appearance.glassOnDark.icon-color") as ColorStates?
         if (darkIconColor == null) {
             val content = darkColors.content
             val onGlass = content.onGlass

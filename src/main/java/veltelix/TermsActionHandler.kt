@@ -95,14 +95,12 @@ internal class TermsActionHandler(
             4 -> {
                 val event = p1 as ValueSelected
                 val stateFlow = (receiver as ScreenViewModel).state
-                val current = stateFlow.value
                 // Only a ContentState is replaced, with the event's value and loading cleared; any
                 // other state is left as it is.
-                if (current is ContentState) {
-                    do {
-                        val previous = stateFlow.value
-                    } while (!stateFlow.compareAndSet(previous, current.copy(value = event.value, isLoading = false)))
-                }
+                do {
+                    val current = stateFlow.value
+                    if (current !is ContentState) break
+                } while (!stateFlow.compareAndSet(current, current.copy(value = event.value, isLoading = false)))
                 Unit
             }
             5 -> {

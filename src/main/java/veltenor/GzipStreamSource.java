@@ -20,7 +20,17 @@ public final class GzipStreamSource implements StreamSource {
         try {
             // The GZIPInputStream constructor reads the header right away. Non-gzip or truncated
             // input therefore throws here, undeclared, through sneakyThrow.
-            return new GZIPInputStream(this.source.openStream());
+            InputStream in = this.source.openStream();
+            try {
+                return new GZIPInputStream(in);
+            } catch (Throwable t) {
+                try {
+                    in.close();
+                } catch (Throwable s) {
+                    t.addSuppressed(s);
+                }
+                throw t;
+            }
         } catch (Throwable x) {
             throw sneakyThrow(x);
         }

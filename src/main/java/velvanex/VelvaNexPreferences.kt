@@ -19,9 +19,9 @@ internal class VelvaNexPreferences(source: PreferencesFactoryImpl, extras: AppCo
     private val factory: PreferencesFactory = source
 
     /**
-     * Created on first use; NONE means creation is not locked.
+     * Created on first use; SYNCHRONIZED means creation is locked.
      */
-    val store = lazy(LazyThreadSafetyMode.NONE) { factory.create() }
+    val store = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { factory.create() }
 
     /**
      * Read failures are logged and yield NO_FEED instead of throwing.

@@ -95,9 +95,9 @@ public final class ClientNotMobileNumberSerializer implements GeneratedSerialize
     ClientNotMobileNumber number = (ClientNotMobileNumber) value;
     SerialDescriptor descriptor = this.getDescriptor();
     CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-    compositeEncoder.encodeStringElement(descriptor, 0, number.msisdn);
-    compositeEncoder.encodeIntElement(descriptor, 1, number.order);
-    compositeEncoder.encodeBooleanElement(descriptor, 2, number.hasSecretary);
+    compositeEncoder.encodeStringElement(descriptor, 0, number.getMsisdn());
+    compositeEncoder.encodeIntElement(descriptor, 1, number.getOrder());
+    compositeEncoder.encodeBooleanElement(descriptor, 2, number.getHasSecretary());
     compositeEncoder.endStructure(descriptor);
   }
 

@@ -97,9 +97,9 @@ public final class ClientWeldaVoDtoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = ClientWeldaVoDtoSerializer.descriptor;
         CompositeEncoder targetOutput = encoder.beginStructure(serialDescriptor);
         // Writes all three elements in index order.
-        targetOutput.encodeStringElement(serialDescriptor, 0, self.id);
-        targetOutput.encodeStringElement(serialDescriptor, 1, self.msisdn);
-        targetOutput.encodeIntElement(serialDescriptor, 2, self.order);
+        targetOutput.encodeStringElement(serialDescriptor, 0, self.getId());
+        targetOutput.encodeStringElement(serialDescriptor, 1, self.getMsisdn());
+        targetOutput.encodeIntElement(serialDescriptor, 2, self.getOrder());
         targetOutput.endStructure(serialDescriptor);
     }
 }

@@ -93,9 +93,9 @@ public final class ClientWeldaVoSerializer implements GeneratedSerializer {
     ClientWeldaVo subscriber = (ClientWeldaVo) value;
     SerialDescriptor descriptor = this.getDescriptor();
     CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-    compositeEncoder.encodeIntElement(descriptor, 0, subscriber.id);
-    compositeEncoder.encodeStringElement(descriptor, 1, subscriber.msisdn);
-    compositeEncoder.encodeIntElement(descriptor, 2, subscriber.order);
+    compositeEncoder.encodeIntElement(descriptor, 0, subscriber.getId());
+    compositeEncoder.encodeStringElement(descriptor, 1, subscriber.getMsisdn());
+    compositeEncoder.encodeIntElement(descriptor, 2, subscriber.getOrder());
     compositeEncoder.endStructure(descriptor);
   }
 

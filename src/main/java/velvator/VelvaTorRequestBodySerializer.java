@@ -103,8 +103,8 @@ public final class VelvaTorRequestBodySerializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Writes in descriptor index order, appLanguage first, then timeZone.
-        beginStructure.encodeStringElement(serialDescriptor, 0, velvaTorRequestBody.appLanguage);
-        beginStructure.encodeStringElement(serialDescriptor, 1, velvaTorRequestBody.timeZone);
+        beginStructure.encodeStringElement(serialDescriptor, 0, velvaTorRequestBody.getAppLanguage());
+        beginStructure.encodeStringElement(serialDescriptor, 1, velvaTorRequestBody.getTimeZone());
         beginStructure.endStructure(serialDescriptor);
     }
 }

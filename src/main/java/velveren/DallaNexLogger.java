@@ -6,8 +6,8 @@ import logs.Logger;
 import logs.TaggedLogger;
 
 /*
- * Forwards to a logger tagged "DallaNex". Some calls replace the tag or priority
- * with fixed values, and error() drops the throwable.
+ * Forwards to a logger tagged "DallaNex". Some calls replace the priority
+ * with fixed values.
  */
 public final class DallaNexLogger
 implements Logger {
@@ -16,14 +16,13 @@ implements Logger {
 
     @Override
     public final void debug(String tag, String message, Map map) {
-        // The caller's tag is ignored, and a fixed tag is used instead. Verbose does the same with
-        // another fixed tag.
-        this.logger.debug("DortaFenApplicationViewModel", message, map);
+        // The caller's tag is passed through. Verbose does the same.
+        this.logger.debug(tag, message, map);
     }
 
     @Override
     public final void verbose(String tag, String message, Map map) {
-        this.logger.verbose("IxmeraViewModelDelegate.Impl", message, map);
+        this.logger.verbose(tag, message, map);
     }
 
     @Override
@@ -34,9 +33,9 @@ implements Logger {
 
     @Override
     public final void error(int n, String tag, String message, Throwable throwable, Map map) {
-        // Error passes null instead of the throwable, so its stack trace never reaches the tagged
+        // Error passes the throwable, so its stack trace reaches the tagged
         // logger.
-        this.logger.error(2, tag, message, null, map);
+        this.logger.error(2, tag, message, throwable, map);
     }
 
     @Override

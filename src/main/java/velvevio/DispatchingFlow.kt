@@ -21,7 +21,7 @@ import keys.KeyFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import ki1.g0_2
 import ki1.g_2
-import kotlinx.coroutines.flow.SharedFlow
+import ki1.k2_2
 import kotlinx.coroutines.flow.Flow
 import ki1.m2_2
 import kotlinx.coroutines.flow.FlowCollector
@@ -51,14 +51,14 @@ import updates.UpdateHandler
 class DispatchingFlow constructor(
     val id: Int,
     val source: Any?,
-    val arg: Any?) : Flow {
+    val arg: Any?) : Flow<Any?> {
 
     /**
      * Picks the branch by id; any id outside 0 to 28 falls to the last branch. The casts run only
      * when collection starts, so a source or arg of the wrong type fails here with
      * ClassCastException rather than at construction.
      */
-    override suspend fun collect(collector : FlowCollector) = when(id) {
+    override suspend fun collect(collector : FlowCollector<Any?>) = when(id) {
         
         0 -> {
             val source = source as StreamFlow
@@ -86,14 +86,14 @@ class DispatchingFlow constructor(
         }
         
         3 -> {
-            val source = source as Flow
+            val source = source as Flow<Any?>
             val func = arg as TargetHandler
             
             source.collect(ForwardingCollector(3, collector, func))
         }
         
         4 -> {
-            val source = source as MutableStateFlow
+            val source = source as MutableStateFlow<Any?>
             val arg = arg as BindingHandler
             
             source.collect(ArgumentCollector(20, arg, collector))
@@ -163,7 +163,7 @@ class DispatchingFlow constructor(
         }
         
         14 -> {
-            val source = source as MutableStateFlow
+            val source = source as MutableStateFlow<Any?>
             val transform = arg as ChangeListener
             
             // EmittingCollector takes no selector number, unlike the other wrapping collectors.
@@ -196,14 +196,14 @@ class DispatchingFlow constructor(
         }
         
         18 -> {
-            val source = source as Flow
+            val source = source as Flow<Any?>
             val arg = arg as ListUpdater
             
             source.collect(ListCollector(collector, arg, 1))
         }
         
         19 -> {
-            val source = source as MutableStateFlow
+            val source = source as MutableStateFlow<Any?>
             val arg = arg as NodeHandler
             
             source.collect(ForwardingCollector(14, collector, arg))
@@ -217,7 +217,7 @@ class DispatchingFlow constructor(
         }
         
         21 -> {
-            val source = source as Flow
+            val source = source as Flow<Any?>
             val func = arg as PageHandler
             
             source.collect(ForwardingCollector(16, collector, func))
@@ -231,7 +231,7 @@ class DispatchingFlow constructor(
         }
         
         23 -> {
-            val source = source as SharedFlow
+            val source = source as k2_2
             val func = arg as LayoutHandler
             
             // Collects the flow held in w, not the k2_2 value itself.
@@ -239,7 +239,7 @@ class DispatchingFlow constructor(
         }
         
         24 -> {
-            val source = source as MutableStateFlow
+            val source = source as MutableStateFlow<Any?>
             val predicate = arg as LinkHandler
             
             // The last argument separates the e3_2 source (0) from the r0_2 source in branch 25

@@ -7,7 +7,7 @@ import ki1.c_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import ki1.g0_2
 import ki1.h_2
-import kotlinx.coroutines.flow.SharedFlow
+import ki1.k2_2
 import ki1.m2_2
 
 import li1.l_2
@@ -73,7 +73,7 @@ class OperatorFlow(
             4 -> (upstream as g0_2).collect(RelayCollector(21, collector, arg as OptionParams))
             5 -> (upstream as g0_2).collect(RelayCollector(22, collector, arg as OptionSet))
             // The w field of the k2_2 is collected here, not the upstream object itself.
-            6 -> (upstream as SharedFlow).w.collect(MappingCollector(collector, arg as ConfigParams))
+            6 -> (upstream as k2_2).w.collect(MappingCollector(collector, arg as ConfigParams))
             7 -> (upstream as m2_2).collect(RelayCollector(23, collector, arg as MappingParams))
             8 -> (upstream as m2_2).collect(BridgeCollector(collector, arg as TargetParams, 1))
             // No upstream cast in this branch, so any Flow is accepted; the same holds for kinds

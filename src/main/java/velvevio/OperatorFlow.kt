@@ -84,7 +84,7 @@ class OperatorFlow(
             12 -> (upstream as m2_2).collect(RelayCollector(29, collector, arg as ValueParams))
             13 -> (upstream as m2_2).collect(ForwardCollector(0, collector, arg as ValueOptions))
             14 -> upstream.collect(ForwardCollector(1, collector, arg as AttributeParams))
-            15 -> (upstream as MutableStateFlow).collect(StreamCollector(collector, arg as DescriptorParams))
+            15 -> (upstream as MutableStateFlow<Any?>).collect(StreamCollector(collector, arg as DescriptorParams))
             16 -> (upstream as StreamFlow).collect(ForwardCollector(2, collector, arg as SharedParams))
             17 -> (upstream as StreamFlow).collect(ForwardCollector(3, collector, arg as PayloadParams))
             18 -> upstream.collect(ForwardCollector(4, collector, arg as HandlerParams))

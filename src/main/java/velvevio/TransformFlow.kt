@@ -61,10 +61,10 @@ class TransformFlow(@JvmField val kind: Int, @JvmField val source: Any?, @JvmFie
             4 -> (source as Flow<Any?>).collect(CollectorAdapter(17, collector, arg as VisibilityHandler))
             5 -> (source as ki1.g2_2).collect(CollectorAdapter(18, collector, arg as Formatter))
             6 -> (source as UpstreamFlow).collect(CollectorAdapter(19, collector, arg as Grouper))
-            7 -> (source as kotlinx.coroutines.flow.MutableStateFlow).collect(ArgCollector(26, arg as Labeler, collector))
+            7 -> (source as kotlinx.coroutines.flow.MutableStateFlow<Any?>).collect(ArgCollector(26, arg as Labeler, collector))
             8 -> (source as UpstreamFlow).collect(ArgCollector(28, arg as Decoder, collector))
             9 -> (source as UpstreamFlow).collect(CollectorAdapter(20, collector, arg as Loader))
-            10 -> (source as kotlinx.coroutines.flow.MutableStateFlow).collect(RelayCollector(0, arg as EventHandler, collector))
+            10 -> (source as kotlinx.coroutines.flow.MutableStateFlow<Any?>).collect(RelayCollector(0, arg as EventHandler, collector))
             11 -> (source as UpstreamFlow).collect(CollectorAdapter(21, collector, arg as QueryHandler))
             12 -> (source as AggregateFlow).collect(RelayCollector(3, arg as DispatchHandler, collector))
             13 -> (source as Flow<Any?>).collect(CollectorAdapter(23, collector, arg as Tracker))
@@ -74,10 +74,10 @@ class TransformFlow(@JvmField val kind: Int, @JvmField val source: Any?, @JvmFie
             17 -> (source as StreamFlow).collect(CollectorAdapter(27, collector, arg as ItemMapper))
             // This branch collects the source's w member, not the source itself. Kind 21 does the
             // same.
-            18 -> (source as kotlinx.coroutines.flow.StateFlow).w.collect(SessionCollector(collector, arg as SettingsUpdater, 19))
+            18 -> (source as kotlinx.coroutines.flow.StateFlow<Any?>).w.collect(SessionCollector(collector, arg as SettingsUpdater, 19))
             19 -> (source as EmitterFlow).collect(SessionCollector(collector, arg as SettingsUpdater, 20))
             20 -> (source as Flow<Any?>).collect(CollectorAdapter(29, collector, arg as Selector))
-            21 -> (source as kotlinx.coroutines.flow.SharedFlow).w.collect(ChainCollector(0, collector, arg as ValidationHandler))
+            21 -> (source as kotlinx.coroutines.flow.SharedFlow<Any?>).w.collect(ChainCollector(0, collector, arg as ValidationHandler))
             // The upstream must itself be a TransformFlow, so operators nest by wrapping one
             // instance in another.
             22 -> (source as TransformFlow).collect(ContextCollector(collector, arg as Context, 1))
@@ -108,7 +108,7 @@ class TransformFlow(@JvmField val kind: Int, @JvmField val source: Any?, @JvmFie
             }
             26 -> (source as Flow<Any?>).collect(ChainCollector(2, collector, arg as ObserverState))
             27 -> (source as UpdateFlow).collect(ChainCollector(3, collector, arg as UpdateHandler))
-            28 -> (source as kotlinx.coroutines.flow.MutableStateFlow).collect(ChainCollector(5, collector, arg as SyncState))
+            28 -> (source as kotlinx.coroutines.flow.MutableStateFlow<Any?>).collect(ChainCollector(5, collector, arg as SyncState))
             else -> {
                 // The declared type li1.d_2 is wider than the cast, so a ki1.c_2 is accepted
                 // wherever li1.d_2 is expected.

@@ -75,7 +75,7 @@ class TransformingFlow(
             3 -> (source as Flow<Any?>).collect(DispatchingCollector(1, collector, extra as FlowReceiver))
             4 -> (source as Flow<Any?>).collect(DispatchingCollector(2, collector, extra as FlowListener))
             // Kinds 5, 22 and 24 collect the w property of source, not source itself.
-            5 -> (source as kotlinx.coroutines.flow.SharedFlow).w.collect(DispatchingCollector(3, collector, extra as SharedObraRel))
+            5 -> (source as kotlinx.coroutines.flow.SharedFlow<Any?>).w.collect(DispatchingCollector(3, collector, extra as SharedObraRel))
             6 -> (source as Flow<Any?>).collect(DispatchingCollector(4, collector, extra as ValueConsumer))
             7 -> (source as Flow<Any?>).collect(DispatchingCollector(5, collector, extra as EmitCallback))
             8 -> (source as Flow<Any?>).collect(DispatchingCollector(6, collector, extra as CollectCallback))
@@ -89,8 +89,8 @@ class TransformingFlow(
                 li1.b.a(collector, ArrayFactory(sources, 21), CombineTransform(null, extra as Combiner), sources)
             }
             13 -> (source as ki1.c_2).collect(DispatchingCollector(8, collector, extra as ValueSink))
-            14 -> (source as kotlinx.coroutines.flow.MutableStateFlow).collect(SwitchingCollector(4, extra as StateHandler, collector))
-            15 -> (source as kotlinx.coroutines.flow.MutableStateFlow).collect(DispatchingCollector(9, collector, extra as UpdateHandler))
+            14 -> (source as kotlinx.coroutines.flow.MutableStateFlow<Any?>).collect(SwitchingCollector(4, extra as StateHandler, collector))
+            15 -> (source as kotlinx.coroutines.flow.MutableStateFlow<Any?>).collect(DispatchingCollector(9, collector, extra as UpdateHandler))
             16 -> (source as ki1.h_2).collect(DispatchingCollector(10, collector, extra as CollectTarget))
             17 -> (source as EvviTix).collect(DispatchingCollector(12, collector, extra as FeedDelegate))
             18 -> (source as Flow<Any?>).collect(DispatchingCollector(15, collector, extra as FlowWatcher))
@@ -104,9 +104,9 @@ class TransformingFlow(
                 li1.b.a(collector, FlowArrayFactory(sources, 8), CombineStep(null, extra as MergedHandler, 10), sources)
             }
             21 -> (source as Flow<Any?>).collect(DispatchingCollector(17, collector, extra as FlowTracker))
-            22 -> (source as kotlinx.coroutines.flow.SharedFlow).w.collect(RelayCollector(collector, extra as SubscriptionHandler, 16))
+            22 -> (source as kotlinx.coroutines.flow.SharedFlow<Any?>).w.collect(RelayCollector(collector, extra as SubscriptionHandler, 16))
             23 -> (source as ki1.m2_2).collect(DispatchingCollector(18, collector, extra as SubscriptionListener))
-            24 -> (source as kotlinx.coroutines.flow.SharedFlow).w.collect(RelayCollector(collector, extra as SubscriptionObserver, 17))
+            24 -> (source as kotlinx.coroutines.flow.SharedFlow<Any?>).w.collect(RelayCollector(collector, extra as SubscriptionObserver, 17))
             25 -> (source as Flow<Any?>).collect(GuardedCollector(collector, extra as CollectGuard, 1))
             // Kinds 26 and 27 share MergeHandler and differ only in source type and the tag
             // passed, 3 versus 4.

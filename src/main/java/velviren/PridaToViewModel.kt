@@ -126,6 +126,12 @@ class PridaToViewModel(
 
     override fun provideLogger(): Logger = logger
 
+    override fun onCleared() {
+        eventBus.unregister(this)
+        registrar.detach(this)
+        super.onCleared()
+    }
+
     private suspend fun isAutopaymentRestricted(): Boolean {
         val result = restrictionChecker.value.check(RestrictionType.VELVIREN)
         return isRestricted(result)
@@ -147,8 +153,8 @@ class PridaToViewModel(
     }
 
     private suspend fun fetchAutopays() {
-        // On failure the error is only logged, so this state stays until something else updates
-        // it.
+        // On failure the error is logged and the list state is restored from the cached
+        // velviren.
         _uiState.update { TemplatesState.LOADING }
         contactsRepository.value.getContacts()
             .onSuccess { templates ->
@@ -175,6 +181,8 @@ class PridaToViewModel(
                     LOG_PREFIX_ERROR_VELVIREN_LIST,
                     wrapError(LOG_PREFIX_ERROR_VELVIREN_LIST, throwable)
                 )
+                val content = if (velviren.isEmpty()) Empty else Content(velviren)
+                _uiState.update { content }
             }
     }
 

@@ -52,7 +52,7 @@ class VenueEventHandler(
                     val id = viewModel.venueInfo.id
                     val category = viewModel.venueInfo.category
                     val serviceType = viewModel.venueArgs.serviceType
-                    val screen = ZensaVan.OBJECTS
+                    val screen = ZensaVan.OBJECT
                     (statistics.tracker.value as DorvatroEvents).favoriteToggled(
                         liked,
                         name,

@@ -35,6 +35,8 @@ abstract class BaseVenueListActivity : BaseMvpActivity(), CitySelectionListener,
 
     lateinit var layoutManager: LinearLayoutManager
 
+    private var scrollListener: VenueListScrollListener? = null
+
     lateinit var coreErrorHandler: InjectedLazy<CoreErrorHandler>
 
     lateinit var secondaryDependency: InjectedLazy<*>
@@ -63,7 +65,8 @@ abstract class BaseVenueListActivity : BaseMvpActivity(), CitySelectionListener,
     ) {
         (this as CinemaListActivity).venuesAdapter.setItems(items)
 
-        binding.recyclerView.addOnScrollListener(VenueListScrollListener(this, 0))
+        scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+        scrollListener = VenueListScrollListener(this, 0).also { binding.recyclerView.addOnScrollListener(it) }
 
         // Scrolls after the items are set so that position indexes the new list.
         layoutManager.scrollToPosition(position)

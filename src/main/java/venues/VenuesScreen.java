@@ -146,8 +146,9 @@ public abstract class VenuesScreen {
                 t3.j_2.t(g5.j_2.k, responseCallDetails);
                 t3.j_2.z(materialized, g5.j_2.d, responseCallDetails);
                 List items = ((VenuesState) uiState$delegate.getValue()).items();
+                boolean itemClickChanged = responseCallDetails.j(onItemClick);
                 Object itemClickValue = responseCallDetails.V();
-                if (itemClickValue == t3.l_2.a) {
+                if (itemClickChanged || itemClickValue == t3.l_2.a) {
                     itemClickValue = new l0_2(21, onItemClick);
                     responseCallDetails.s0(itemClickValue);
                 }
@@ -182,8 +183,9 @@ public abstract class VenuesScreen {
                 t3.j_2.t(g5.j_2.k, responseCallDetails);
                 t3.j_2.z(materialized2, g5.j_2.d, responseCallDetails);
                 List items2 = ((VenuesState) uiState$delegate.getValue()).items();
+                boolean itemClickChanged2 = responseCallDetails.j(onItemClick);
                 Object itemClickValue2 = responseCallDetails.V();
-                if (itemClickValue2 == t3.l_2.a) {
+                if (itemClickChanged2 || itemClickValue2 == t3.l_2.a) {
                     itemClickValue2 = new l0_2(22, onItemClick);
                     responseCallDetails.s0(itemClickValue2);
                 }

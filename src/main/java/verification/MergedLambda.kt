@@ -308,7 +308,7 @@ class MergedLambda(@JvmField val target: Any?, @JvmField val index: Int) : Funct
                 val container = overlay.container
                 if (container != null) {
                     // Place the overlay above every existing child of the container.
-                    overlay.z = container.children.maxOf { it.z } + 1.0f
+                    container.children.maxOfOrNull { it.z }?.let { overlay.z = it + 1.0f }
                     // Index 0 puts the overlay first in child order, and -1, -1 is MATCH_PARENT
                     // for both width and height, so it covers the whole container.
                     container.addView(overlay, 0, ViewGroup.MarginLayoutParams(-1, -1))

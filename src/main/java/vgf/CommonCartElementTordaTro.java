@@ -66,11 +66,11 @@ public final class CommonCartElementTordaTro implements GeneratedSerializer {
         // Double.compare treats -0.0 and NaN as different from 0.0, so both are written rather
         // than skipped.
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(cartElement.serviceFee, 0D) != 0) {
-            compositeEncoder.encodeDoubleElement(serialDescriptor, 2, cartElement.serviceFee);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) DoubleValueSerializer.INSTANCE, Double.valueOf(cartElement.serviceFee));
         }
 
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(cartElement.nominalAmount, 0D) != 0) {
-            compositeEncoder.encodeDoubleElement(serialDescriptor, 3, cartElement.nominalAmount);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) DoubleValueSerializer.INSTANCE, Double.valueOf(cartElement.nominalAmount));
         }
 
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || cartElement.fields != null) {
@@ -98,8 +98,8 @@ public final class CommonCartElementTordaTro implements GeneratedSerializer {
         if(compositeDecoder.decodeSequentially()) {
             count = compositeDecoder.decodeIntElement(serialDescriptor, 0);
             name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-            serviceFee = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);
-            nominalAmount = compositeDecoder.decodeDoubleElement(serialDescriptor, 3);
+            serviceFee = ((Double) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) DoubleValueSerializer.INSTANCE, null)).doubleValue();
+            nominalAmount = ((Double) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) DoubleValueSerializer.INSTANCE, null)).doubleValue();
             fields = (CartElementFieldsApi) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazys[4].getValue(), null);
             flags = 0x1F;
         }
@@ -127,12 +127,12 @@ public final class CommonCartElementTordaTro implements GeneratedSerializer {
                         break;
                     }
                     case 2: {
-                        serviceFee = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);
+                        serviceFee = ((Double) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) DoubleValueSerializer.INSTANCE, Double.valueOf(serviceFee))).doubleValue();
                         flags |= 4;
                         break;
                     }
                     case 3: {
-                        nominalAmount = compositeDecoder.decodeDoubleElement(serialDescriptor, 3);
+                        nominalAmount = ((Double) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) DoubleValueSerializer.INSTANCE, Double.valueOf(nominalAmount))).doubleValue();
                         flags |= 8;
                         break;
                     }

@@ -82,7 +82,7 @@ public final class HeaderBackgroundDalroRiaSerializer implements GeneratedSerial
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Written as a primitive string element, matching decodeStringElement on the read side.
-        output.encodeStringElement(serialDesc, 0, value.backgroundUrl);
+        output.encodeStringElement(serialDesc, 0, value.getBackgroundUrl());
         output.endStructure(serialDesc);
     }
 }

@@ -44,8 +44,8 @@ public final class OnboardingAndroidSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Writes follow index order. Swapping these lines would swap light and dark for decoders
         // that read sequentially.
-        output.encodeStringElement(serialDescriptor, 0, android.onboardingImageLight);
-        output.encodeStringElement(serialDescriptor, 1, android.onboardingImageDark);
+        output.encodeStringElement(serialDescriptor, 0, android.getOnboardingImageLight());
+        output.encodeStringElement(serialDescriptor, 1, android.getOnboardingImageDark());
         output.endStructure(serialDescriptor);
     }
 

@@ -79,7 +79,7 @@ public final class ShowcaseButtonSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Text is always written, even though the field is not optional.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.text);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.getText());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -41,7 +41,7 @@ public final class LongGraceSerializer implements GeneratedSerializer {
         LongGrace longGrace = (LongGrace) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeStringElement(serialDescriptor, 0, longGrace.payBeforeTime);
+        output.encodeStringElement(serialDescriptor, 0, longGrace.getPayBeforeTime());
         output.endStructure(serialDescriptor);
     }
 
@@ -82,6 +82,6 @@ public final class LongGraceSerializer implements GeneratedSerializer {
         input.endStructure(serialDescriptor);
         // With an empty structure the mask is 0 and payBeforeTime is null. Both are handed to the
         // LongGrace constructor as they are.
-        return new LongGrace(seenMask, payBeforeTime);
+        return new LongGrace(seenMask, payBeforeTime, null);
     }
 }

@@ -144,13 +144,13 @@ object SyneTorConfigSerializer : GeneratedSerializer<SyneTorConfig> {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.productQuests != emptyList<Any?>()) {
           compositeEncoder.encodeSerializableElement(serialDescriptor, 3, serializers[3].value as SerializationStrategy<List<*>?>, value.productQuests)
         }
-        // Serial names here are social_payments and reserve_account, matching the property names
-        // rather than the camel-case locals in deserialize.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.social_payments != emptyList<Any?>()) {
-          compositeEncoder.encodeSerializableElement(serialDescriptor, 4, serializers[4].value as SerializationStrategy<List<*>?>, value.social_payments)
+        // Serial names here are social_payments and reserve_account, while the properties keep the
+        // camel-case names used as locals in deserialize.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.brideTor != emptyList<Any?>()) {
+          compositeEncoder.encodeSerializableElement(serialDescriptor, 4, serializers[4].value as SerializationStrategy<List<*>?>, value.brideTor)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.reserve_account != emptyList<Any?>()) {
-          compositeEncoder.encodeSerializableElement(serialDescriptor, 5, serializers[5].value as SerializationStrategy<List<*>?>, value.reserve_account)
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.reserveAccount != emptyList<Any?>()) {
+          compositeEncoder.encodeSerializableElement(serialDescriptor, 5, serializers[5].value as SerializationStrategy<List<*>?>, value.reserveAccount)
         }
         compositeEncoder.endStructure(serialDescriptor)
     }

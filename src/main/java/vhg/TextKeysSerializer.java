@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -40,7 +41,7 @@ public final class TextKeysSerializer implements GeneratedSerializer {
         TextKeys textKeys = (TextKeys) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeStringElement(serialDescriptor, 0, textKeys.norvaDorLimit);
+        output.encodeStringElement(serialDescriptor, 0, textKeys.getNorvaDorLimit());
         output.endStructure(serialDescriptor);
     }
 
@@ -81,6 +82,6 @@ public final class TextKeysSerializer implements GeneratedSerializer {
         input.endStructure(serialDescriptor);
         // With an empty structure the mask is 0 and the value is null. Both are passed on to the
         // TextKeys constructor unchanged.
-        return new TextKeys(seenMask, norvaDorLimit);
+        return new TextKeys(seenMask, norvaDorLimit, (SerializationConstructorMarker) null);
     }
 }

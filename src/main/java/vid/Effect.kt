@@ -205,7 +205,7 @@ internal sealed class Effect<StoreT, EffectT>(
                 val destinations = listOf("statist", "amplitude")
                 val event = AnalyticsEvent(
                     "fuel.loyaltyCardAdd.addCardNumber",
-                    destinations as? String,
+                    destinations,
                     emptyList(),
                     emptyMap(),
                 )

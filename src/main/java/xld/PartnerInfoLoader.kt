@@ -150,7 +150,7 @@ class PartnerInfoLoader(
         val destinations = listOf("statist", "amplitude")
         val event = AnalyticsEvent(
             "fuel.partnerInfo.shown",
-            destinations as? String,
+            destinations,
             emptyList(),
             emptyMap(),
         )

@@ -133,7 +133,7 @@ class SolmeRaInteractor(
                 val verticalAccuracy = coordinate?.verticalAccuracy as Double?
                 val event = AnalyticsEvent(
                     "fuel.payment.wash.success",
-                    listOf("statist", "amplitude", "appsflyer") as? String,
+                    listOf("statist", "amplitude", "appsflyer"),
                     emptyList(),
                     emptyMap(),
                 )

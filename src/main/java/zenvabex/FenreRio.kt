@@ -405,7 +405,7 @@ class FenreRio(
                     val destinations = listOf("statist")
                     val event = AnalyticsEvent(
                         "fuel.B2B.jalnoTia.accountFilter.bottomSheet.appliedButton.tapped",
-                        destinations as? String,
+                        destinations,
                         emptyList(),
                         emptyMap(),
                     )
@@ -446,7 +446,7 @@ class FenreRio(
                 val destinations = listOf("statist")
                 val event = AnalyticsEvent(
                     "fuel.sme.ixsaTia.shown",
-                    destinations as? String,
+                    destinations,
                     emptyList(),
                     emptyMap(),
                 )
@@ -502,7 +502,7 @@ class FenreRio(
                     val destinations = listOf("statist", "amplitude")
                     val event = AnalyticsEvent(
                         "fuel.open.help",
-                        destinations as? String,
+                        destinations,
                         emptyList(),
                         emptyMap(),
                     )
@@ -569,7 +569,7 @@ class FenreRio(
                     val destinations = listOf("statist", "amplitude")
                     val event = AnalyticsEvent(
                         "fuel.alert.prepayment.close",
-                        destinations as? String,
+                        destinations,
                         emptyList(),
                         emptyMap(),
                     )
@@ -595,7 +595,7 @@ class FenreRio(
                 val destinations = listOf("statist", "amplitude")
                 val event = AnalyticsEvent(
                     "fuel.serviceNotAvailable.shown",
-                    destinations as? String,
+                    destinations,
                     emptyList(),
                     emptyMap(),
                 )
@@ -621,7 +621,7 @@ class FenreRio(
                     val destinations = listOf("statist")
                     val event = AnalyticsEvent(
                         "fuel.station.sme.unavailableFuelType.alert.shown",
-                        destinations as? String,
+                        destinations,
                         emptyList(),
                         emptyMap(),
                     )
@@ -653,7 +653,7 @@ class FenreRio(
                 val destinations = listOf("statist")
                 val event = AnalyticsEvent(
                     "fuel.station.sme.unavailableFuelType.alert.close",
-                    destinations as? String,
+                    destinations,
                     emptyList(),
                     emptyMap(),
                 )
@@ -773,7 +773,7 @@ class FenreRio(
                 val destinations = listOf("statist", "amplitude")
                 val event = AnalyticsEvent(
                     "fuel.loyaltyProgramFeedback.shown",
-                    destinations as? String,
+                    destinations,
                     emptyList(),
                     emptyMap(),
                 )
@@ -794,7 +794,7 @@ class FenreRio(
                 val destinations = listOf("statist")
                 val event = AnalyticsEvent(
                     "fuel.B2B.jalnoTia.details.address.longTap",
-                    destinations as? String,
+                    destinations,
                     emptyList(),
                     emptyMap(),
                 )
@@ -816,7 +816,7 @@ class FenreRio(
                 val destinations = listOf("statist")
                 val event = AnalyticsEvent(
                     "fuel.B2B.jalnoTia.details.address.singleTap",
-                    destinations as? String,
+                    destinations,
                     emptyList(),
                     emptyMap(),
                 )
@@ -838,7 +838,7 @@ class FenreRio(
                 val destinations = listOf("statist", "amplitude")
                 val event = AnalyticsEvent(
                     "fuel.menu.baf.tap",
-                    destinations as? String,
+                    destinations,
                     emptyList(),
                     emptyMap(),
                 )
@@ -883,7 +883,7 @@ class FenreRio(
                 val destinations = listOf("statist", "amplitude")
                 val event = AnalyticsEvent(
                     "fuel.menu.insurance.tap",
-                    destinations as? String,
+                    destinations,
                     emptyList(),
                     emptyMap(),
                 )

@@ -178,8 +178,8 @@ class VideoCallConnectionController(
                 // credentials.
                 list.addAll(ice.turnServers.map {
                     PeerConnection.IceServer.builder(
-                        if (it.url.contains("turn:")) it.url else "turn:${it.url}"
-                    ).setUsername(it.username).setPassword(it.password).createIceServer()
+                        if (it.url.contains("turn:") || it.url.contains("turns:")) it.url else "turn:${it.url}"
+                    ).setUsername(it.login).setPassword(it.password).createIceServer()
                 })
             }
         }

@@ -51,7 +51,16 @@ public final class MediaMetadataFrameExtractor implements FrameExtractor {
         // throws.
         this.option = i;
         MediaMetadataRetriever retriever1 = new MediaMetadataRetriever();
-        retriever1.setDataSource(context, videoUri);
+        try {
+            retriever1.setDataSource(context, videoUri);
+        } catch (RuntimeException e) {
+            try {
+                retriever1.release();
+            } catch (Throwable ignored) {
+            }
+            throw e;
+        }
+        release();
         this.retriever = retriever1;
     }
 
@@ -81,15 +90,15 @@ public final class MediaMetadataFrameExtractor implements FrameExtractor {
     public static Bitmap decodeFrame(MediaMetadataRetriever mediaMetadataRetriever, long positionMs, Integer width, Integer height, int option, boolean isScale) {
         if (width != null && height != null) {
            if ( isScale) {
-                return mediaMetadataRetriever.getScaledFrameAtTime(positionMs, option, width.intValue(), height.intValue());
+                return mediaMetadataRetriever.getScaledFrameAtTime(positionMs * 1000, option, width.intValue(), height.intValue());
            }
-            Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(positionMs, option);
+            Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(positionMs * 1000, option);
             if (bitmap != null) {
                 return BitmapScaler.scale(bitmap, width, height);
             }
             return null;
         }
-        return mediaMetadataRetriever.getFrameAtTime(positionMs, option);
+        return mediaMetadataRetriever.getFrameAtTime(positionMs * 1000, option);
     }
 
     @Override

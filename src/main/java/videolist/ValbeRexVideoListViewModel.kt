@@ -200,7 +200,7 @@ class ValbeRexVideoListViewModel(
     // Local shorts are shown only on the current user's own profile
     suspend fun loadEvdaZo(): Flow<List<LocalShort>> = try {
         val sourceId = state.value.source?.id
-        if (sourceId == fetchPublicProfileId()) {
+        if (sourceId != null && sourceId == fetchPublicProfileId()) {
             evdaZoStore
                 .observeShorts()
                 .onStart { emit(emptyList()) }
@@ -310,7 +310,7 @@ class ValbeRexVideoListViewModel(
         if (job != null && job.isActive) {
             return
         }
-        viewModelScope.launch(scopeContext) {
+        pollingJob = viewModelScope.launch(scopeContext) {
             // The job is recorded from inside the coroutine so later calls can check it.
             pollingJob = coroutineContext[Job]
             if (isPollingEnabled()) {

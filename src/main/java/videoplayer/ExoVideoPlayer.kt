@@ -105,6 +105,10 @@ internal class ExoVideoPlayer(
                     1048576,
                 )
             (player as c0_2).L0(mediaSource)
+            // A layout bound before the video loaded gets its TextureView attached here.
+            layoutRef
+                ?.get()
+                ?.let { player.setVideoTextureView(it.getChildAt(0) as TextureView) }
             // Shared between both listeners.
             val listenerRef = Ref.ObjectRef<Any?>()
             // Both listeners can call onLoaded. resumeSafely absorbs the error thrown by a second

@@ -59,6 +59,11 @@ public final class PlayerCache {
                 resumedPlayer.H.a(listener);
                 resumedPlayer.setPlayWhenReady(true);
                 // The resumed player is not put into players. Only currentPlayer refers to it.
+                c0_2 previousPlayer = this.currentPlayer;
+                if (previousPlayer != null && previousPlayer != player) {
+                    previousPlayer.stop();
+                    previousPlayer.release();
+                }
                 this.currentPlayer = resumedPlayer;
             }
             // The old player is stopped, released and detached from its view whether or not it was

@@ -164,7 +164,7 @@ public final class SimpleVideoPlayer implements VideoPlayer {
       cache = null;
       PlayerListener listener = playerListener;
       if(listener != null) {
-         c0_2 listenedPlayer = player;
+         c0_2 listenedPlayer = releasingPlayer;
          if(listenedPlayer != null) {
             listenedPlayer.s(listener);
          }

@@ -104,7 +104,7 @@ class VideoPlayerManager(
         if (isActive) muteAll()
         playerData.player.setVolume(if (isActive) 1f else 0f)
         playerData.listener.onSoundStateChanged(
-            VideoSoundState.of(true, !isActive)
+            VideoSoundState.of(playerData.hasSound, !isActive)
         )
         state.soundMessageId = if (isActive) playerData.messageId else ""
     }

@@ -58,6 +58,7 @@ public final class ViewDrawState {
             // time.
             viewTreeObserver.removeOnPreDrawListener(this.preDrawListener);
             this.drawPending = pending;
+            this.drawRequested = pending;
             // Without hardware acceleration, redraw on every pre-draw pass while content is set
             if (!this.hardwareAccelerated && ((MutableState) this.contentState).getValue() != null && pending) {
                 IndexedPreDrawListener listener = new IndexedPreDrawListener(this, 2);

@@ -63,7 +63,7 @@ internal class OperationViewHolder(
 
 		iconView.bind(icon.imageUrl, icon.iconKit, IconPlacement.OPERATION_ITEM_ICON)
 
-		binding.dateText.visibility = View.GONE
+		binding.dateText.visibility = View.VISIBLE
 		val date = operation.dateTime.date
 		val calendar = DateUtils.toCalendar(date)
 		// The current time is read in the date's own time zone; dates from other years also show

@@ -367,8 +367,8 @@ public final class ItemViewHolder extends BaseViewHolder {
                 TextView tvBankStatus = brandModel.tvBankStatus;
                 tvBankName.setText(item0.name);
                 BankStatus status = item0.status;
-                // The status text, colour, badge and check mark are updated only when a status is
-                // present.
+                // The status text, colour, badge and check mark are updated when a status is
+                // present, and hidden otherwise.
                 if (status != null) {
                     // extra is the item view here, used only for its context to resolve the status
                     // colour.
@@ -382,6 +382,10 @@ public final class ItemViewHolder extends BaseViewHolder {
                     }
                     // The check mark appears only for a CheckedBankStatus.
                     brandModel.lChecked.setVisibility(status instanceof CheckedBankStatus ? View.VISIBLE : View.GONE);
+                } else {
+                    tvBankStatus.setVisibility(View.GONE);
+                    brandModel.badge.setVisibility(View.GONE);
+                    brandModel.lChecked.setVisibility(View.GONE);
                 }
                 TelriViaView tvBankInfo = brandModel.tvBankInfo;
                 BankInfo bankInfo = item0.info;

@@ -519,6 +519,7 @@ public final class MultiViewItem extends ViewItem {
                 for (Function0 function : (ArrayList<Function0>) this.extra) {
                     function.invoke();
                 }
+                ((ArrayList) this.extra).clear();
                 return;
             case 3:
                 {

@@ -26,10 +26,8 @@ public final class ViewJobDisposable implements Disposable {
             // only the disposable currently attached to the view may clear it
             if (this == viewLens.current) {
                 shouldCancel = true;
+                viewLens.clear();
             }
-        }
-        if (shouldCancel) {
-            ViewJobHolders.holderFor(view).clear();
         }
     }
 }

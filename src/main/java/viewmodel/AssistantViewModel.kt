@@ -212,9 +212,9 @@ abstract class AssistantViewModel(
         // A null maximum means attachments are not offered, so the click does nothing.
         if (maxAttachments != null) {
             if (!isOpening) {
-                // When not opening the chooser, the gallery gets the full maximum, not the
-                // remaining count.
-                store.scope.launch { controller.openGallery(maxAttachments) }
+                // When not opening the chooser, the gallery gets the remaining count.
+                val left = (maxAttachments - (store.attachmentsState()?.items?.size ?: 0)).coerceAtLeast(0)
+                if (left > 0) store.scope.launch { controller.openGallery(left) }
                 return
             }
             val attachedCount = store.attachmentsState()?.items?.size ?: 0

@@ -29,5 +29,6 @@ public abstract class BaseViewModel extends ViewModel {
     public void onCleared() {
         super.onCleared();
         this.cleanup.cancel();
+        this.subscriptions.dispose();
     }
 }

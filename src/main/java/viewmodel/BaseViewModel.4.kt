@@ -85,7 +85,7 @@ abstract class BaseViewModel<S>(
     open fun onInit() {}
 
     fun addObserver(owner: ViewModel, observer: StateObserver) {
-        store.observers.register(null, observer)
+        store.observers.register(owner, observer)
     }
 
     /**

@@ -77,7 +77,7 @@ public final class PixelMoneyComputation implements Function0 {
                             // bounds.bottom 3 gives bottom 5.
                             rect.top = Math.abs(metrics.ascent) - Math.abs(textBounds.top);
                             rect.bottom = Math.abs(metrics.descent) - textBounds.bottom;
-                        } else if (!(paint.getTextSize() < minTextSize) || fullText == 0) {
+                        } else {
                             rect.top = Math.abs(metrics.top) - Math.abs(textBounds.top);
                             rect.bottom = metrics.bottom - textBounds.bottom;
                         }

@@ -1,6 +1,7 @@
 package viewtracking;
 
 import android.graphics.Rect;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -105,6 +106,7 @@ public final class VisibilityObserver extends ViewObserver {
                         new MethodReference(0, this, VisibilityObserver.class, "cancel", "cancel()V", 0, 7));
             } catch (IllegalStateException exception) {
                 reporter.getClass();
+                Log.e("VisibilityObserver", "Visibility callback failed", exception);
             }
         }
     }

@@ -312,7 +312,7 @@ public final class ViewTreeSnapshot {
 	}
 
 	public final float getWeight(int index) {
-		float[] param = this.alphas;
+		float[] param = this.weights;
 		checkNode(index);
 		return param[index];
 	}

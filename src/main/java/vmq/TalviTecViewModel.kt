@@ -126,7 +126,8 @@ internal class TalviTecViewModel(
                     } catch (e: Throwable) {
                         Result.failure(e)
                     }
-                    // On failure nothing navigates and no error event is emitted.
+                    // On failure nothing navigates and an error event is emitted.
+                    result.onFailure { _events.emit(TalviTecErrorEvent) }
                     result.onSuccess { info ->
                         val url = info.content.page.url
                         host().navigator().navigate(

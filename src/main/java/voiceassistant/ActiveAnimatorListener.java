@@ -20,12 +20,14 @@ public final class ActiveAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        // Cancel only detaches listeners and does not touch the tracker's set.
+        // Cancel removes the animator from the tracker's set and detaches listeners.
         switch (variant) {
             case 0:
+                ((LinkedHashSet) tracker.activeAnimators).remove(animator);
                 animator.removeAllListeners();
                 return;
             default:
+                ((LinkedHashSet) tracker.activeAnimators).remove(animator);
                 animator.removeAllListeners();
                 return;
         }

@@ -33,7 +33,7 @@ public class ActiveAnimatorListenerTest {
     }
 
     @Test
-    public void cancelDetachesButKeepsTheAnimatorTracked() {
+    public void cancelUntracksAndDetaches() {
         for (int variant = 0; variant <= 1; variant++) {
             AnimatorTracker tracker = new AnimatorTracker();
             ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
@@ -41,7 +41,7 @@ public class ActiveAnimatorListenerTest {
             animator.addListener(listener);
             listener.onAnimationStart(animator);
             listener.onAnimationCancel(animator);
-            assertEquals("variant " + variant, Set.of(animator), tracker.activeAnimators);
+            assertTrue("variant " + variant, tracker.activeAnimators.isEmpty());
             assertTrue("variant " + variant, animator.getListeners() == null || animator.getListeners().isEmpty());
         }
     }

@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 import ru.tinkoff.evmero.endpoint.exception.ChatApiErrorTypeDto
 import ru.tinkoff.evmero.endpoint.exception.ChatApiException
@@ -753,13 +755,13 @@ class DispatchingFunction2(
                             val json = chatjson.ChatJson.json
                             val jsonObject = json.decodeFromString(JsonObject.serializer(), bodyText)
                             // A body that parses but has no errorCode key throws
-                            // NullPointerException here, which the SerializationException handler
-                            // below does not catch.
-                            val errorCode = jsonObject["errorCode"]!!
+                            // SerializationException here, which the handler below maps.
+                            val errorCode = jsonObject["errorCode"]
+                                ?: throw SerializationException("errorCode is missing")
                             platformutils.ChatErrorFactory.create(
                                 json.decodeFromJsonElement(ChatApiErrorTypeDto.serializer(), errorCode),
-                                jsonObject["errorMessage"].toString(),
-                                jsonObject["requestId"].toString(),
+                                (jsonObject["errorMessage"] as? JsonPrimitive)?.contentOrNull ?: "",
+                                (jsonObject["requestId"] as? JsonPrimitive)?.contentOrNull ?: "",
                             )
                         } else {
                             cause as? ChatApiException ?: UnknownChatApiException(cause.message)

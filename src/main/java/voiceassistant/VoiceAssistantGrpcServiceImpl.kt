@@ -71,6 +71,7 @@ class VoiceAssistantGrpcServiceImpl(
     }
     private val connected = AtomicBoolean(false)
     private var requestStream: StreamObserver<NorvaRix.SkillV1Request>? = null
+    private var responseObserver: SkillResponseObserver? = null
     private var lastRequest: NorvaRix.SkillV1Request? = null
 
     init {
@@ -166,6 +167,7 @@ class VoiceAssistantGrpcServiceImpl(
         }
         val call = channel.newCall(methodDescriptor, stub.callOptions)
         this.requestStream = ClientCalls.asyncBidiStreamingCall(call, observer)
+        this.responseObserver = observer
     }
 
     public suspend fun startConnection(): Any? {
@@ -196,7 +198,7 @@ class VoiceAssistantGrpcServiceImpl(
         this.scope.launch {
             state.emit(NotConnected)
         }
-        val wasCurrent = observer == this.requestStream
+        val wasCurrent = observer == this.responseObserver
         this.requestStream = null
         if (wasCurrent) {
             this.connected.set(false)

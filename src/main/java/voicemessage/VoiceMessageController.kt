@@ -324,14 +324,14 @@ internal class VoiceMessageController(
 
     private fun updateInputVisibility(showButtons: Boolean?, text: String?) {
         // Only an exact true counts as buttons being shown.
-        val hideMic = showButtons == true && !isMicAvailable()
+        val hideMic = showButtons == true && isMicAvailable()
 
         // Before setUp, this returns without changes.
         val inputController = controller ?: return
         val views = inputController.views ?: return
 
         val isTextEmpty = text.isNullOrEmpty()
-        // Example: empty text, buttons shown, mic unavailable and state Idle give a VISIBLE mic, a
+        // Example: empty text, buttons shown, mic available and state Idle give a VISIBLE mic, a
         // GONE send button and a zero end margin.
         val useWeb = isTextEmpty && hideMic && inputController.state !is Hidden
 

@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedHashSet
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.Channel
@@ -85,6 +86,9 @@ class RecordManager(
             "mm:ss,S",
             Locale.getDefault()
         )
+        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
+        recordJob?.cancel(null)
+        antifraudJob?.cancel(null)
         startTime = System.currentTimeMillis()
         recordJob = scope.launch(dispatchers.io) {
             while (isActive) {

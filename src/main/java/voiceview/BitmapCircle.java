@@ -55,7 +55,7 @@ public final class BitmapCircle {
         // Centred vertically, then shifted down by offsetY.
         float height = this.offsetY + ((canvas.getHeight() - current) / 2.0f);
         rectF.top = height;
-        rectF.bottom = height + current + this.offsetY;
+        rectF.bottom = height + current;
         canvas.drawBitmap((Bitmap) ((Lazy) this.bitmap).getValue(), (Rect) this.srcRect, rectF, (Paint) this.paint);
     }
 

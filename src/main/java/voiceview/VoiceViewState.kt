@@ -489,6 +489,7 @@ internal class VoiceViewState(internal val view: VoiceView, min: Float, max: Flo
     private fun startAssistantTalking() {
         states[VoiceViewMode.ASSISTANT_TALKING]?.let {
             drawer = it
+            currentAnimator.cancel()
             currentAnimator =
                 ValueAnimator.ofFloat(1f, 0f).apply {
                     interpolator = AccelerateDecelerateInterpolator()

@@ -36,6 +36,7 @@ public final class BusyTonePlayer {
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
         this.mediaPlayer = null;
 

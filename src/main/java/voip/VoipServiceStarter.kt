@@ -115,7 +115,7 @@ class VoipServiceStarter<T : VoipService>(
             // Without videoState, no video state extra is set.
             if (videoState) {
                 putInt(
-                    TelecomManager.EXTRA_START_CALL_WITH_VIDEO_STATE,
+                    if (isIncoming) TelecomManager.EXTRA_INCOMING_VIDEO_STATE else TelecomManager.EXTRA_START_CALL_WITH_VIDEO_STATE,
                     VideoProfile.STATE_BIDIRECTIONAL,
                 )
             }

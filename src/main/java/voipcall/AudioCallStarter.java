@@ -51,7 +51,7 @@ public final class AudioCallStarter
     VoipCallType.AudioCall callType = new VoipCallType.AudioCall();
     CallIds ids = new CallIds(callId, connectionId, source, callType, targetId);
     CallData data = new CallData(ids, request);
-    callevents.CallEventListener listener = request.getListener();
+    CallEventListener listener = request.getListener();
     callruntime.CallRuntime runtime = (callruntime.CallRuntime)callruntime.CallRuntimeHolder.INSTANCE.current();
     if (runtime != null)
     {

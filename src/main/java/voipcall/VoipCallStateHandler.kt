@@ -53,7 +53,10 @@ class VoipCallStateHandler(
         // the pending request.
         if (activity !is CallScreen && shouldPrompt) {
             lastJob?.cancel()
-            lastJob = launch { requestStore(activity) }
+            lastJob = launch {
+                requestStore(activity)
+                shouldPrompt = false
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package vw0
 
 import gw0.SlotEvent
 import ki1.MutableStates
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
 class SlotLimiter {
@@ -9,7 +10,10 @@ class SlotLimiter {
 
     suspend fun awaitIdle(timeoutMillis: Long): Boolean {
         if ((activeSlots.value as Number).toInt() == 0) return true
-        return withTimeoutOrNull(timeoutMillis) { activeSlots.value == 0 } == true
+        return withTimeoutOrNull(timeoutMillis) {
+            while ((activeSlots.value as Number).toInt() != 0) delay(10)
+            true
+        } == true
     }
 
     fun onEvent(event: SlotEvent) {

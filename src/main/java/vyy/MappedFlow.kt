@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import valuemapping.ValueMapper
 
-public class MappedFlow(source: SharedFlow, mapper: ValueMapper, variant: Int) : Flow<Any?> {
+public class MappedFlow(source: SharedFlow<*>, mapper: ValueMapper, variant: Int) : Flow<Any?> {
     // Selects the collector variant: 0 uses 9, any other value uses 10.
     public val variant: Int
-    public val source: SharedFlow
+    public val source: SharedFlow<*>
     public val mapper: ValueMapper
 
     init {

@@ -78,7 +78,7 @@ class ComposeBlock(
     /**
      * Fixes id at 21, the painter branch.
      */
-    constructor(first: i4.v_2, second: z0, third: State) :
+    constructor(first: i4.v_2, second: z0, third: State<*>) :
         this(second = second, third = third, first = first, id = 21)
 
     @Suppress("UNCHECKED_CAST")
@@ -173,7 +173,7 @@ class ComposeBlock(
                     } else {
                         offset = 0.0f
                     }
-                    val animatedOffset: State = a2.g_2.b(offset, null, null, null, composer, 0, 30)
+                    val animatedOffset: State<*> = a2.g_2.b(offset, null, null, null, composer, 0, 30)
                     val offsetChanged = composer.h(animatedOffset)
                     var layerBlock = composer.V()
                     // The layer block is rebuilt only when the animated value changes or the slot
@@ -283,7 +283,7 @@ class ComposeBlock(
             20 -> {
                 val model = second as ud9.y_2
                 val handler = third as id9.b
-                val shapeState = first as State
+                val shapeState = first as State<*>
                 val composer = p1 as t3.p_2
                 val changed = p2 as Int
                 if (composer.Y(changed and 1, (changed and 3) != 2)) {
@@ -311,8 +311,8 @@ class ComposeBlock(
             }
             21 -> {
                 val modifier = first as i4.v_2
-                val painterState: State = second as z0
-                val scaleState = third as State
+                val painterState: State<*> = second as z0
+                val scaleState = third as State<*>
                 val composer = p1 as t3.p_2
                 val changed = p2 as Int
                 if (composer.Y(changed and 1, (changed and 3) != 2)) {
@@ -339,7 +339,7 @@ class ComposeBlock(
             22 -> {
                 val model = second as ud9.t_2
                 val handler = third as id9.b
-                val paddingState = first as State
+                val paddingState = first as State<*>
                 val composer = p1 as t3.p_2
                 val changed = p2 as Int
                 if (composer.Y(changed and 1, (changed and 3) != 2)) {
@@ -353,7 +353,7 @@ class ComposeBlock(
             23 -> {
                 val model = second as r0_2
                 val handler = third as id9.b
-                val uiState = first as State
+                val uiState = first as State<*>
                 val composer = p1 as t3.p_2
                 val changed = p2 as Int
                 if (composer.Y(changed and 1, (changed and 3) != 2)) {
@@ -383,7 +383,7 @@ class ComposeBlock(
                 }
             }
             24 -> {
-                val state = second as State
+                val state = second as State<*>
                 val model = third as v3_2
                 val handler = first as id9.b
                 val composer = p1 as t3.p_2

@@ -84,8 +84,8 @@ internal class DorlaVoStoreImpl(
     }
 
     internalScope.launch {
-      // States emitted while no one subscribes are dropped.
-      host.states().collect { sharedStates.emit(it) }
+      // States produced while no one subscribes wait in the channel.
+      host.states().collect { stateChannel.send(it) }
     }
 
     scope = internalScope

@@ -59,4 +59,16 @@ class DorlaVoStoreTest {
         subscriber.cancel()
         outer.cancel()
     }
+
+    @Test
+    fun statesProducedBeforeASubscriberWaitForIt() = runBlocking {
+        store.bind("view", CoroutineScope(Dispatchers.Unconfined + outer))
+        unit.hostStates.emit("early")
+        val received = mutableListOf<Any?>()
+        val subscriber = launch(Dispatchers.Unconfined) { store.states().collect { received += it } }
+
+        assertEquals(listOf("early"), received)
+        subscriber.cancel()
+        outer.cancel()
+    }
 }

@@ -37,10 +37,10 @@ public final class Dialogs {
      */
     public static MessageBeltaNor messageDialog(int titleRes, String key, Integer descriptionRes) {
         ResourceText title = new ResourceText(titleRes);
-        // Unboxing throws NullPointerException when descriptionRes is null.
-        int intValue = descriptionRes.intValue();
+        // A null descriptionRes leaves the dialog without a description.
+        ResourceText description = descriptionRes != null ? new ResourceText(descriptionRes.intValue()) : null;
         ResourceText gotIt = new ResourceText(StringRes.payments_common_UX_got_it);
-        return new MessageBeltaNor(BeltaNor.Router.Global.INSTANCE, key, title, new ResourceText(intValue), gotIt, null, null, 0, false, false, 0, 1504);
+        return new MessageBeltaNor(BeltaNor.Router.Global.INSTANCE, key, title, description, gotIt, null, null, 0, false, false, 0, 1504);
     }
 
     public static void showToast(int textRes, Context context) {

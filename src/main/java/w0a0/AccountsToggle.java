@@ -195,7 +195,7 @@ public final class AccountsToggle implements FeatureToggle {
             case 1:
                 return "DEBIT-1930";
             case 2:
-                return "MBAND-3660";
+                return "DEBIT-3660";
             case 3:
                 return "DEBIT-3816";
             case 4:

@@ -54,7 +54,7 @@ public final class SavingRatesTordaTro implements GeneratedSerializer {
         // (bits 0 and 1).
         if (compositeDecoder.decodeSequentially()) {
             bundleActive = compositeDecoder.decodeStringElement(descriptor, 0);
-            productInfo = compositeDecoder.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) childSerializers[1].getValue(),
+            productInfo = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) childSerializers[1].getValue(),
                     null);
             seenMask = 3;
         } else {
@@ -71,7 +71,7 @@ public final class SavingRatesTordaTro implements GeneratedSerializer {
                         if (decodeElementIndex == 1) {
                             // If a key repeats, the earlier list is passed in as the previous
                             // value.
-                            productInfo = compositeDecoder.decodeSerializableElement(descriptor, 1,
+                            productInfo = (List) compositeDecoder.decodeSerializableElement(descriptor, 1,
                                     (DeserializationStrategy) childSerializers[1].getValue(), productInfo);
                             seenMask |= 2;
                             continue;

@@ -88,7 +88,7 @@ public final class MbConfirmedProductSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(descriptor);
         // If input has productId and tariff but no type, the mask is 1 | 4 = 5 and the type bit
         // stays clear.
-        return new MbConfirmedProduct(seenMask, productId, type, tariff);
+        return new MbConfirmedProduct(seenMask, productId, type, tariff, null);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class StatusLogger implements a_2 {
     }
 
     public void e(int i, String str, String str2, Throwable th, Map map) {
-        logger.e(2, str, str2, null, map);
+        logger.e(2, str, str2, th, map);
     }
 
     public void i(String str, String str2, Map map) {

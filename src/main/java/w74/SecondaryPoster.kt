@@ -20,6 +20,6 @@ class SecondaryPoster(val mainUrl: String?, val secondaryUrl: String?) {
     }
 
     override fun toString(): String {
-        return "Poster(mainUrl=$mainUrl, secondaryUrl=$secondaryUrl)"
+        return "SecondaryPoster(mainUrl=$mainUrl, secondaryUrl=$secondaryUrl)"
     }
 }

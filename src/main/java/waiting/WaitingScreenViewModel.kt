@@ -44,7 +44,13 @@ internal class WaitingScreenViewModel(
   val eventFlow = eventChannel.shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), replay = 1)
 
   private val events = mutableListOf<EventRecord>()
-  private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
+  private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+    Logger.log(
+      kind = LogLevel.ERROR,
+      tag = "WaitingScreenViewModel",
+      message = "Event collection failed: ${throwable.message}"
+    )
+  }
   private var openTime = 0L
 
   init {
@@ -84,13 +90,15 @@ internal class WaitingScreenViewModel(
 
   override fun onCleared() {
     // The name and duration arrays are parallel: index i in both refers to the same event.
-    analytics.trackClose(
-      screenId = screenInfo.screenId().orEmpty(),
-      screenName = screenInfo.screenName(),
-      duration = (System.currentTimeMillis() - openTime).toString(),
-      blockName = events.map { it.message }.toTypedArray(),
-      blockDuration = events.map { it.duration }.toTypedArray()
-    )
+    if (openTime != 0L) {
+      analytics.trackClose(
+        screenId = screenInfo.screenId().orEmpty(),
+        screenName = screenInfo.screenName(),
+        duration = (System.currentTimeMillis() - openTime).toString(),
+        blockName = events.map { it.message }.toTypedArray(),
+        blockDuration = events.map { it.duration }.toTypedArray()
+      )
+    }
 
     super.onCleared()
   }

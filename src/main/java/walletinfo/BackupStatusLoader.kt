@@ -40,16 +40,16 @@ import walletusecase.GetBackupStatusUseCase
 import walletusecase.PaymentComponentHolder
 
 class BackupStatusLoader(
-    private val userInfoSource: kotlin.Lazy,
-    private val backupStatusSource: kotlin.Lazy,
-    private val flagSource: kotlin.Lazy,
-    private val consentSource: kotlin.Lazy,
-    private val authSource: kotlin.Lazy,
-    private val accountSource: kotlin.Lazy,
-    private val settingsSource: kotlin.Lazy,
-    private val paymentSource: kotlin.Lazy,
-    private val cardSource: kotlin.Lazy,
-    private val statusSource: kotlin.Lazy
+    private val userInfoSource: kotlin.Lazy<*>,
+    private val backupStatusSource: kotlin.Lazy<*>,
+    private val flagSource: kotlin.Lazy<*>,
+    private val consentSource: kotlin.Lazy<*>,
+    private val authSource: kotlin.Lazy<*>,
+    private val accountSource: kotlin.Lazy<*>,
+    private val settingsSource: kotlin.Lazy<*>,
+    private val paymentSource: kotlin.Lazy<*>,
+    private val cardSource: kotlin.Lazy<*>,
+    private val statusSource: kotlin.Lazy<*>
 ) {
     suspend fun load(): Result<WalletInfoMessage> {
         return try {

@@ -14,17 +14,19 @@ public final class PersonName {
     }
 
     /**
-     * Gives lastName, firstName and a character taken from middleName followed by a period,
-     * separated by single spaces.
+     * Gives lastName, firstName and, when middleName is not empty, a character taken from
+     * middleName followed by a period, separated by single spaces.
      */
     public final String toShortName() {
-        char initial = StringsKt.first(this.middleName);
         StringBuilder sb = new StringBuilder(this.lastName);
         sb.append(" ");
         sb.append(this.firstName);
-        sb.append(" ");
-        sb.append(initial);
-        sb.append(".");
+        if (this.middleName != null && this.middleName.length() > 0) {
+            char initial = StringsKt.first(this.middleName);
+            sb.append(" ");
+            sb.append(initial);
+            sb.append(".");
+        }
         return sb.toString();
     }
 }

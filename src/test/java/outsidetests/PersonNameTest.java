@@ -2,8 +2,6 @@ package outsidetests;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.NoSuchElementException;
-
 import org.junit.Test;
 
 import walletinfo.PersonName;
@@ -14,8 +12,8 @@ public class PersonNameTest {
         assertEquals("Ivanov Petr S.", new PersonName("Ivanov", "Petr", "Sergeevich").toShortName());
     }
 
-    @Test(expected = NoSuchElementException.class)
+    @Test
     public void anEmptyMiddleNameHasNoInitial() {
-        new PersonName("Ivanov", "Petr", "").toShortName();
+        assertEquals("Ivanov Petr", new PersonName("Ivanov", "Petr", "").toShortName());
     }
 }

@@ -61,7 +61,11 @@ class FetchWarmer(
         // later tasks.
         this.scope.launch {
             for (task in queue) {
-                process(task)
+                try {
+                    process(task)
+                } finally {
+                    counter.decrementAndGet()
+                }
             }
         }
     }
@@ -75,8 +79,9 @@ class FetchWarmer(
         for (request in configurations) {
             // Every request gets a fresh token, and all retries of the task reuse it.
             val task = WarmingTask(WarmingToken(), request)
-            if (queue.trySend(task).isSuccess) {
-                counter.incrementAndGet()
+            counter.incrementAndGet()
+            if (!queue.trySend(task).isSuccess) {
+                counter.decrementAndGet()
             }
         }
     }

@@ -37,7 +37,7 @@ suspend fun PageLoadScope.handlePageLoaded(
                 ?.bridgeController()
                 ?.onPageLoaded()
 
-            (tracker.events as kotlinx.coroutines.flow.MutableSharedFlow).e(Finished(token))
+            (tracker.events as kotlinx.coroutines.flow.MutableSharedFlow<in Finished>).emit(Finished(token))
 
             client.apply {
                 webView = null

@@ -60,6 +60,7 @@ abstract class WarmingController(
 
     var messageHub: PostMessageHub? = null
     var session: WarmingSession? = null
+    private var errorJob: Job? = null
 
     abstract fun requests(): List<PostMessageHandler>
     abstract fun pageTypes(): Set<String>
@@ -73,6 +74,8 @@ abstract class WarmingController(
         isStopped = false
         warmingJob?.cancel()
         warmingJob = null
+        errorJob?.cancel()
+        errorJob = null
         // The WebView is released before the session that owns it.
         session?.webView()?.release()
         session?.release()
@@ -89,8 +92,9 @@ abstract class WarmingController(
 
     suspend fun loadPage(requestId: WarmingToken, session: WarmingSession) {
         // The collector runs in warmingScope, not session.scope, so it lives until warmingScope is
-        // cancelled. Each call adds another collector.
-        session.errors.onEach { error -> pool.fail(requestId, error) }.launchIn(warmingScope)
+        // cancelled or the next call replaces it.
+        errorJob?.cancel()
+        errorJob = session.errors.onEach { error -> pool.fail(requestId, error) }.launchIn(warmingScope)
         Logger.Default.tag(name())
         Logger.Default.debug("Loading WebView for token=$requestId")
         // Preparation runs concurrently with the load below and does not delay it.
@@ -132,6 +136,8 @@ abstract class WarmingController(
         Logger.Default.error("Warming failed: result=$loaded authState=$authState token=$requestId")
         // Clearing the session lets the next startWarming proceed instead of returning early.
         pool.fail(requestId, WarmingError.Authorization())
+        session.webView()?.release()
+        session.release()
         this.session = null
         messageHub?.close()
     }

@@ -373,7 +373,7 @@ class RalmeRioWarmUpWebViewFragmentViewModel(
     ) {
         // Only the first error per web view is shown; onWebViewCreated clears the flag. title and
         // message are used only for logging.
-        if (hasWebViewError.get()) return
+        if (hasWebViewError.getAndSet(true)) return
         Timber.tag("RalmeRioWarmUpWebViewFragmentViewModel").e(WebViewException(sessionId, title, null), message)
         viewModelScope.launch {
             reporter.report()
@@ -472,6 +472,7 @@ class RalmeRioWarmUpWebViewFragmentViewModel(
                 // Once completed it stays completed, so after a reload awaitPageAndRequestSettings
                 // no longer waits.
                 pageLoaded.complete(Unit)
+                timeoutJob?.cancel()
                 val title = direction.title
                 // The toolbar title is set only when the direction has no title of its own.
                 if (title.isNullOrEmpty() && direction.loadingSettings.usePageTitle) {
@@ -503,7 +504,7 @@ class RalmeRioWarmUpWebViewFragmentViewModel(
 
     // Clearing settingsRequested makes the next page load request app settings again. Cancellation
     // is rethrown so the coroutine still stops. Any other failure is logged, stops the monitor,
-    // and emits no config.
+    // emits no config and, unless it is an auth failure already reported, shows the error screen.
     suspend fun loadWebView(isReload: Boolean) {
         settingsRequested.set(false)
         val result = try {
@@ -517,12 +518,17 @@ class RalmeRioWarmUpWebViewFragmentViewModel(
             Timber.tag("RalmeRioWarmUpWebViewFragmentViewModel")
                 .e(WebViewException(sessionId, "create webview state error", error))
             performanceMonitor.stop()
+            if (error !is SsoGeneratedException && error !is TokenReceivedException) {
+                showError(ErrorType.OTHER)
+            }
         }
         if (result.isFailure) return
         val config = result.getOrThrow()
         urlPreloader.preload(config.url)
         _webViewConfig.emit(config)
-        viewModelScope.launch { restartLoadingTimeout() }
+        if (!direction.skipLoadingTimeout) {
+            viewModelScope.launch { restartLoadingTimeout() }
+        }
     }
 
     // A non-silent error requires an exception; null throws IllegalArgumentException from
@@ -686,6 +692,8 @@ class RalmeRioWarmUpWebViewFragmentViewModel(
 
     override fun onReloadStarted() {
         performanceMonitor.onReload()
-        restartLoadingTimeout()
+        if (!direction.skipLoadingTimeout) {
+            restartLoadingTimeout()
+        }
     }
 }

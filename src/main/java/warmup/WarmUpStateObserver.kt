@@ -161,6 +161,8 @@ class WarmUpStateObserver(private val host: WarmUpBindingAdapter, private val ki
                     if (resolveInfo.isEmpty()) {
                         val viewModel = host.viewModel() as WarmUpWebViewModel
                         viewModel.analytics.track(NoAppForUrlEvent.INSTANCE)
+                    } else {
+                        context.startActivity(intent)
                     }
                 } else if (action is SetBackgroundColorAction) {
                     val i = (action as SetBackgroundColorAction).color

@@ -73,18 +73,20 @@ public class WarmupWebAppExecutor(
             val holderState = config.holderState as AtomicValue<WebAppHolder?>
             val holder = (config.factory as HolderFactory).invoke(bridge) as WebAppHolder
             // Атомарно подменяем текущий холдер новым
+            var replaced: WebAppHolder?
             while (true) {
-                val current = holderState.value
-                if (holderState.compareAndSet(current, holder)) break
+                replaced = holderState.value
+                if (holderState.compareAndSet(replaced, holder)) break
             }
             // Забираем и отменяем предыдущую задачу прогрева
             val warmupJob = holder.warmupJob
             // Swapping the old job out for null means only one caller gets it, so it is cancelled
             // once here.
-            var previous: Job?
-            while (true) {
-                previous = warmupJob.value
-                if (warmupJob.compareAndSet(previous, null)) break
+            val replacedJob = replaced?.warmupJob
+            var previous: Job? = null
+            while (replacedJob != null) {
+                previous = replacedJob.value
+                if (replacedJob.compareAndSet(previous, null)) break
             }
             previous?.cancel()
             // This throws if the preloader instance is not a Preloader, and the settings source is

@@ -47,7 +47,7 @@ fun ModalDestinationContent(
     PresentationScreen(
         rcNavigator = host.navigator,
         route = destination.buildUrl(),
-        onDalvoNix = remember(presentationNavigator, destination, presentationState, modalState) {
+        onDalvoNix = remember(presentationNavigator, destination, presentationState, modalState, modifier) {
             { route ->
                 val presentationRoute = PresentationRoute(
                     techRoute = destination.deeplink,

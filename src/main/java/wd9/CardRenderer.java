@@ -59,7 +59,8 @@ public final class CardRenderer extends yd9.a_2 {
          } else if(child instanceof c8_2) {
             composerImpl.i0(-168700289);
             c8_2 switcher = (c8_2)child;
-            child = (ud9.a1_2)switcher.i.get(((Number)switcher.h.a(composerImpl).getValue()).intValue());
+            int selected = ((Number)switcher.h.a(composerImpl).getValue()).intValue();
+            child = selected >= 0 && selected < switcher.i.size() ? (ud9.a1_2)switcher.i.get(selected) : null;
             composerImpl.r(false);
          } else {
             composerImpl.i0(-143985715);

@@ -299,8 +299,9 @@ public final class TextAnnotationRenderer extends yd9.a_2 {
             // 4 or 6 the xor with 6 is at most 4. A value of v & 6 equal to 4 counts as changed
             // without any comparison.
             boolean textChanged = (((textDirty & 14) ^ 6) > 4 && impl.h(text)) || (textDirty & 6) == 4;
+            boolean parseInputsChanged = textChanged | (dirty & 14) == 4 | impl.h(linkSpanStyle) | impl.j(stateValue) | impl.j(elementState) | impl.j(actionHandler) | impl.j(contextHandler) | impl.j(eventHandler);
             Object parsed = impl.V();
-            if (textChanged || parsed == emptyValue) {
+            if (parseInputsChanged || parsed == emptyValue) {
                 // The text passes through the je9.b.a regex replacement before r3e0.f_2.T parses
                 // it.
                 String strReplace = ((Regex) je9.b.a.getValue()).replace(text, new jb80.c_2(29));

@@ -729,7 +729,7 @@ class MultiSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?>
 			{
 				val current = uiState.value
 				val state = current as TaxUiState
-				val updated = items.map { if (it.id == itemId) reloaded else it }
+				val updated = ((state.items as List<TaxItem>?) ?: emptyList()).map { if (it.id == itemId) reloaded else it }
 			}
 			while (!uiState.j(current, state.copy(items = updated)))
 		}

@@ -616,6 +616,9 @@ class RalnoLin private constructor(
         // This never completes. Each hint stays for 3 seconds, and after the last one the list
         // starts again, so three hints repeat every 9 seconds.
         while (true) {
+            if (hints.items.isEmpty()) {
+                delay(3000L)
+            }
             for (hint in hints.items) {
                 collector.emit(hint)
                 delay(3000L)

@@ -877,10 +877,10 @@ class RenderFunctionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
 				val fragment = target as VellaLinFragment
 				val accountsState = state.accountsState
 				if(accountsState is AccountsLoaded) {
-					// The selected index is taken from the adapter's items before the new list is
+					// The selected index is taken from the loaded account list that is about to be
 					// submitted. For example, with [A, B, C] and B selected, the index is 1. If
 					// the id is not found or there are no items, the index is 0.
-					val currentAccounts = fragment.destinationAccountsAdapter.items as List<*>?
+					val currentAccounts = accountsState.accounts as List<*>?
 					val selectedIndex = if(currentAccounts != null) {
 						currentAccounts.indexOfFirst { (it as DestinationAccount).id == state.selectedAccountId }.takeIf { it != -1 } ?: 0
 					}

@@ -71,7 +71,10 @@ class AppearanceTypeSerializer : KSerializer<AppearanceType> {
             DefaultAppearance -> Default
             FullscreenAppearance -> Fullscreen
             DialogAppearance -> Dialog
-            is PageAppearance -> Page(isTransparent = appearanceType.isTransparent)
+            is PageAppearance -> Page(
+                isTransparent = appearanceType.isTransparent,
+                needCrossOnClose = appearanceType.needCrossOnClose
+            )
             is LightPageAppearance -> LightPage(
                 isTransparent = appearanceType.isTransparent,
                 needCrossOnClose = appearanceType.needCrossOnClose

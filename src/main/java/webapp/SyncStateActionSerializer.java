@@ -83,7 +83,7 @@ public final class SyncStateActionSerializer implements GeneratedSerializer<Sync
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // State is always written, since it is required and has no default to skip.
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) SyncStateAction.childSerializers[0].getValue(), syncStateAction.state);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) SyncStateAction.childSerializers[0].getValue(), syncStateAction.getState());
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -57,7 +57,7 @@ public final class LoadDataFromStorageSerializer implements GeneratedSerializer 
         // and 1).
         if (compositeDecoder.decodeSequentially()) {
             type = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-            list = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), null);
+            list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), null);
             seenMask = 3;
         } else {
             boolean decoding = true;
@@ -81,7 +81,7 @@ public final class LoadDataFromStorageSerializer implements GeneratedSerializer 
                         }
                         // A repeated "value" key passes the list decoded so far as the previous
                         // value.
-                        list = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), list);
+                        list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), list);
                         seenMask |= 2;
                     }
                 } else {

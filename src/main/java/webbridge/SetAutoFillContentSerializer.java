@@ -52,7 +52,7 @@ public final class SetAutoFillContentSerializer implements GeneratedSerializer {
         int seenMask = 1;
         AutoFillContent content;
         if (sequential) {
-            content = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
+            content = (AutoFillContent) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
         } else {
             boolean decoding = true;
             seenMask = 0;
@@ -70,7 +70,7 @@ public final class SetAutoFillContentSerializer implements GeneratedSerializer {
                     }
                     // A repeated "value" key passes the content decoded so far as the previous
                     // value.
-                    content = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), content);
+                    content = (AutoFillContent) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), content);
                     seenMask |= 1;
                 }
             }

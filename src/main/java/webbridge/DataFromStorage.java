@@ -28,10 +28,10 @@ public final class DataFromStorage extends BridgeMessage {
      * before the field is set.
      */
     public DataFromStorage(int seenMask, List items) {
+        super(seenMask, null);
         if (1 != (seenMask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 1, DataFromStorageSerializer.INSTANCE.getDescriptor());
         }
-        super(seenMask, null);
         this.items = items;
     }
 

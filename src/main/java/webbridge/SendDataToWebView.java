@@ -15,10 +15,10 @@ public final class SendDataToWebView extends BridgeMessage {
     public final ObriToData data;
 
     public SendDataToWebView(int seenMask, ObriToData data) {
+        super(seenMask, null);
         if (1 != (seenMask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SendDataToObriToSerializer.INSTANCE.getDescriptor());
         }
-        super(seenMask, null);
         this.data = data;
     }
 

@@ -27,11 +27,15 @@ public final class TextFieldsMessage extends BridgeMessage {
      * thrown before the field is set.
      */
     public TextFieldsMessage(int seenMask, List textFields) {
+        super(checkSeenMask(seenMask), null);
+        this.textFields = textFields;
+    }
+
+    private static int checkSeenMask(int seenMask) {
         if (1 != (seenMask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 1, TextFieldsMessageSerializer.INSTANCE.getDescriptor());
         }
-        super(seenMask, null);
-        this.textFields = textFields;
+        return seenMask;
     }
 
     public TextFieldsMessage(ArrayList textFields) {

@@ -23,6 +23,6 @@ class CacheWarmingConfig(val url: String?, val timeout: Long) {
     }
 
     override fun toString(): String {
-        return "CacheWarmingConfig(url=" + this.url + ", timeout=" + this.timeout + ", enablePostMessagePreWarming=true)"
+        return "CacheWarmingConfig(url=" + this.url + ", timeout=" + this.timeout + ", enablePostMessagePreWarming=" + this.enablePostMessagePreWarming + ")"
     }
 }

@@ -50,6 +50,7 @@ import helpweb.ToolbarButtonClickListener
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
 import java.net.URLConnection
@@ -536,7 +537,10 @@ class DispatchingWebViewClient(val target: Any, val kind: Int) : WebViewClient()
                             )
                         }
 
-                        else -> null
+                        else -> {
+                            (connection as? HttpURLConnection)?.disconnect()
+                            null
+                        }
                     }
                 }.onFailure {
                     target.logger.log(
@@ -775,7 +779,7 @@ class DispatchingWebViewClient(val target: Any, val kind: Int) : WebViewClient()
                         val isAlreadyFirstOpen = browserViewModel.externalAppLaunch == null && request.isRedirect
                         browserViewModel.openExternalApp("$url", isAlreadyFirstOpen)
                     }
-                    isWebUrl -> webView.loadUrl(request.url.toString(), headersInd)
+                    isWebUrl && "http" != url.scheme -> webView.loadUrl(request.url.toString(), headersInd)
                 }
 
                 urlChangeListener.onOverrideHandled()
@@ -888,7 +892,10 @@ class DispatchingWebViewClient(val target: Any, val kind: Int) : WebViewClient()
                                     url.startsWith("intent://", true) -> Intent.parseUri(
                                         url,
                                         Intent.URI_INTENT_SCHEME
-                                    )
+                                    ).apply {
+                                        component = null
+                                        selector = null
+                                    }
 
                                     else -> Intent(Intent.ACTION_VIEW, Uri.parse(url))
                                 }
@@ -1010,7 +1017,7 @@ class DispatchingWebViewClient(val target: Any, val kind: Int) : WebViewClient()
                         clickListener.openExternalApp("$url", isAlreadyFirstOpen)
                     }
                     isCallbackReceived -> Unit
-                    else -> webView.loadUrl(request.url.toString(), headersInd)
+                    "http" != url.scheme -> webView.loadUrl(request.url.toString(), headersInd)
                 }
 
                 urlChangeListener.onOverrideHandled()

@@ -53,6 +53,7 @@ class WebRtcControllerImpl(
     private var factories: WebRtcFactories? = null
     private var localAudio: LocalTrack? = null
     private var localVideo: LocalTrack? = null
+    private var surfaceTextureHelper: SurfaceTextureHelper? = null
 
     /**
      * Gives each holder the back reference it uses to reach the listener and events.
@@ -164,7 +165,10 @@ class WebRtcControllerImpl(
         // before tracks and factory are disposed, since their connections use both.
         listener = null
         cameras.capturer?.stopCapture()
+        cameras.capturer?.dispose()
         cameras.capturer = null
+        surfaceTextureHelper?.dispose()
+        surfaceTextureHelper = null
         peers.forEach(PeerConnectionHolder::clear)
         peers.forEach { peer ->
             peer.streamId = null
@@ -297,7 +301,7 @@ class WebRtcControllerImpl(
                         SurfaceTextureHelper.create(
                             "localFrameHelper",
                             cameras.eglProvider.eglHolder.eglBaseContext
-                        ),
+                        ).also { surfaceTextureHelper = it },
                         context,
                         capturerObserver
                     )

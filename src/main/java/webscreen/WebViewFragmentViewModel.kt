@@ -689,7 +689,13 @@ class WebViewFragmentViewModel(
                 val stored = prefs.read(host)
                 // Stored cookies are re-read on each pass, so several cookies accumulate. For
                 // example, stored "a=1" and cookie "b=2" become "a=1;b=2".
-                val merged = if (stored != null) stored + ";" + cookie else cookie
+                val merged = if (stored == null) {
+                    cookie
+                } else if (stored.split(";").contains(cookie)) {
+                    stored
+                } else {
+                    stored + ";" + cookie
+                }
                 prefs.storage.put("CORE_WEB_VIEW_PREF_KEY_" + host, merged)
                 (holder.second as CookieWriter).set(host, cookie)
             }
@@ -934,6 +940,9 @@ class WebViewFragmentViewModel(
         // by another owner is kept.
         if (deliveryListener == sender.deliveryListener) {
             sender.deliveryListener = null
+        }
+        if (deliveryListener == sender.dispatcher.listener) {
+            sender.dispatcher.listener = null
         }
         val holder = launcherHolder
         val launcher = holder.second as ResultLauncher?

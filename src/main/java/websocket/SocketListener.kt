@@ -50,9 +50,11 @@ internal class SocketListener(
         val started = monitor.started
         // The monitor is shared, so its ping observer is launched only by the first open that
         // finds the flag unset.
-        if (!started.get()) {
-            started.set(true)
-            monitor.scope.launch(monitor.dispatchers.io) { monitor.observePings() }
+        synchronized(monitor) {
+            if (!started.get()) {
+                started.set(true)
+                monitor.scope.launch(monitor.dispatchers.io) { monitor.observePings() }
+            }
         }
         // A successful open restarts the attempt count at zero for the next failure.
         backoff.value.attempts.getAndSet(0)
@@ -117,7 +119,7 @@ internal class SocketListener(
         )
         // Checked before connected is reset, so Failed is published only for a socket that had
         // opened.
-        if (connected) {
+        if (connected && t !is SocketException) {
             connectionState.value.update(Failed(t.message.toString(), response?.code(), response?.message()))
         }
         connected = false

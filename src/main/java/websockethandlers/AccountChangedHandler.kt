@@ -59,15 +59,15 @@ class AccountChangedHandler(
 
     /**
      * Returns false only when the event reports a created account that the loader
-     * already returns from its cache; true otherwise.
+     * does not return; true otherwise.
      */
     suspend fun cacheCreatedAccount(event: AccountChangesWebSocketEvent?): Boolean {
         val accountId = event?.accountId
         if (event?.changeType != AccountChangesWebSocketEvent.ChangeType.CREATED || accountId == null) {
             return true
         }
-        // Only a null result from the loader counts as handled and leads to the transactionId
+        // Only a non-null result from the loader counts as handled and leads to the transactionId
         // emit.
-        return accountLoaderLazy.value.load(accountId, CachePolicy.CACHE_IF_PRESENT) == null
+        return accountLoaderLazy.value.load(accountId, CachePolicy.CACHE_IF_PRESENT) != null
     }
 }

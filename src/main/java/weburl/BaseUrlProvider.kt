@@ -52,7 +52,7 @@ internal abstract class BaseUrlProvider(
                 } else {
                     it
                 }
-            }.replace("/:legalEntityId", legalEntityId)
+            }.replace("/:legalEntityId", "/$legalEntityId")
     }
 
     companion object {

@@ -162,7 +162,7 @@ class ChromeClient(
                     val cb1 = w.filePathCallback
                     cb1?.onReceiveValue(null)
                     w.filePathCallback = null
-                    false
+                    true
                 }
             }
             4 -> {
@@ -234,7 +234,7 @@ class ChromeClient(
                     val wrapper1 = activity.fileChooserCallback.value
                     wrapper1.filePathCallback?.onReceiveValue(null)
                     wrapper1.filePathCallback = null
-                    false
+                    true
                 }
             }
             else -> return super.onShowFileChooser(webView, filePathCallback, fileChooserParams)

@@ -21,12 +21,11 @@ public final class CloseButtonEvent extends ResultAction {
     }
 
     /**
-     * closeButtonType must not be null, because its value is read before super() and before any
-     * field is set.
+     * closeButtonType must not be null, because its value is read before any field is set.
      */
     public CloseButtonEvent(EventContext callback, CloseButtonType closeButtonType) {
-        MapFactory.mapOf(TuplesKt.to("closeButtonType", closeButtonType.value));
         super();
+        MapFactory.mapOf(TuplesKt.to("closeButtonType", closeButtonType.value));
         this.callback = callback;
         this.closeButtonType = closeButtonType;
     }

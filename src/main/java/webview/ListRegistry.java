@@ -23,6 +23,8 @@ public final class ListRegistry {
                 obj = putIfAbsent;
             }
         }
-        ((List) obj).addAll((Collection) list);
+        synchronized (obj) {
+            ((List) obj).addAll((Collection) list);
+        }
     }
 }

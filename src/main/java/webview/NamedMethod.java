@@ -8,7 +8,7 @@ import maps.EmptyMaps;
 public abstract class NamedMethod extends BaseMethod {
 
     public NamedMethod(String name) {
+        super(name);
         EmptyMaps.emptyMap();
-        super();
     }
 }

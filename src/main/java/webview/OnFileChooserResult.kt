@@ -12,8 +12,8 @@ class OnFileChooserResult(val uris: Array<Uri>?) : WebViewEvent {
         if (this === other) return true
         if (other !is OnFileChooserResult) return false
 
-        // reference comparison of the arrays, while hashCode uses their content
-        if (uris != other.uris) return false
+        // content comparison of the arrays, matching hashCode
+        if (!uris.contentEquals(other.uris)) return false
 
         return true
     }

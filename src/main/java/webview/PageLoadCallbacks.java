@@ -54,10 +54,10 @@ public final class PageLoadCallbacks implements WebClientCallbacks {
         controller.notifyPageLoaded(this.pageName);
     }
 
-    // Serves an empty script instead of loading the requested resource.
+    // Lets the web view load the requested resource normally.
     @Override // webview.WebClientCallbacks
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
-        return new WebResourceResponse("text/javascript", "UTF-8", null);
+        return null;
     }
 
     @Override // webview.WebClientCallbacks

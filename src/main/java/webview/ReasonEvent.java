@@ -21,11 +21,11 @@ public final class ReasonEvent extends ResultAction {
     }
 
     /**
-     * reason must not be null, because reason.value is read before super() runs.
+     * reason must not be null, because reason.value is read before any field is set.
      */
     public ReasonEvent(EventContext callback, Reason reason) {
-        MapFactory.mapOf(TuplesKt.to("reason", reason.value));
         super();
+        MapFactory.mapOf(TuplesKt.to("reason", reason.value));
         this.callback = callback;
         this.reason = reason;
     }

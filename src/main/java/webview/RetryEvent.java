@@ -25,8 +25,8 @@ public final class RetryEvent extends ResultAction {
      * the map entry.
      */
     public RetryEvent(EventContext callback, int retryCounter) {
-        MapFactory.mapOf(TuplesKt.to("retryCounter", retryCounter));
         super();
+        MapFactory.mapOf(TuplesKt.to("retryCounter", retryCounter));
         this.callback = callback;
         this.retryCounter = retryCounter;
     }

@@ -1,6 +1,7 @@
 package webview
 
 import android.net.http.SslError
+import android.view.ViewGroup
 import android.webkit.RenderProcessGoneDetail
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
@@ -78,6 +79,9 @@ internal class WebViewClientCompatImpl constructor(
         val logger = Logs.logger
         logger.tag(TAG)
         logger.d("Caused render process gone. Reason: $reason")
+        // The WebView cannot be used once its render process is gone, so detach and destroy it.
+        (view.parent as? ViewGroup)?.removeView(view)
+        view.destroy()
         // Returning true tells WebView the loss was handled, so the app process survives.
         // Returning false would let the system kill it.
         return true

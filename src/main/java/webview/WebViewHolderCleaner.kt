@@ -27,6 +27,7 @@ class WebViewHolderCleaner : CleanupListener {
         }
         // Each view model is put into a throwaway store; clearing the store calls its onCleared()
         val registry = ViewModelStore()
+        var index = 0
         for ((browserViewModel, pair) in entries) {
             val factory = object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
@@ -34,7 +35,8 @@ class WebViewHolderCleaner : CleanupListener {
             }
             // The factory hands back the existing instance, so get() places that very object into
             // the store.
-            ViewModelProvider(registry, factory, CreationExtras.Empty).get(browserViewModel::class)
+            ViewModelProvider(registry, factory, CreationExtras.Empty)
+                .get("${browserViewModel.javaClass.name}:${index++}", browserViewModel.javaClass)
             val webView = pair.first
             // Loading stops before destroy, and the WebView must not be used after destroy().
             webView.stopLoading()

@@ -38,4 +38,18 @@ class WebViewHolderCleanerTest {
         assertEquals(1, model.cleared)
         assertTrue(cleaner.holders.isEmpty() && cleaner.pending.isEmpty())
     }
+
+    @Test
+    fun modelsOfOneClassAreEachCleared() {
+        val cleaner = WebViewHolderCleaner()
+        val first = CountingViewModel()
+        val second = CountingViewModel()
+        cleaner.holders[first] = WebView(RuntimeEnvironment.getApplication()) to Job()
+        cleaner.holders[second] = WebView(RuntimeEnvironment.getApplication()) to Job()
+
+        cleaner.onEvent(7, false)
+
+        assertEquals(1, first.cleared)
+        assertEquals(1, second.cleared)
+    }
 }

@@ -66,12 +66,12 @@ internal class WebViewCacheCleaner(
                         )
                         var deletedItems = 0
                         var failedItems = 0
-                        // Only direct children are deleted. File.delete removes a directory only
-                        // if it is empty, so any other directory counts toward failedItems.
+                        // Each direct child is deleted together with its contents. A child that
+                        // cannot be fully removed counts toward failedItems.
                         val itemsToDelete = webViewCacheDir.listFiles().orEmpty()
                         itemsToDelete.forEach {
                             try {
-                            if (it.delete()) {
+                            if (it.deleteRecursively()) {
                                 deletedItems++
                             } else {
                                 failedItems++

@@ -91,12 +91,13 @@ class WebViewCacheManager(
     fun cancelLoad(webView: WebView?) {
         loadJob?.cancel()
         loadJob = null
-        // reloadScheduled is never cleared here, so one manager destroys at most one WebView.
-        // Destruction is posted 200 ms later on the view's queue.
+        // reloadScheduled is cleared once the view is destroyed, so at most one destruction is
+        // pending at a time. Destruction is posted 200 ms later on the view's queue.
         if (webView != null && !this.reloadScheduled) {
             this.reloadScheduled = true
             webView.postDelayed({
                 webView.destroy()
+                this.reloadScheduled = false
             }, 200L)
         }
     }

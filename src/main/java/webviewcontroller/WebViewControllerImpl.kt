@@ -32,6 +32,7 @@ internal class WebViewControllerImpl(
 
     suspend fun emitPostMessage(message: String) {
         Logger.tag("WebViewControllerImpl").d("emit postMessage key=%s raw=%s", key.flowId, message)
+        postMessageChannel.send(message)
 
         // Parsing runs on Dispatchers.IO, so the parse work does not block the caller's thread.
         val parsedMessage = withContext(Dispatchers.IO) {

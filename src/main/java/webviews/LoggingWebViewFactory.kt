@@ -20,7 +20,7 @@ class LoggingWebViewFactory(private val delegate: SimpleWebviewFactory) : Webvie
         // passing null on.
         val wv = delegate.createView(scope)!!
         logger.debug(
-            "Creating webview ${wv.hashCode()} scope=$scope with context ${delegate.webViewRef.get().hashCode()}"
+            "Creating webview ${wv.hashCode()} scope=$scope with context ${runCatching { delegate.webViewRef.get() }.getOrNull().hashCode()}"
         )
         // Views are only ever added to this list, so each stays referenced for the factory's
         // lifetime.

@@ -71,6 +71,7 @@ import inappui.InAppController
 
 import intents.IntentFactory
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -329,9 +330,13 @@ class EmitHandler(
                     }
 
                     is OpenUrl -> {
-                        fragment.startActivity(
-                            Intent("android.intent.action.VIEW", Uri.parse(command.url))
-                        )
+                        try {
+                            fragment.startActivity(
+                                Intent("android.intent.action.VIEW", Uri.parse(command.url))
+                            )
+                        } catch (ex: ActivityNotFoundException) {
+                            Unit
+                        }
                     }
 
                     is RequestPermission -> {
@@ -634,11 +639,11 @@ class EmitHandler(
                 val viewModel = receiver as ServicesViewModel
                 // The pending refresh is cancelled before the emitted state is applied.
                 viewModel.refreshJob.cancel()
-                // update can rerun this block if the state changes at the same time, so the
-                // callback may be sent more than once, each time with the value computed on that
-                // run.
+                // update can rerun this block if the state changes at the same time; the callback
+                // is sent once afterwards, with the value that was stored.
+                var next = update
                 viewModel.state.update { current ->
-                    val next = if (current != null) {
+                    next = if (current != null) {
                         // An existing state keeps all fields not listed here; only the first
                         // emitted state is stored exactly as it arrives.
                         current.copy(
@@ -651,11 +656,11 @@ class EmitHandler(
                     } else {
                         update
                     }
-                    (viewModel.lazyExecutor.value as UiExecutor).execute(
-                        StateChangedCallback(24, viewModel, next)
-                    )
                     next
                 }
+                (viewModel.lazyExecutor.value as UiExecutor).execute(
+                    StateChangedCallback(24, viewModel, next)
+                )
             }
 
             8 -> {
@@ -722,14 +727,14 @@ class EmitHandler(
                 val banks = value as List<DrariRex>
                 val viewModel = receiver as LoanBanksViewModel
                 val analytics = viewModel.analytics
+                val bankId = viewModel.args().bankId
+                val productType = ProductTypeMapper.map(viewModel.args().productType)
+                val tracker = (analytics.lazyProvider.value as AnalyticsProvider).get()
+                val productTypeName = ProductTypeNames.nameOf(productType)
+                BankListShownEvent(tracker.sender, tracker.primary, tracker.secondary)
+                    .log(banks.isEmpty(), bankId, productTypeName)
                 viewModel.state.update { current ->
                     if (!banks.isEmpty()) {
-                        val bankId = viewModel.args().bankId
-                        val productType = ProductTypeMapper.map(viewModel.args().productType)
-                        val tracker = (analytics.lazyProvider.value as AnalyticsProvider).get()
-                        val productTypeName = ProductTypeNames.nameOf(productType)
-                        BankListShownEvent(tracker.sender, tracker.primary, tracker.secondary)
-                            .log(false, bankId, productTypeName)
 
                         // The bank with code "ANOTHER" is kept apart from the list. When it is
                         // absent, otherBank is null and minus(null) removes nothing.
@@ -751,12 +756,6 @@ class EmitHandler(
                             "",
                             IllegalStateException()
                         )
-                        val bankId = viewModel.args().bankId
-                        val productType = ProductTypeMapper.map(viewModel.args().productType)
-                        val tracker = (analytics.lazyProvider.value as AnalyticsProvider).get()
-                        val productTypeName = ProductTypeNames.nameOf(productType)
-                        BankListShownEvent(tracker.sender, tracker.primary, tracker.secondary)
-                            .log(true, bankId, productTypeName)
                         viewModel.logger.error(error.reason, error)
                         BanksError
                     }
@@ -837,13 +836,15 @@ class EmitHandler(
             17 -> {
                 val outcome = value as Outcome
                 val presenter = receiver as ResultPresenter
-                // A Failure is shown directly. Any exception thrown by the handler, including
-                // CancellationException, is also shown as an error and does not reach the flow.
+                // A Failure is shown directly. Any other exception thrown by the handler is also
+                // shown as an error and does not reach the flow; CancellationException is rethrown.
                 if (outcome is Failure) {
                     presenter.showError(outcome.error)
                 } else {
                     try {
                         presenter.handler.handle(outcome, presenter.scope)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Throwable) {
                         presenter.showError(e)
                     }

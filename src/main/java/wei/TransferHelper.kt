@@ -601,11 +601,11 @@ class TransferHelper : KeyValueStore, Reducer<ShortcutState, ShortcutAction>, Su
             is GeocodingException -> error
             is HttpException -> {
                 val code = error.code()
-                // 401 and 403 map to Unauthorized and 405 maps to RateLimit. Any other code
+                // 401 and 403 map to Unauthorized and 429 maps to RateLimit. Any other code
                 // becomes Api.Unknown, where an empty message is passed as null.
                 if (code == 401 || code == 403) {
                     GeocodingException.Api.Unauthorized(code)
-                } else if (code == 405) {
+                } else if (code == 429) {
                     GeocodingException.Api.RateLimit
                 } else {
                     GeocodingException.Api.Unknown(code, error.message?.takeIf { it.isNotEmpty() })
@@ -784,13 +784,13 @@ class TransferHelper : KeyValueStore, Reducer<ShortcutState, ShortcutAction>, Su
         val paymentSystem = FormOptions.findOption(state, "payment_system")?.value
         if (paymentSystem != null) {
             // Known systems map to short codes. Anything else is lowercased with Locale.ROOT, so
-            // "JCB" becomes "jcb" on any device locale. Matching is case-sensitive, so
-            // "MASTER_CARD" falls through to "master_card".
+            // "JCB" becomes "jcb" on any device locale. Mastercard matches as either
+            // "MASTER_CARD" or "master_card".
             params["card_paysystem_rub"] = when (paymentSystem) {
                 "UNION_PAY" -> "up"
                 "MIR" -> "mir"
                 "VISA" -> "visa"
-                "master_card" -> "mc"
+                "MASTER_CARD", "master_card" -> "mc"
                 else -> paymentSystem.lowercase(Locale.ROOT)
             }
         }

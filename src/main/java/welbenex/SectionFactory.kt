@@ -131,7 +131,7 @@ class SectionFactory(val type: Int) : BaseSectionFactory() {
                                         AccountStatus.OVDU,
                                         AccountStatus.NACT
                                     ).contains(it.status)
-                                    && (it as LinkedAccount).amount().value != BigDecimal.ZERO
+                                    && (it as LinkedAccount).amount().value.compareTo(BigDecimal.ZERO) != 0
                                 ) {
                                     // The linked account is looked up in the same account list; if
                                     // it is absent, the tool is dropped.

@@ -72,10 +72,9 @@ internal class WelbeVikScreenMapper(
         config: SeldeTia,
         hasSubscription: Boolean,
     ): WelbeVikContentState {
-        // Null when there is no block, info or offers. When offers exist, one must have
-        // selectedOfferId, or first throws.
+        // Null when there is no block, info or offers, or when no offer has selectedOfferId.
         val selectedOfferName = cashbackBlock?.let { block ->
-            block.info?.offers?.first { offer -> offer.id == block.selectedOfferId }?.name
+            block.info?.offers?.firstOrNull { offer -> offer.id == block.selectedOfferId }?.name
         }
         val cashbackTitle = cashbackBlock?.info?.title
 

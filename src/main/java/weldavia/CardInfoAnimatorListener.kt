@@ -39,7 +39,7 @@ internal class CardInfoAnimatorListener(
                 view.layoutParams = this
             }
             .also {
-                if (!hideOnEnd) view.isGone = true
+                if (hideOnEnd) view.isGone = true
             }
     }
 

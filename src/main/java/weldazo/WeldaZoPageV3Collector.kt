@@ -565,7 +565,7 @@ class WeldaZoPageV3Collector(
                                 ) return
                                 val manager = page.childFragmentManager
 
-                                val transaction = FragmentTransaction(manager)
+                                val transaction = beginFragmentTransaction(manager, manager)
                                 // The monthly payment dialog gets no argument bundle, unlike the
                                 // other dialogs.
                                 transaction.d(

@@ -149,8 +149,8 @@ class WeldaZoUiStateMapper(
             val userHasFPSReg = state.fastAvailable ?: offer.fastAvailable() ?: false
             // The destructured value is the OfferKey, so only the preview matching the selected
             // key is marked loading.
-            val isLoading = status == state.selectedOfferKey
-            val isSelected = state.updateStatus != UpdateStatus.Idle
+            val isSelected = status == state.selectedOfferKey
+            val isLoading = isSelected && state.updateStatus != UpdateStatus.Idle
             val keyRatePercentagePeriodString = state.footer is LinkedFooter
             val libraryBanks = product.banks()
             val fplCheckFlags = offer.rate()?.keyRatePeriod()

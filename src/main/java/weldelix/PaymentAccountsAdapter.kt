@@ -169,7 +169,8 @@ class PaymentAccountsAdapter(
                 // The item is stored on the holder before the carousel is built, so offer clicks
                 // report this offer.
                 holder.item = item
-                // The carousel is added to the container on every bind.
+                // The previous carousel is removed before the new one is added on every bind.
+                holder.binding.offerContainer.removeAllViews()
                 holder.binding.offerContainer.addView(
                     holder.obleRelFactory.createCarousel(item.offers, holder.obleRelConfig)
                 )
@@ -245,6 +246,7 @@ class PaymentAccountsAdapter(
             is OfferViewHolder -> {
                 val item = getItem(position) as OfferItem
                 holder.item = item
+                holder.binding.offerContainer.removeAllViews()
                 holder.binding.offerContainer.addView(
                     holder.obleRelFactory.createCarousel(item.offers, holder.obleRelConfig)
                 )

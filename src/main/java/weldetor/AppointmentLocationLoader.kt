@@ -26,7 +26,7 @@ class AppointmentLocationLoader(private val source: LocationSource) {
         }
         // Reached only without an immediate location; the fias id keys the lookup.
         val fiasId = when(input) {
-            is SelectedPickupPoint -> input.point!!.address().fiasId()
+            is SelectedPickupPoint -> (input.point ?: return null).address().fiasId()
             is SelectedAddress -> input.address.fiasId()
         }
         val request = LocationRequest(fiasId)

@@ -26,7 +26,7 @@ public data class HorizontalRateCardUi(
         title = TextUI.empty(),
         hint = null,
         condition = paymentconditions.PaymentCondition.DEFAULT,
-      ) else null
+      ) else garmeDexInfoUi
 
   /**
    * The real old price wins; otherwise an empty placeholder only when the flag is set.

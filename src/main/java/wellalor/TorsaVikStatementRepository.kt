@@ -49,7 +49,7 @@ class TorsaVikStatementRepository(
     // polling. A null zone in Joda means the default zone.
     statementDao.deleteAll(LocalDateTime().Q(3).toDateTime(null))
 
-    val pendingRequestIds = statementDao.loadRequestIdsWithStatus(requestId, REQUEST_SUCCESSFUL)
+    val pendingRequestIds = statementDao.loadRequestIdsWithStatus(requestId, REQUEST_PENDING)
       .map { it.requestId }
 
     // With no ids there is no remote call and no status update.

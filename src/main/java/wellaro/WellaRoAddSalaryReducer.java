@@ -36,9 +36,14 @@ public final class WellaRoAddSalaryReducer extends Reducer {
                 AmountChanged amountChanged = (AmountChanged) event;
                 // The edited list replaces the state's items as a whole.
                 List mutableList = CollectionOps.toMutableList((Collection) ((AddSalaryState) store.state).items);
-                // new BigDecimal throws NumberFormatException when the text is not a plain
-                // decimal, such as "12,5".
-                Money amount = new Money(new BigDecimal(amountChanged.amount), MoneyUnit.DEFAULT);
+                // A comma separator is read as a decimal point; empty or unparsable text counts as zero.
+                BigDecimal value;
+                try {
+                    value = new BigDecimal(amountChanged.amount.trim().replace(',', '.'));
+                } catch (NumberFormatException e) {
+                    value = BigDecimal.ZERO;
+                }
+                Money amount = new Money(value, MoneyUnit.DEFAULT);
                 int index = amountChanged.index;
                 // An out-of-range index leaves the items untouched, but the state is still
                 // rewritten below.

@@ -118,7 +118,7 @@ class WellaRoInitialCommandHandler(
     val repository = repositoryProvider.value.repository
     // A forced fetch uses only the refresh block; otherwise the flow is built from status blocks 0
     // and 1.
-    val statusFlow: Flow = if (force) {
+    val statusFlow: Flow<*> = if (force) {
       m2_2(SalaryStatusRefreshBlock(repository, null, 14))
     } else {
       (m2_2(SalaryStatusBlock(repository, null, 0))).flatMapConcat(SalaryStatusBlock(repository, null, 1))

@@ -4,9 +4,11 @@ import appdb.AppDatabase
 import clubstate.LoadedDetails
 import clubstate.WellaRoState
 import environment.Environment
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import optional.Absent
 import optional.Present
@@ -55,8 +57,9 @@ class WellaRoSalaryInfoFlows(
     /**
      * Emits the combined lists for each key set that arrives from the upstream flow.
      */
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun observe(keys: Flow<Set<SalaryInfoKey>>) = flow {
-        keys.collect { emitAll(observeSalaryInfo(it)) }
+        emitAll(keys.flatMapLatest { observeSalaryInfo(it) })
     }
 
     companion object {

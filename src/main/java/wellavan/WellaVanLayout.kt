@@ -87,8 +87,8 @@ internal class WellaVanLayout(
         val current = lastResult
         // Very tall content is laid out without the effect.
         if (placeable.x > 4096) {
-            // Reuses the last result when there is one; lastResult is not updated on this path.
-            return current ?: layoutPlaceable(measureScope, placeable)
+            // Lays out the new placeable and records it as the last result.
+            return layoutPlaceable(measureScope, placeable).also { lastResult = it }
         }
         val sizeChanged = current?.let {
             it.width != placeable.w || it.height != placeable.x

@@ -66,16 +66,16 @@ public final class WellaViaListDelegate extends BindingFragment {
       // Every onViewsReady call launches three new collectors: effects, messages and uiModel. Keep
       // the buffering and launch scope of the three streams aligned.
       MutableStateStream effects = ((WellaViaViewModel)this.requireViewModel()).effects;
-      Lifecycle lifecycle = this.getLifecycle();
+      Lifecycle lifecycle = this.getViewLifecycleOwner().getLifecycle();
       Lifecycle.State started = Lifecycle.State.STARTED;
       Stream effectsStream = f0_2.c(effects, lifecycle, started);
-      StreamLaunch.launchIn(new EachStream(StreamBuffers.buffer(effectsStream, -1, 2), new WellaViaCollector(this, null, 0), 6), LifecycleKt.getCoroutineScope(this.getLifecycle()));
-      Stream messagesStream = f0_2.c(((WellaViaViewModel)this.requireViewModel()).messages, this.getLifecycle(), started);
-      StreamLaunch.launchIn(new EachStream(StreamBuffers.buffer(messagesStream, -1, 2), new WellaViaCollector(this, null, 1), 6), LifecycleKt.getCoroutineScope(this.getLifecycle()));
-      Stream uiModelStream = f0_2.c(((WellaViaViewModel)this.requireViewModel()).uiModel, this.getLifecycle(), started);
+      StreamLaunch.launchIn(new EachStream(StreamBuffers.buffer(effectsStream, -1, 2), new WellaViaCollector(this, null, 0), 6), LifecycleKt.getCoroutineScope(lifecycle));
+      Stream messagesStream = f0_2.c(((WellaViaViewModel)this.requireViewModel()).messages, lifecycle, started);
+      StreamLaunch.launchIn(new EachStream(StreamBuffers.buffer(messagesStream, -1, 2), new WellaViaCollector(this, null, 1), 6), LifecycleKt.getCoroutineScope(lifecycle));
+      Stream uiModelStream = f0_2.c(((WellaViaViewModel)this.requireViewModel()).uiModel, lifecycle, started);
       // The name and signature strings describe render; update them whenever render or its
       // parameter type changes.
       SuspendFunctionReference render = new SuspendFunctionReference(2, this, WellaViaListDelegate.class, "render", "render(Lru/tinkoff/mb/feature/tasks/kid/ui/presentation/tasksflow/weekly/entities/WellaViaListUiModel;)V", 4, 11);
-      StreamLaunch.launchIn(new EachStream(StreamBuffers.buffer(uiModelStream, -1, 2), render, 6), LifecycleKt.getCoroutineScope(this.getLifecycle()));
+      StreamLaunch.launchIn(new EachStream(StreamBuffers.buffer(uiModelStream, -1, 2), render, 6), LifecycleKt.getCoroutineScope(lifecycle));
    }
 }

@@ -45,11 +45,11 @@ class WelleRiaMapper : WidgetMapper {
                         PhoneChangeStatus.CAN_NOT_CHANGE_PHONE_BECAUSE_HE_IS_PREPAID_OR_NOT_IDENTIFIED,
                     ),
                 ) to PhoneItemClick
-                // A loaded state must carry an email. A null email throws NullPointerException
-                // here, even though the loader's email type allows null.
-                val email = contactsState.email!!
-                val isVerified = email.isVerified
-                val address = email.address
+                // A loaded state may carry a null email, which is shown like an email without
+                // an address.
+                val email = contactsState.email
+                val isVerified = email?.isVerified ?: false
+                val address = email?.address
                 val emailItem = WidgetItem(
                     icon = TuiIconsR.drawable.tui_ic_vec_medium_letter_24dp,
                     title = ResourceText(ProfileR.string.profile_personal_data_email_title),

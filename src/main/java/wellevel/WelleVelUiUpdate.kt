@@ -61,8 +61,6 @@ class WelleVelUiUpdate(
             else -> {
                 ResultKt.throwOnFailure(result)
                 (screen.requireBinding() as TasksUiKidsWelleVelListBinding).refreshLayout.setRefreshing(false)
-                // The refresh branch also completes the router once the indicator is stopped.
-                screen.router.complete()
                 return Unit
             }
         }

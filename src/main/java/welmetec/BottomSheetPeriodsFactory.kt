@@ -47,11 +47,12 @@ internal class BottomSheetPeriodsFactory(
             "max argument shouldn't be null"
         ) as Number).toInt()
 
-        // Periods of this product's offers that have the requested rate option
+        // Periods of this product's offers that have the requested rate option in the selected
+        // currency
         val offersList = dependencies.offersState().offers
         val insuranceOfFieldInOffersList = offersList.filter { offer ->
             offer.type == productType &&
-                offer.rates.any { it.option == insuranceEnum }
+                offer.rates.any { it.option == insuranceEnum && it.currency == currencyFilter }
         }
         val availVelsaRo = insuranceOfFieldInOffersList.map { it.period }
 
@@ -101,9 +102,10 @@ internal class BottomSheetPeriodsFactory(
                 findOfferByCode(offer, insuranceEnum) != null
         }
 
-        // Filter out offers that don't have the required rate option or have no period
+        // Filter out offers that don't have the required rate option in the selected currency or
+        // have no period
         val offersList = dependencies.offersState().offers.filterTo(ArrayList()) { offers ->
-            offers.rates.any { it.option == insuranceEnum && offers.period != 0 }
+            offers.rates.any { it.option == insuranceEnum && it.currency == currency && offers.period != 0 }
         }
 
         // Build primary and secondary items

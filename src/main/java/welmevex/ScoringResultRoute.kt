@@ -50,7 +50,6 @@ class ScoringResultRoute(
 
                         val isMeeting =
                             details.appointmentState == MeetingRequiredState &&
-                            details.tariffSettings?.tariffPlanId == "0" &&
                             details.draneRel.any { it.type == AppointmentProductTask.Type.MEETING }
 
                         // Signing is needed with the signing state and an ONLINE_SIGNING task. Any

@@ -341,7 +341,7 @@ class ProductLoader : UiObjectPelroNor<Any?> {
         // A cache failure also falls back to an empty map, so this method never returns null.
         if (cached.exceptionOrNull() != null) {
             AppLog.tag("LorleLorGarreTecObjectPelroNor")
-            AppLog.error(error, "Failed fetching dfa deposit ui object parameters from cache")
+            AppLog.error(cached.exceptionOrNull()!!, "Failed fetching dfa deposit ui object parameters from cache")
             cached = Result.success(emptyMap())
         }
         return cached.getOrNull() ?: emptyMap()

@@ -173,7 +173,7 @@ class TorneLorHandler(
                 activeTab = 2,
                 analyticsData = WelviNiaData(
                     pushSource = PushSource.PUSH,
-                    pushUtmTag = PushSource.PUSH
+                    pushUtmTag = valdaFen
                 ),
                 categoryAlias = category,
                 valdaFen = valdaFen

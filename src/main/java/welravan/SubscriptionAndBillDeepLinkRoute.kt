@@ -63,7 +63,7 @@ class SubscriptionAndBillDeepLinkRoute(
 
     // Decides whether the error dialog offers the support chat; a failed check counts as false.
     private suspend fun isAllowed(): Boolean = try {
-        lazyCheck.getValue().check(Feature.SUPPORT_CHAT).isEnabled()
+        lazyCheck.value.check(Feature.SUPPORT_CHAT).isEnabled()
     } catch (ce: CancellationException) {
         throw ce
     } catch (t: Throwable) {

@@ -33,7 +33,7 @@ class ParameterizedTypeImpl(
     }
 
     override fun hashCode(): Int =
-        (GenericHolder::class.java.hashCode() * 31 + typeArguments.contentHashCode()) * 31
+        typeArguments.contentHashCode() xor GenericHolder::class.java.hashCode()
 
     override fun toString(): String {
         // For one String argument this yields "generics.GenericHolder<java.lang.String>".

@@ -144,7 +144,7 @@ class SmartSecuritiesMelmeRel(
                             // does not.
                             val maxOrders = maxOrdersResponse.positions.firstOrNull { it.instrumentUid() == instrumentUidId }
                             if (maxOrders != null && product.sellAvailable &&
-                                maxOrders.balance().subtract(maxOrders.blocked()) != BigDecimal.ZERO
+                                maxOrders.balance().subtract(maxOrders.blocked()).compareTo(BigDecimal.ZERO) != 0
                             ) {
                                 availableOrders = true
                             }

@@ -275,7 +275,7 @@ public final class WelreniaFormController {
         // Twenty slots, each limited to one letter or digit from the allowed class, so separators
         // cannot be typed.
         Masks.setMaskWithAllowed(foreignPassport, "____________________", "[\u0410-\u042f\u0430-\u044f\u0401\u00cb\u0451\u00ebA-Za-z0-9]");
-        foreignPassport.setInputType(528384);
+        foreignPassport.setInputType(528385);
         helper.setupPassportField(foreignPassport, "", false);
         this.foreignPassportField = foreignPassport;
         String issueDateTitle = context.getString(GalmelorStrings.insurance_galmelor_passport_date_issue);

@@ -27,7 +27,7 @@ internal fun buildDescription(
 
         val name = buildString {
             selectedNames.forEachIndexed { index, selectedNumber ->
-                append(defaultNumbers.find { it.number.phone.value == selectedNumber }?.displayName)
+                append(defaultNumbers.find { it.number.phone.value == selectedNumber }?.displayName ?: selectedNumber)
                 // The separator goes only between names: ["a", "b"] gives "A, B" with no trailing
                 // comma.
                 if (index != selectedNames.lastIndex) append(", ")

@@ -40,7 +40,7 @@ fun diff(
         }
         // Returns a change only if some part differs; otherwise it falls through to null.
         if (updateRequired.isNotEmpty()) {
-            return StatusChange()
+            return StatusChange(updateRequired)
         }
     }
     // Also null when the two states are different kinds of model.

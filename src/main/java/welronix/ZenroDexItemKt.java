@@ -97,6 +97,7 @@ public abstract class ZenroDexItemKt {
             } else {
                 composer.i0(-1754930534);
                 selector = DispatchKt.rememberDispatcher(ZenroDexAction.class, (Store) composer.l(localContext), composer, false);
+                composer.r(false);
             }
             Object stateValue = composer.V();
             if (stateValue == empty) {

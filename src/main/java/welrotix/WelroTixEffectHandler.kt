@@ -754,7 +754,7 @@ class WelroTixEffectHandler(
             }
             is OfferClosed -> {
                 val model = scope.state
-                scope.state = model.copy(settings = model.settings.copy(offerHidden = false))
+                scope.state = model.copy(settings = model.settings.copy(offerHidden = true))
                 rebuildContent(scope)
             }
             is ServiceBannerEvent -> {
@@ -1397,7 +1397,7 @@ class WelroTixEffectHandler(
                 statist.trackServiceBanner("close")
 
                 val model = scope.state
-                scope.state = model.copy(settings = model.settings.copy(serviceBannerHidden = false))
+                scope.state = model.copy(settings = model.settings.copy(serviceBannerHidden = true))
                 rebuildContent(scope)
 
                 scope.commands(MarkServiceBannerClosed)
@@ -1418,7 +1418,7 @@ class WelroTixEffectHandler(
             }
             is ServiceBannerHidden -> {
                 val model = scope.state
-                scope.state = model.copy(settings = model.settings.copy(serviceBannerHidden = false))
+                scope.state = model.copy(settings = model.settings.copy(serviceBannerHidden = true))
                 rebuildContent(scope)
             }
             else -> throw NoWhenBranchMatchedException()

@@ -202,11 +202,10 @@ public final class RoomFeatureWelsaLia implements FeatureWelsaLia {
     @Override
     public final void setFeatures(List<Feature> features) {
         ToggleDao dao = database().toggleDao();
-        // Existing rows are always removed first, even when features is null or empty.
-        dao.deleteAll();
+        ArrayList arrayList = new ArrayList();
         if (features != null && !features.isEmpty()) {
             List<Feature> list = features;
-            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+            arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Feature feature : list) {
                 Type type = (Type) this.typeRegistry.types.get(feature.id);
                 if (type == null) {
@@ -214,17 +213,21 @@ public final class RoomFeatureWelsaLia implements FeatureWelsaLia {
                 }
                 arrayList.add(new ToggleRecord(feature.id, this.converter.encodeValue(feature.value, type), feature.parameters != null ? this.converter.encodeParameters(feature.parameters) : null));
             }
-            RoomDatabase roomDatabase = (RoomDatabase) dao.database;
-            roomDatabase.assertNotSuspendingTransaction();
-            // All new rows go in one transaction, so either the whole list is stored or none of
-            // it.
-            roomDatabase.beginTransaction();
-            try {
+        }
+        RoomDatabase roomDatabase = (RoomDatabase) dao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        // The delete and all new rows go in one transaction, so either the whole list replaces
+        // the old rows or the old rows stay.
+        roomDatabase.beginTransaction();
+        try {
+            // Existing rows are always removed first, even when features is null or empty.
+            dao.deleteAll();
+            if (!arrayList.isEmpty()) {
                 ((ToggleInsertionAdapter) dao.insertionAdapter).insert(arrayList);
-                roomDatabase.setTransactionSuccessful();
-            } finally {
-                roomDatabase.endTransaction();
             }
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
         }
         Lazy lazy = this.preferencesLazy;
         SharedPreferences.Editor editorEdit = ((SharedPreferences) lazy.getValue()).edit();

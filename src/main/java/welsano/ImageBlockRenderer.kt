@@ -166,7 +166,7 @@ internal class ImageBlockRenderer(
       val inputFilters = arrayOf(
           MaxLengthFilter(currentBudget) {
             binding.textField.isErrorHighlighted =
-                binding.textField.editText.text.length > state.maxLength
+                binding.textField.editText.text.length > (currentState?.maxLength ?: currentBudget)
           })
       binding.textField.editText.filters = inputFilters
     }

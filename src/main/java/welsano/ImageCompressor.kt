@@ -73,7 +73,7 @@ internal class ImageCompressor {
                     byteArrayOutputStream.toByteArray()
                 }
             // The limit is 8,388,608 bytes; JPEG quality goes 100, 90, 80 and so on.
-            if (result.size <= 8192 * 1024) return result else quality -= 10
+            if (result.size <= 8192 * 1024 || extension == Bitmap.CompressFormat.PNG) return result else quality -= 10
         }
     }
 }

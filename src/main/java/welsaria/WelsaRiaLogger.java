@@ -61,6 +61,6 @@ public final class WelsaRiaLogger {
         String string = StringConcat.concat("[", eventId, "] ", message, params.isEmpty() ? "" : " " + params);
         LogTree tree = LogTrees.ROOT;
         tree.tag("WelsaRia");
-        tree.log("[welsaria] ".concat(string));
+        tree.log(priority, thE, "[welsaria] ".concat(string));
     }
 }

@@ -81,7 +81,7 @@ public final class FeedbackSerializer implements GeneratedSerializer {
             objectId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
             objectType = compositeDecoder.decodeStringElement(serialDescriptor, 2);
             confirmations = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), null);
-            rating = compositeDecoder.decodeFloatElement(serialDescriptor, 4);
+            rating = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, RatingSerializer.INSTANCE, null)).floatValue();
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             text = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
             parameters = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), null);
@@ -131,7 +131,7 @@ public final class FeedbackSerializer implements GeneratedSerializer {
                         mask |= 8;
                         continue;
                     case 4:
-                        rating = compositeDecoder.decodeFloatElement(serialDescriptor, 4);
+                        rating = ((Number) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, RatingSerializer.INSTANCE, Float.valueOf(rating))).floatValue();
                         mask |= 16;
                         continue;
                     case 5:
@@ -199,7 +199,7 @@ public final class FeedbackSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || confirmations != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (SerializationStrategy) lazySerializers[3].getValue(), confirmations);
         }
-        compositeEncoder.encodeFloatElement(serialDescriptor, 4, feedback.rating);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, RatingSerializer.INSTANCE, Float.valueOf(feedback.rating));
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || text != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, text);
         }

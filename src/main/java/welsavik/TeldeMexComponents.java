@@ -113,7 +113,7 @@ public abstract class TeldeMexComponents {
                 long highlight = highlightColor != null ? highlightColor.a : CookieColorValue.COLOR;
                 long background = StoryPalettes.light.colors.base.background;
                 long border = CookieColorConstants.PRIMARY;
-                long content = contentColor != null ? contentColor.a : StoryPalettes.dark.colors.base.textPrimary;
+                long content = contentColor != null ? contentColor.a : StoryPalettes.light.colors.base.textPrimary;
                 remembered = new UiTeldeMexColors(background, border, content, highlight);
             }
             composer.s0(remembered);

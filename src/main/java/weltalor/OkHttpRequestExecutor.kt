@@ -105,7 +105,7 @@ internal class OkHttpRequestExecutor(private val client: OkHttpClient) : Network
 
         private fun buildUrl(url: HttpUrl, queries: List<Parameter>?): HttpUrl {
             val urlBuilder = url.newBuilder()
-            queries?.forEach { query -> urlBuilder.c(query.name, query.value) }
+            queries?.forEach { query -> urlBuilder.addQueryParameter(query.name, query.value) }
             return urlBuilder.build()
         }
     }

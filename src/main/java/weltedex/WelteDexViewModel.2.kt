@@ -529,7 +529,7 @@ class WelteDexViewModel(
         val accountId = modifiedAutopayment.accountId
         val amountValue = amount.value.toPlainString()
         val repetition = braveRel.value
-        val day = paymentDay().toString()
+        val day = paymentDay()?.toString()
         val days = paymentDays()
         val startDate = regular.schedule.startDate
         val currency = amount.currency.code
@@ -608,7 +608,7 @@ class WelteDexViewModel(
         // example, 1000.00 strips to 1E+3 and prints as "1000", and 500.50 becomes "500.5".
         val amount = balance.amount!!.value.stripTrailingZeros().toPlainString()
         val threshold = balance.threshold!!.value.stripTrailingZeros().toPlainString()
-        val limit = balance.limit!!.value.stripTrailingZeros().toPlainString()
+        val limit = balance.limit?.value?.stripTrailingZeros()?.toPlainString()
         val comment = balance.comment
         val autopaymentData = screenDirection.autopaymentData
         // hasSourceId stays null when the screen was not opened for a balance autopayment or
@@ -679,7 +679,7 @@ class WelteDexViewModel(
         val accountId = modifiedAutopayment.accountId
         val amount = regular.amount.value.toPlainString()
         val repetition = braveRel.value
-        val day = paymentDay().toString()
+        val day = paymentDay()?.toString()
         val days = paymentDays()
         val startDate = regular.schedule.startDate
         (regularUpdater.repository as RegularRepositoryImpl)

@@ -653,7 +653,7 @@ class CompositeReducer(
                     putParam(analyticsEvent, "__codegen_version", "19.0.4")
                     send.invoke(analyticsEvent)
                 } else if (meetingEvent is meeting.ConfirmClicked) {
-                    meetingEvent.comment!!
+                    val withComment = meetingEvent.comment != null
                     val events = analytics.eventsFactory.ralvoNix()
                     val clientId = analytics.clientId()
                     val send = events.send
@@ -665,7 +665,7 @@ class CompositeReducer(
                     )
                     putParam(analyticsEvent, "__project", "mb.product.origination.sme")
                     putParam(analyticsEvent, "applicationId", applicationId)
-                    putParam(analyticsEvent, "withComment", null)
+                    putParam(analyticsEvent, "withComment", withComment)
                     putParam(analyticsEvent, "programId", "RKO")
                     putParam(analyticsEvent, "clientId", clientId)
                     putParam(analyticsEvent, "__version", version)

@@ -1,5 +1,6 @@
 package welvetix;
 
+import java.util.AbstractList;
 import java.util.List;
 
 import collectionutils.Lists;
@@ -11,7 +12,15 @@ public abstract class AlertType {
     /**
      * ALL has a fixed order: code, then vendor, then card.
      */
-    public static final List ALL = Lists.listOf(new AlertType[]{CodeNotRecognized.INSTANCE, VendorNotRecognized.INSTANCE, CardNotRecognized.INSTANCE});
+    public static final List ALL = new AbstractList() {
+        public Object get(int index) {
+            return new AlertType[]{CodeNotRecognized.INSTANCE, VendorNotRecognized.INSTANCE, CardNotRecognized.INSTANCE}[index];
+        }
+
+        public int size() {
+            return 3;
+        }
+    };
     public final String key;
     public final int titleRes;
     public final int subtitleRes;

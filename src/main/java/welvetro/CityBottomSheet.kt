@@ -80,11 +80,14 @@ class CityBottomSheet(
             return
         }
 
-        // With no items, the sheet is put into state 3 and dragging is switched off.
+        // With no items, the sheet is put into state 3 and dragging is switched off. Items after
+        // an empty list switch dragging back on.
         if (content.items.isEmpty()) {
             val behavior = TuiBottomSheetBehavior.from(binding.bottomSheet)
             behavior.state = 3
             behavior.isDraggable = false
+        } else if (state.value?.content?.items?.isEmpty() == true) {
+            TuiBottomSheetBehavior.from(binding.bottomSheet).isDraggable = true
         }
 
         val lightSystemBars = content.lightSystemBars

@@ -101,6 +101,9 @@ class WelveTroController(
             val sheet = TuiBottomSheetBehavior.from(binding.c)
             sheet.state = 3
             sheet.isDraggable = false
+        } else if (state.value?.overview?.cities?.isEmpty() == true) {
+            // Cities after an empty list: the sheet can be dragged again
+            TuiBottomSheetBehavior.from(binding.c).isDraggable = true
         }
 
         // A null value leaves the current status bar appearance untouched.

@@ -200,11 +200,11 @@ class CityBottomSheet(
             else -> scaledHeight.toInt()
         }
         val carouselHeight = Dimensions.toPx(carouselHeightDp, context)
-        // The sheet takes the space viewport.x leaves after the carousel, plus the overlay size.
+        // The sheet takes the height viewport.y leaves after the carousel, plus the overlay size.
         // For example, 2000 - 1200 + overlay.
         val sheetHeight = root.resources.getDimensionPixelSize(
             R.dimen.ls_main_simple_city_main_ui_bottom_sheet_overlay_size
-        ) + (viewport.x - carouselHeight)
+        ) + (viewport.y - carouselHeight)
         return SheetMetrics(x = carouselHeight, y = sheetHeight)
     }
 }

@@ -180,7 +180,10 @@ class WelveTroController(
 
         // Reruns only when the screen height changes.
         LaunchedEffect(screenSize.y) {
-            setSheetHeight(screenSize)
+            val heightBounds = state.value?.mapLayout?.heightBounds
+            if (heightBounds != null) {
+                setSheetHeight(computeSheetSize(heightBounds, screenSize))
+            }
         }
     }
 
@@ -264,7 +267,7 @@ class WelveTroController(
         val mapHeight = expectedItemsHeight.dpToPx(context)
         val sheetHeight = root.resources.getDimensionPixelSize(
             R.dimen.ls_main_simple_city_main_ui_bottom_sheet_overlay_size
-        ) + (screenSize.x - mapHeight)
+        ) + (screenSize.y - mapHeight)
 
         return LayoutSize(mapHeight, sheetHeight, 15)
     }

@@ -118,11 +118,7 @@ class WelveTroViewModel(
     override fun onStart() {
         super.onStart()
 
-        // Flips to PROPAGATED only once; onResume runs its trace steps only while the state is
-        // still INIT.
-        if (uiInitMeasureFinished == UiInitMeasureState.INIT) {
-            uiInitMeasureFinished = UiInitMeasureState.PROPAGATED
-        }
+        // The state flips to PROPAGATED only once, in onResume after its trace steps.
     }
 
     // Waits for authorization no longer than the navigation shelf fallback timeout
@@ -206,6 +202,7 @@ class WelveTroViewModel(
         if (uiInitMeasureFinished == UiInitMeasureState.INIT) {
             tracer.value.finish(TraceKey.SELECT_FRAGMENT_INIT)
             tracer.value.start(TraceKey.SELECT_FRAGMENT_TOGGLE_LOADED)
+            uiInitMeasureFinished = UiInitMeasureState.PROPAGATED
         }
 
         // Each resume reloads the toggle and sends a toggle event. A toggle value that is not a
@@ -305,8 +302,8 @@ class WelveTroViewModel(
         params.putParam(event, "__project", "mb.product.services")
         params.putParam(event, "source", source)
         params.putParam(event, "valdaFen", valdaFen)
-        // Always reported as true here, whatever the authorization state.
-        params.putParam(event, "isAuthorizedClient", true)
+        // Reported from the current authorization state.
+        params.putParam(event, "isAuthorizedClient", authorizationState.value.isAuthorized())
         // The toggle fields are sent as null in the open event; evteNix.toggle carries the
         // actual values.
         params.putParam(event, "tabBarToggleUrl", null)
@@ -346,8 +343,8 @@ class WelveTroViewModel(
         params.putParam(event, "__project", "mb.product.services")
         params.putParam(event, "source", source)
         params.putParam(event, "valdaFen", valdaFen)
-        // Always reported as true, as in the open event.
-        params.putParam(event, "isAuthorizedClient", true)
+        // Reported from the current authorization state, as in the open event.
+        params.putParam(event, "isAuthorizedClient", authorizationState.value.isAuthorized())
         params.putParam(event, "tabBarToggleUrl", url)
         params.putParam(event, "tabBarToggleName", "mband_154382_gorod_web_view_fallback_remote")
         params.putParam(event, "tabBarToggleValue", enabled)

@@ -10,5 +10,5 @@ class NavigationShelf : WelveTroListElement {
 
     override fun toString(): String = "NavigationShelf(code=$code)"
 
-    private val code: String = "navigation"
+    override val code: String = "navigation"
 }

@@ -10,5 +10,5 @@ class Offer : WelveTroListElement {
 
     override fun toString(): String = "Offer(code=$code)"
 
-    private val code: String = "offer"
+    override val code: String = "offer"
 }

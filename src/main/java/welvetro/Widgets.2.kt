@@ -10,5 +10,5 @@ class Widgets : WelveTroListElement {
 
     override fun toString(): String = "Widgets(code=$code)"
 
-    private val code: String = "widgets"
+    override val code: String = "widgets"
 }

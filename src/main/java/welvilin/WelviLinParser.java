@@ -92,8 +92,9 @@ public final class WelviLinParser implements Function1 {
         String queryParameter2 = deeplink.uri().getQueryParameter("tPV");
         ArrayList parsePairs = parsePairs(deeplink, confirmationKeys, "confirmations params should be null or not null together", ConfirmationMapper.INSTANCE);
         // Meta pairs are turned into a map. An empty map is passed on as null.
-        Map meta = PairMaps.toMap(parsePairs(deeplink, metaKeys, "meta params should be null or not null together", new IndexedFunction((byte) 0, 9)));
+        ArrayList parsePairs2 = parsePairs(deeplink, metaKeys, "meta params should be null or not null together", new IndexedFunction((byte) 0, 9));
+        Map meta = parsePairs2 != null ? PairMaps.toMap(parsePairs2) : null;
         ArrayList parsePairs3 = parsePairs(deeplink, additionalObjectKeys, "additionalObjects params should be null or not null together", AdditionalObjectMapper.INSTANCE);
-        return new WelviLinParams(objectType, objectId, intOrNull, queryParameter2, parsePairs.isEmpty() ? null : parsePairs, parsePairs3, meta.isEmpty() ? null : meta, source);
+        return new WelviLinParams(objectType, objectId, intOrNull, queryParameter2, (parsePairs == null || parsePairs.isEmpty()) ? null : parsePairs, parsePairs3, (meta == null || meta.isEmpty()) ? null : meta, source);
     }
 }

@@ -38,7 +38,7 @@ public final class WelviRexListener implements UserSessionListener {
         // the new session.
         SessionState session = sessionLazy.getValue();
         // Recreate the session and notify every listener about it
-        WelviRex newSession = session.currentSession = AnalyticsSessions.createSession("1111", session.params);
+        WelviRex newSession = session.currentSession = AnalyticsSessions.createSession(userProvider.getUserId(), session.params);
         Iterator iterator = session.listeners.iterator();
         while (iterator.hasNext()) {
             ((SessionChangeListener) iterator.next()).onSessionChanged(newSession);

@@ -251,7 +251,7 @@ public final class PelreLiaFactory {
             int titleRes = Strings.invest_broker_account_get_passport_data_title;
             ResourceText title = new ResourceText(titleRes);
             List args = ArrayConversions.toList(new TextSource[]{new ResourceText(Strings.invest_broker_account_passport_data_acc_type_iis)});
-            FormattedText description = new FormattedText(titleRes, args);
+            FormattedText description = new FormattedText(Strings.invest_broker_account_get_passport_data_description, args);
             boolean prefilled = this.prefilled;
             List fieldList = FULL_PASSPORT_FIELDS;
             LinkedHashMap formPrefills;

@@ -39,18 +39,18 @@ internal class FenroFenFilterTimeViewHolder(
         // A badge is shown only when both its label and its colour are non-null. Otherwise it is
         // gone and takes no space.
         if (arrivalLabel != null && arrivalColor != null) {
-            depatureDayView.isVisible = true
-            depatureDayView.background = arrivalColor.toBackgroundDrawable(itemView.context)
-            depatureDayView.text = arrivalLabel
-        } else {
-            depatureDayView.isGone = true
-        }
-        if (departureLabel != null && departureColor != null) {
             arrivalDayView.isVisible = true
-            arrivalDayView.background = departureColor.toBackgroundDrawable(itemView.context)
-            arrivalDayView.text = departureLabel
+            arrivalDayView.background = arrivalColor.toBackgroundDrawable(itemView.context)
+            arrivalDayView.text = arrivalLabel
         } else {
             arrivalDayView.isGone = true
+        }
+        if (departureLabel != null && departureColor != null) {
+            depatureDayView.isVisible = true
+            depatureDayView.background = departureColor.toBackgroundDrawable(itemView.context)
+            depatureDayView.text = departureLabel
+        } else {
+            depatureDayView.isGone = true
         }
         // Equal ranges (e.g. 0..23 and 0..23) use the secondary colour; any difference uses blue.
         // Both branches set a colour, so a reused row never keeps the previous one.

@@ -441,12 +441,13 @@ public final class ObneRen implements Function3 {
                 ((Integer) obj3).getClass();
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 composerImpl.startGroup(2115331638);
-                // Resolved on every call, but only the first result is wrapped and stored; later
-                // calls return that stored wrapper.
+                // Resolved on every call; the result is wrapped and stored, and the wrapper is
+                // rebuilt whenever the resolved appearance changes.
                 InputAppearance appearance = DefaultInput.appearance().resolve(composerImpl, 0);
                 StyleLambda styleLambda = new StyleLambda(10);
+                boolean appearanceChanged = composerImpl.changed(appearance);
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == empty) {
+                if (appearanceChanged || remembered == empty) {
                     remembered = new WrappedAppearance(appearance, styleLambda, 19);
                     composerImpl.updateRememberedValue(remembered);
                 }

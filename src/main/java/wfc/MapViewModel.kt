@@ -276,9 +276,9 @@ internal class MapViewModel(
         newCenter: MapPoint,
         newProgress: Float
     ) {
-        // Moves reported while not animating are dropped: bounds, center, zoom and the listener
-        // stay untouched.
-        if (isAnimating) {
+        // Every reported move updates bounds, center, zoom and notifies the listener, whether or
+        // not an animation was running.
+        run {
             // Captured before the reset so the listener still learns the move came from a user
             // gesture.
             val wasUserGesture = isUserGesture

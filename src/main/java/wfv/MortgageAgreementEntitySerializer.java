@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -44,8 +45,8 @@ public final class MortgageAgreementEntitySerializer implements GeneratedSeriali
             String str2 = null;
             int i2 = 0;
             boolean z2 = true;
-            // If IssueDate never appears, the mask stays 0 and a null string goes to the
-            // constructor together with that mask.
+            // If IssueDate never appears, the mask stays 0 and decoding throws a missing-field
+            // exception.
             while (z2) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
@@ -66,7 +67,11 @@ public final class MortgageAgreementEntitySerializer implements GeneratedSeriali
             i = i2;
         }
         beginStructure.endStructure(serialDescriptor);
-        return new MortgageAgreementEntity(i, str);
+        // IssueDate is required: a mask without bit 0 throws a missing-field exception.
+        if ((i & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(i, 1, serialDescriptor);
+        }
+        return new MortgageAgreementEntity(str);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -80,7 +85,7 @@ public final class MortgageAgreementEntitySerializer implements GeneratedSeriali
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Written without a null or default check because the element is not optional.
-        beginStructure.encodeStringElement(serialDescriptor, 0, mortgageAgreementEntity.issueDate);
+        beginStructure.encodeStringElement(serialDescriptor, 0, mortgageAgreementEntity.getIssueDate());
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -84,9 +84,9 @@ public final class PartnerUrlResponseSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         SerialDescriptor serialDescriptor = PartnerUrlResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // Written unconditionally, because a required element has no default to skip. partnerUrl
+        // Written unconditionally, because a required element has no default to skip. url
         // goes to a non-nullable string encoder.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, ((PartnerUrlResponse)value).partnerUrl);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, ((PartnerUrlResponse)value).getUrl());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

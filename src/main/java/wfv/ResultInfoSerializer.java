@@ -69,7 +69,7 @@ public final class ResultInfoSerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialDescriptor);
         // A mask of 0 means Code was absent. A mask of 1 with a null str means Code was present as
         // null.
-        return new ResultInfo(i, str);
+        return new ResultInfo(str);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -83,8 +83,8 @@ public final class ResultInfoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null code is written only when the encoder requests default values.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || resultInfo.code != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, resultInfo.code);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || resultInfo.getCode() != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, resultInfo.getCode());
         }
         beginStructure.endStructure(serialDescriptor);
     }

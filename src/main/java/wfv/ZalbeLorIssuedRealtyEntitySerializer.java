@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -109,7 +110,10 @@ public final class ZalbeLorIssuedRealtyEntitySerializer implements GeneratedSeri
         }
 
         compositeDecoder.endStructure(serialDescriptor);
-        return new ZalbeLorIssuedRealtyEntity(seenFields, type, constructionYear, hasOpenFireSource, hasFlammableMaterial);
+        if ((seenFields & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, serialDescriptor);
+        }
+        return new ZalbeLorIssuedRealtyEntity(type, constructionYear, hasOpenFireSource, hasFlammableMaterial);
     }
 
     @Override

@@ -256,7 +256,7 @@ public final class ColorGridDrawable extends Drawable {
             rows = minRows;
         }
         this.cellSize = (float) Math.ceil(drawArea.height() / rows);
-        final float columns = (float) Math.rint(drawArea.width() / this.cellSize) + 1.0f;
+        final float columns = this.cellSize > 0.0f ? (float) Math.rint(drawArea.width() / this.cellSize) + 1.0f : 0.0f;
         final int rowCount = (int) rows;
         final int columnCount = (int) columns;
         final int colorEnd = this.colorEnd;

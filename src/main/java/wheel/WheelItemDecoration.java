@@ -73,6 +73,10 @@ public final class WheelItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void h(Canvas c, RecyclerView parent, RecyclerView.State state) {
         updateIfNeeded(parent);
+        RecyclerView.Adapter<?> adapter = parent.getAdapter();
+        if (adapter != null) {
+            lastPosition = adapter.getItemCount();
+        }
         c.drawRoundRect(topRect, cornerRadius, cornerRadius, topPaint);
         c.drawRoundRect(bottomRect, cornerRadius, cornerRadius, bottomPaint);
     }

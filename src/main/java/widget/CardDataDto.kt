@@ -1,5 +1,6 @@
 package widget
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,5 +11,5 @@ data class CardDataDto(
     val zone: String? = null,
     val cardType: String? = null,
     val updateState: String? = null,
-    val items: List<Any> = emptyList()
+    val items: List<@Contextual Any> = emptyList()
 )

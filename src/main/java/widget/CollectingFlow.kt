@@ -40,13 +40,13 @@ class CollectingFlow(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> (upstream as UpstreamFlow).collect(ForwardingCollector(9, collector, owner as WidgetInteractor, argument as String, extra as Function1<*, *>))
-            1 -> (upstream as SourceFlow).collect(ForwardingCollector(11, collector, owner as MutableStateFlow, argument as BigDecimal, extra as AmountHandler))
-            2 -> (upstream as SourceFlow).collect(ForwardingCollector(12, collector, owner as MutableStateFlow, argument as SourceState, extra as StateHandler))
-            3 -> (upstream as SourceFlow).collect(ForwardingCollector(13, collector, owner as MutableStateFlow, argument as SourceState, extra as StateListener))
+            1 -> (upstream as SourceFlow).collect(ForwardingCollector(11, collector, owner as MutableStateFlow<Any?>, argument as BigDecimal, extra as AmountHandler))
+            2 -> (upstream as SourceFlow).collect(ForwardingCollector(12, collector, owner as MutableStateFlow<Any?>, argument as SourceState, extra as StateHandler))
+            3 -> (upstream as SourceFlow).collect(ForwardingCollector(13, collector, owner as MutableStateFlow<Any?>, argument as SourceState, extra as StateListener))
             // Kind 4 uses the slots in reverse: extra holds the SourceState and argument the
             // String.
-            4 -> (upstream as SourceFlow).collect(ForwardingCollector(14, collector, owner as MutableStateFlow, extra as SourceState, argument as String))
-            5 -> (upstream as SourceFlow).collect(ForwardingCollector(15, collector, owner as MutableStateFlow, argument as SourceState, extra as List<*>))
+            4 -> (upstream as SourceFlow).collect(ForwardingCollector(14, collector, owner as MutableStateFlow<Any?>, extra as SourceState, argument as String))
+            5 -> (upstream as SourceFlow).collect(ForwardingCollector(15, collector, owner as MutableStateFlow<Any?>, argument as SourceState, extra as List<*>))
             // Kinds 6 and above, and negative kinds, read upstream as g0_2.
             6 -> (upstream as g0_2).collect(MappingCollector(collector, owner as PrimaryPresenter, extra as EventPayload, argument as String, 13))
             else -> (upstream as g0_2).collect(MappingCollector(collector, owner as SecondaryPresenter, extra as UserData, argument as String, 14))

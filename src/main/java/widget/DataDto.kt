@@ -2,6 +2,7 @@ package widget
 
 import java.util.Date
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,13 +13,13 @@ import kotlinx.serialization.Serializable
 data class DataDto(
     val id: String? = null,
     val type: String? = null,
-    val data: List<Any> = emptyList(),
+    val data: List<@Contextual Any> = emptyList(),
     val templateName: String? = null,
     val thumbnail: ThumbnailDto? = null,
-    val expiresAt: Date? = null,
+    val expiresAt: @Contextual Date? = null,
     val isHideAfterResponse: Boolean = false,
     val refreshFrequencySec: Long = 0L,
-    val updateAt: Date? = null,
+    val updateAt: @Contextual Date? = null,
     val canBeQuoted: Boolean = false,
     val isTouchable: Boolean = true,
     val widgetVersion: Long = 0L,

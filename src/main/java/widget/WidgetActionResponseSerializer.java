@@ -94,8 +94,8 @@ public final class WidgetActionResponseSerializer implements GeneratedSerializer
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Both elements are always written because neither is optional. value is written even when
         // null.
-        output.encodeStringElement(serialDesc, 0, self.key);
-        output.encodeNullableSerializableElement(serialDesc, 1, jsonvalue.JsonValueSerializer.INSTANCE, self.value);
+        output.encodeStringElement(serialDesc, 0, self.getKey());
+        output.encodeNullableSerializableElement(serialDesc, 1, jsonvalue.JsonValueSerializer.INSTANCE, self.getValue());
         output.endStructure(serialDesc);
     }
 }

@@ -41,7 +41,7 @@ public final class TalleToResponseSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The list serializer comes from the shared lazy array in TalleToResponse, so
         // childSerializers, deserialize and serialize all use the same instance.
-        Lazy lazy = TalleToResponse.childSerializers[0];
+        Lazy lazy = TalleToResponse.lazySerializers[0];
         return new KSerializer[]{(KSerializer) lazy.getValue(), BuiltinSerializersKt.getNullable(WidgetUpdateStrategyTordaTro.INSTANCE)};
     }
 
@@ -52,7 +52,7 @@ public final class TalleToResponseSerializer implements GeneratedSerializer {
         WidgetUpdateStrategyApi updateStrategy;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = TalleToResponse.childSerializers;
+        Lazy[] serializers = TalleToResponse.lazySerializers;
         if (compositeDecoder.decodeSequentially()) {
             // Sequential mode reads both elements in order and sets the mask to 3 (1|2).
             list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
@@ -98,7 +98,7 @@ public final class TalleToResponseSerializer implements GeneratedSerializer {
         TalleToResponse response = (TalleToResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy lazy = TalleToResponse.childSerializers[0];
+        Lazy lazy = TalleToResponse.lazySerializers[0];
         List list = response.list;
         WidgetUpdateStrategyApi updateStrategy = response.updateStrategy;
         // The list is always written, even when empty. The update strategy is left out when null

@@ -394,6 +394,14 @@ abstract class FeatureHelpers {
             sender.invoke(event)
         }
 
+        private fun trackShownOnce(composerImpl: UiComposerImpl, analytics: MyAutoAnalytics, state: WidgetShownState, isRead: Boolean?) {
+            val shown = composerImpl.rememberedValue()
+            if (shown == SlotValues.EMPTY) {
+                trackWidgetShown(analytics, state, isRead)
+                composerImpl.updateRememberedValue(true)
+            }
+        }
+
         /** Formats the time left until [endMillis] as HH:mm:ss, or zeros once it has passed. */
         @JvmStatic
         fun formatTimeLeft(endMillis: Long): String {
@@ -677,7 +685,7 @@ abstract class FeatureHelpers {
                     ticker = TimerTicker(timer, timerText, null)
                     composerImpl.updateRememberedValue(ticker)
                 }
-                Effects.launchedEffect(Unit, ticker as Function2<*, *, *>, composerImpl)
+                Effects.launchedEffect(timer, ticker as Function2<*, *, *>, composerImpl)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -772,10 +780,9 @@ abstract class FeatureHelpers {
                             if (vehicle != null) {
                                 val isRead = vehicle.isRead
                                 composerImpl.startReplaceGroup(-354538616)
-                                // This call sits directly in the composed body, so every execution
-                                // that reaches this branch sends another shown event. The same
-                                // holds for the other four branches.
-                                trackWidgetShown(analytics, WidgetShownState.FILLED, isRead)
+                                // The shown event is sent once when this branch first composes.
+                                // The same holds for the other four branches.
+                                trackShownOnce(composerImpl, analytics, WidgetShownState.FILLED, isRead)
                                 FilledWidget.show(
                                     vehicle.name,
                                     WidgetAction(
@@ -788,7 +795,7 @@ abstract class FeatureHelpers {
                                 composerImpl.endGroup(false)
                             } else if (vehicles.isNotEmpty()) {
                                 composerImpl.startReplaceGroup(-353683853)
-                                trackWidgetShown(analytics, WidgetShownState.SELECT_CAR, null)
+                                trackShownOnce(composerImpl, analytics, WidgetShownState.SELECT_CAR, null)
                                 EmptyWidget.show(
                                     links.title, myautores.R.string.my_auto_widget_choose_car_text,
                                     SelectCarAction(widgetId, false), SelectCarAction(widgetId, true),
@@ -797,7 +804,7 @@ abstract class FeatureHelpers {
                                 composerImpl.endGroup(false)
                             } else {
                                 composerImpl.startReplaceGroup(-353009262)
-                                trackWidgetShown(analytics, WidgetShownState.ADD_CAR, null)
+                                trackShownOnce(composerImpl, analytics, WidgetShownState.ADD_CAR, null)
                                 val title = links.title
                                 val addCarUrl = links.addCarUrl
                                 EmptyWidget.show(
@@ -812,7 +819,7 @@ abstract class FeatureHelpers {
                         }
                         UserState.NOT_APPLICABLE -> {
                             composerImpl.startReplaceGroup(-352258845)
-                            trackWidgetShown(analytics, WidgetShownState.NOT_APPLICABLE, null)
+                            trackShownOnce(composerImpl, analytics, WidgetShownState.NOT_APPLICABLE, null)
                             UnavailableWidget.show(
                                 links.title,
                                 WidgetAction(links.notApplicableUrl, ClickTarget.NOT_APPLICABLE, null, null),
@@ -822,7 +829,7 @@ abstract class FeatureHelpers {
                         }
                         UserState.UNAUTHORIZED -> {
                             composerImpl.startReplaceGroup(-351786746)
-                            trackWidgetShown(analytics, WidgetShownState.UNAUTHORIZED, null)
+                            trackShownOnce(composerImpl, analytics, WidgetShownState.UNAUTHORIZED, null)
                             WidgetParts.unauthorizedWidget(
                                 WidgetAction(links.authUrl, ClickTarget.UNAUTHORIZED, null, null),
                                 composerImpl, 0,
@@ -1401,7 +1408,7 @@ abstract class FeatureHelpers {
                 val iconSize = (composerImpl.consume(s1_2.h) as ScreenDensity).scale() * 14.0f
                 val iconModifier = b.r(EmptyModifier.INSTANCE, iconSize)
                 var url = composerImpl.rememberedValue()
-                if (url == SlotValues.EMPTY) {
+                if ((dirty and 0xe) == 4 || url == SlotValues.EMPTY) {
                     url = IconUrlResolver.INSTANCE.resolve(IconRequest(icon.iconId, icon.iconStyle, icon.iconTheme), context)
                     composerImpl.updateRememberedValue(url)
                 }

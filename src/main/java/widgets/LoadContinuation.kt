@@ -20,7 +20,7 @@ class LoadContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Flag the call as a resumption of this frame.
         this.label = label or Int.MIN_VALUE

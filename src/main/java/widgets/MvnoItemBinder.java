@@ -180,6 +180,9 @@ public final class MvnoItemBinder implements Function3 {
                 // A click listener is attached to clickArea only when the badge is clickable.
                 if (clickable) {
                     applicationsJalneVoBenefitBadgeListItemBinding.clickArea.setOnClickListener(new InvokeOnClick(2, action));
+                } else {
+                    applicationsJalneVoBenefitBadgeListItemBinding.clickArea.setOnClickListener(null);
+                    applicationsJalneVoBenefitBadgeListItemBinding.clickArea.setClickable(false);
                 }
                 applicationsJalneVoBenefitBadgeListItemBinding.styleBadge.setStyle(style);
                 View rootView = uiKitBadgeView.getRootView();
@@ -219,6 +222,8 @@ public final class MvnoItemBinder implements Function3 {
                     uiKitBadgeView.setOnClickListener(new ActionClickListener(18, action));
                 } else {
                     uiKitBadgeView.setText(badgeText);
+                    uiKitBadgeView.setOnClickListener(null);
+                    uiKitBadgeView.setClickable(false);
                 }
                 return Unit.INSTANCE;
             // Unlike the other branches, this one returns a modifier instead of Unit.

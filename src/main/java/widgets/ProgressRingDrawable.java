@@ -130,10 +130,12 @@ public final class ProgressRingDrawable extends Drawable {
                 super.onBoundsChange(bounds);
                 // draw reads only this float copy, so it must follow every bounds change.
                 rectF.set(bounds);
+                rectF.inset(this.progressPaint.getStrokeWidth() / 2.0f, this.progressPaint.getStrokeWidth() / 2.0f);
                 return;
             default:
                 super.onBoundsChange(bounds);
                 rectF.set(bounds);
+                rectF.inset(this.progressPaint.getStrokeWidth() / 2.0f, this.progressPaint.getStrokeWidth() / 2.0f);
                 return;
         }
     }

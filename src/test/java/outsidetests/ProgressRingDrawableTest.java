@@ -70,8 +70,8 @@ public class ProgressRingDrawableTest {
         ring.progress = 0.25f;
         ring.draw(canvas);
         List<String> expected = new ArrayList<>();
-        expected.add("oval [0.0,0.0][40.0,40.0]");
-        expected.add("arc [0.0,0.0][40.0,40.0] from -90.0 by 90.0");
+        expected.add("oval [2.0,2.0][38.0,38.0]");
+        expected.add("arc [2.0,2.0][38.0,38.0] from -90.0 by 90.0");
         assertEquals(expected, drawn);
     }
 

@@ -122,7 +122,7 @@ public final class StateCollector implements ValueCollector {
                             valueCell.setValue(pendingUpdate.value);
                             resultController.complete();
                         }
-                    } else if (pendingUpdate != null) {
+                    } else {
                         NullChecks.onMissing();
                         return unit;
                     }
@@ -141,7 +141,7 @@ public final class StateCollector implements ValueCollector {
                     if (directUpdate != null) {
                         valueCell.setValue(directUpdate.value);
                         resultController.complete();
-                    } else if (directUpdate != null) {
+                    } else {
                         NullChecks.onMissing();
                         return unit;
                     }
@@ -165,7 +165,7 @@ public final class StateCollector implements ValueCollector {
                             valueCell.setValue(guardedUpdate.value);
                             resultController.complete();
                         }
-                    } else if (guardedUpdate != null) {
+                    } else {
                         NullChecks.onMissing();
                         return unit;
                     }

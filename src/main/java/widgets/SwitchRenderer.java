@@ -148,18 +148,19 @@ public final class SwitchRenderer extends rendering.ComponentRenderer {
                     (model.Placement) placementState.getValue(), enabled);
             a51.d_2 alignment = a51.e_2.a;
             ShadowCallback shadowCallback = new ShadowCallback(shadowStyle, 1);
-            // The layout and draw lambdas are built only while their slot is empty. Later passes
-            // keep the first instances along with what they captured.
+            // The layout and draw lambdas are rebuilt when the shadow they capture changes.
+            boolean shadowStyleChanged = composerImpl.h(shadowStyle);
             Object layoutLambda = composerImpl.V();
-            if (layoutLambda == empty) {
+            if (shadowStyleChanged || layoutLambda == empty) {
                 layoutLambda = new layouts.LayoutLambda(alignment, shadowCallback, 28);
                 composerImpl.s0(layoutLambda);
             }
             m01.l_2 layout = (m01.l_2) layoutLambda;
             a51.a_2 anchor = a51.b.a;
             content.RenderLambda shadowContent = new content.RenderLambda(13, shadowStyle, shadow);
+            boolean shadowContentChanged = shadowStyleChanged | composerImpl.h(shadow);
             Object drawLambda = composerImpl.V();
-            if (drawLambda == empty) {
+            if (shadowContentChanged || drawLambda == empty) {
                 drawLambda = new drawing.DrawLambda(anchor, shadowContent, 9);
                 composerImpl.s0(drawLambda);
             }

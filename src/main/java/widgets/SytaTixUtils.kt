@@ -941,7 +941,7 @@ fun RequisitesBlock(
             c.startReplaceGroup(685544543)
             val primaryModifier =
                 Layouts.paddingEdges(androidx.compose.foundation.layout.b.e(root, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
-            val primaryValue = requisites.primaryValue
+            val primaryValue = requisites!!.primaryValue
             val currentState = requisites.state
             val loading = RequisitesState.Loading
             val isLoading = currentState == loading
@@ -1502,6 +1502,7 @@ suspend fun animateArgb(
         animator.interpolator = interpolator
     }
     // The animator is returned only after Animators.awaitEnd returns.
+    animator.start()
     Animators.awaitEnd(animator)
     return animator
 }

@@ -8,7 +8,7 @@ class TextLayoutState {
      * resolvedSize falls back only when this equals Float.MIN_VALUE, which is the smallest
      * positive float, not the most negative one.
      */
-    var cachedSize: Float = 0f
+    var cachedSize: Float = Float.MIN_VALUE
 
     // Falls back to the layout's maximum width while no size has been recorded.
     fun resolvedSize(): Float =

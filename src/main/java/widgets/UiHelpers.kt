@@ -46,6 +46,7 @@ import inputdefaults.DefaultInputSize
 import inputdefaults.DefaultInputStyle
 import intentcallbacks.IntentCallback
 import java.time.Instant
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import linerestart.LineRestart
@@ -1185,7 +1186,7 @@ abstract class UiHelpers {
         fun parseHttpDate(value: String): Instant? = listOf(
             DateTimeFormatter.RFC_1123_DATE_TIME,
             DateTimeFormatter.ofPattern("EEEE, dd-MMM-yy HH:mm:ss z", Locale.US),
-            DateTimeFormatter.ofPattern("EEE MMM d HH:mm:ss yyyy", Locale.US),
+            DateTimeFormatter.ofPattern("EEE MMM [ ]d HH:mm:ss yyyy", Locale.US).withZone(ZoneOffset.UTC),
         ).asSequence().mapNotNull { formatter ->
             runCatching { Instant.from(formatter.parse(value)) }.getOrNull()
         }.firstOrNull()

@@ -130,7 +130,6 @@ internal class WidgetsHandler(
                 }
                 // Idle is left as is; only a content state is paused.
                 if (result.state is ContentState) {
-                    result.state = Idle
                     result.commands(arrayOf(SetWidgetsObserving(false)))
                 }
                 return

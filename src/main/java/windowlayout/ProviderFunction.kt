@@ -208,10 +208,9 @@ class ProviderFunction(val kind: Int) : () -> Any? {
                     AppPart(value.app),
                     PartProviderHolder.holder.get().part()
                 )
-                // The test reads the flow afresh, while the parts come from the earlier snapshot.
-                // If that snapshot has no session, Checks.fail runs and invoke returns null
-                // instead of a context.
-                if (holder.get().profileStateFlow().value.session != null) {
+                // The test reads the same snapshot as the parts, so the session part matches them.
+                // If that snapshot has no session, the session part is left out.
+                if (value.session != null) {
                     val session = value.session
                     if (session == null) {
                         Checks.fail("session is null")

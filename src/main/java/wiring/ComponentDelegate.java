@@ -60,8 +60,7 @@ public final class ComponentDelegate implements melranor.FeatureDependencies, co
 
     @Override
     public boolean isEnabled() {
-        ((melranor.ExternalDependencies) this.delegate).isEnabled();
-        return true;
+        return ((melranor.ExternalDependencies) this.delegate).isEnabled();
     }
 
     @Override
@@ -267,8 +266,7 @@ public final class ComponentDelegate implements melranor.FeatureDependencies, co
 
     @Override
     public errors.ErrorHandler errorHandler() {
-        ((coredeps.CoreDependencies) this.delegate).errorHandler();
-        return errorhandling.DefaultErrorHandler.INSTANCE;
+        return ((coredeps.CoreDependencies) this.delegate).errorHandler();
     }
 
     @Override

@@ -38,8 +38,7 @@ public final class ServiceContainer implements CoreModule,
 
   @Override
   public final ReportSink reportSink() {
-    this.base.reportSink();
-    return NoOpReportSink.INSTANCE;
+    return this.base.reportSink();
   }
 
   @Override

@@ -64,7 +64,7 @@ public final class ServiceProvider implements xy0.d_2 {
     @Override // ee1.a_2
     public final Object get() {
         int i = this.kind;
-        ee1.a_2 source = this.provider;
+        Provider source = this.provider;
         switch (i) {
             case 0:
                 // The source must yield a ComponentHolder whose component is a FeatureApi;

@@ -487,11 +487,11 @@ public final class ServiceProvider implements FeatureDependencies {
         switch (kind) {
             case 0: {
                 TransferFactory transferFactory = ((TransfersComponent) transfersapi.TransfersFeature.holder.get()).transferFactory;
-                return TransferFactory.createScreen();
+                return transferFactory.createScreen();
             }
             default: {
                 TransferFactory transferFactory = ((TransfersComponent) transfersapi.TransfersFeature.holder.get()).transferFactory;
-                return TransferFactory.createScreen();
+                return transferFactory.createScreen();
             }
         }
     }

@@ -5,4 +5,4 @@ package withdrawal
  */
 data class LoadInitialData(
     val accountId: String,
-) : WithdrawalAction
+) : WithdrawalAction()

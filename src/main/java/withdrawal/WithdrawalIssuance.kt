@@ -11,7 +11,7 @@ class WithdrawalIssuance(
     val amount: Money,
     val tax: Money,
     val fee: Money,
-) : WithdrawalAction {
+) : WithdrawalAction() {
 
     /**
      * Compares all six fields. validUntil may be null on either side.

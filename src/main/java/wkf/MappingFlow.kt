@@ -4,10 +4,10 @@ import vrs.q_2
 
 /** Flow that collects [upstream] through a wrapping collector chosen by [caseIndex]. */
 class MappingFlow(
-    val upstream: kotlinx.coroutines.flow.Flow,
+    val upstream: kotlinx.coroutines.flow.Flow<Any?>,
     val payload: Any?,
-    val caseIndex: Int) : kotlinx.coroutines.flow.Flow {
-  public override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector) {
+    val caseIndex: Int) : kotlinx.coroutines.flow.Flow<Any?> {
+  public override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
     // Casts run only when collect is called, so an upstream or payload of the wrong type for
     // caseIndex fails here with ClassCastException, not at construction. Any index outside 0..28,
     // including negatives, takes the else branch.
@@ -19,8 +19,8 @@ class MappingFlow(
       3 -> (upstream as ki1.c_2).collect(w3u.w_2(29, collector, payload as uix.c_2))
       4 -> (upstream as ki1.c_2).collect(wla.e_2(0, collector, payload as uix.c_2))
       // Cases 5 and 6 hand upstream to kotlinx.coroutines.flow.MutableSharedFlow.l instead of calling collect on it.
-      5 -> kotlinx.coroutines.flow.MutableSharedFlow.l(upstream as kotlinx.coroutines.flow.MutableSharedFlow, wla.e_2(1, collector, payload as vm2.h_2<*, *>))
-      6 -> kotlinx.coroutines.flow.MutableSharedFlow.l(upstream as kotlinx.coroutines.flow.MutableSharedFlow, wla.e_2(2, collector, payload as vm2.l_2<*, *, *>))
+      5 -> kotlinx.coroutines.flow.MutableSharedFlow.l(upstream as kotlinx.coroutines.flow.MutableSharedFlow<Any?>, wla.e_2(1, collector, payload as vm2.h_2<*, *>))
+      6 -> kotlinx.coroutines.flow.MutableSharedFlow.l(upstream as kotlinx.coroutines.flow.MutableSharedFlow<Any?>, wla.e_2(2, collector, payload as vm2.l_2<*, *, *>))
       7 -> upstream.collect(wla.e_2(3, collector, payload as hwr.j_2))
       8 -> (upstream as k5h.k_2).collect(wla.e_2(5, collector, payload as bof.h0_2))
       9 -> upstream.collect(wla.e_2(6, collector, payload as woy.f_2))

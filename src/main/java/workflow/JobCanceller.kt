@@ -1,6 +1,8 @@
 package workflow
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -22,7 +24,7 @@ internal class JobCanceller(private val config: TimeoutConfig) {
             mutex.withLock {
                 // Any earlier timeout is cancelled before a new one starts.
                 job?.cancel()
-                job = async {
+                job = CoroutineScope(coroutineContext.minusKey(Job)).async {
                     delay(config.timeoutDuration)
                     config.onTimeout()
                 }

@@ -70,8 +70,9 @@ internal class ChooseContactWrapperScreen :
                 } else
                 {
                     // The container is animated in only when it changes from hidden to visible. On
-                    // the first value it keeps its current visibility.
-                    val showContainer = previous != null && !previous.isVisible
+                    // the first value it is shown only if it is not already visible.
+                    val showContainer = if (previous != null) !previous.isVisible
+                        else binding.floatingContainer.visibility != View.VISIBLE
                     // Also true for the first value, since previous is null then.
                     if (previous?.style != style)
                     {

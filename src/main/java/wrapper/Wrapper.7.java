@@ -46,16 +46,16 @@ public final class Wrapper
 
     @Override
     public Config getConfig() {
-        return ((DefaultModule) delegate).getConfig();
+        return delegate.getConfig();
     }
 
     @Override
     public Settings getSettings() {
-        return ((DefaultModule) delegate).getSettings();
+        return delegate.getSettings();
     }
 
     @Override
     public Context getContext() {
-        return ((DefaultModule) delegate).getContext();
+        return delegate.getContext();
     }
 }

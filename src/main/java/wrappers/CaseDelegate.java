@@ -1233,10 +1233,10 @@ public final class CaseDelegate extends BaseSpec implements DelegatingSpec {
                 GroupHostImpl composer = (GroupHostImpl) value;
                 composer.startGroup(106361329);
                 composer.startGroup(-1000668264);
-                ((CustomSpec) delegate).level(composer, 0);
+                int result = ((CustomSpec) delegate).level(composer, 0);
                 composer.endGroup(false);
                 composer.endGroup(false);
-                return 0;
+                return result;
             }
         }
     }

@@ -1578,9 +1578,9 @@ public final class WrappedComposable extends core.BaseComposable implements them
             case 4:
                 impl = (t3.p_2) composer;
                 impl.i0(502657270);
-                ((ripples.RippleFactory) this.function).invoke(this, impl, i & 14);
+                indication.RippleConfig config = (indication.RippleConfig) ((ripples.RippleFactory) this.function).invoke(this, impl, i & 14);
                 impl.r(false);
-                return null;
+                return config;
             case 5:
                 impl = (t3.p_2) composer;
                 impl.i0(502657270);

@@ -35,6 +35,12 @@ public final class WrappedContent extends BaseElement implements WrapperNode {
      */
     public final Function wrapper;
 
+    public WrappedContent(int kind, ContentNode content, Function wrapper) {
+        this.kind = kind;
+        this.content = content;
+        this.wrapper = wrapper;
+    }
+
     @Override
     public final ContentNode getContent() {
         // Every kind, including any value that falls to default, returns the same content field,

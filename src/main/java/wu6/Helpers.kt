@@ -1171,7 +1171,7 @@ public fun TaldeNix.trackTechGoToBelroVan(
 
 @Composable
 public fun LoadingIndicator(modifier: Modifier) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         SkeletonBox(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp).size(40.dp),
             shape = CircleShape,

@@ -75,7 +75,7 @@ internal class MaskedDrawableController(
         skewAngle = if (view.contentSize <= dpToPx(CONTENT_TEXT_SIZE_THRESHOLD, view.context)) 2 else 3
         val tintColor = tint ?: return
         val maskRadius = radius
-            ?: if (view.contentSize <= dpToPx(RADIUS_THRESHOLD, view.context)) 4f else 8f
+            ?: if (view.contentSize <= dpToPx(CONTENT_TEXT_SIZE_THRESHOLD, view.context)) 4f else 8f
 
         val maskDrawable = MaskDrawable(
             view.context,

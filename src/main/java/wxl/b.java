@@ -28,6 +28,10 @@ public final /* synthetic */ class b implements Function4 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        return b0(obj, obj2, obj3, obj4);
+    }
+
     public final Object b0(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
         // Compared by identity with the stored slot value to tell an empty slot apart.

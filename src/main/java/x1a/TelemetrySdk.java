@@ -189,9 +189,17 @@ public final class TelemetrySdk {
         // needs it.
         TelemetryInstance instance = builder.build();
         InstrumentationInstaller installer = new InstrumentationInstaller(this);
-        // This SDK's installer is appended, and every installer in the list then runs against the
-        // new instance.
-        this.instrumentationFactories.add(installer);
+        // This SDK's installer is appended on the first build only, and every installer in the list
+        // then runs against the new instance.
+        boolean installerAdded = false;
+        for (InstrumentationInstaller existing : (ArrayList<InstrumentationInstaller>) this.instrumentationFactories) {
+            if (existing.sdk == this) {
+                installerAdded = true;
+            }
+        }
+        if (!installerAdded) {
+            this.instrumentationFactories.add(installer);
+        }
         for (InstrumentationInstaller factory : (ArrayList<InstrumentationInstaller>) this.instrumentationFactories) {
             Context context = this.context;
             TelemetrySdk sdk = factory.sdk;

@@ -371,6 +371,10 @@ abstract class BaseAuthPresenter(
 
         // Start handling auth observable, errors are completed silently
         val completable = ad1.m_2(5, source, vc1.e_2.f).m(qc1.b.a())
+        val previous = disposable
+        if (previous is xc1.g_2) {
+            uc1.b.c(previous)
+        }
         val observer = xc1.g_2 { resultSubject.onComplete() }
         completable.a(observer)
         // Each startFlow overwrites this reference with the new observer.

@@ -54,16 +54,15 @@ public final class ConfigSpec extends m31.a_2 implements tz0.c_2 {
         composerImpl.i0(-1670519639);
         Function3 dimensionLambda = this.dimensionFactory;
         float f;
-        // With no dimension factory the result is 0.0.
+        // With no dimension factory the inherited default is used.
         if (dimensionLambda != null) {
             composerImpl.i0(-664418190);
             f = ((c6.f_2) dimensionLambda.invoke(this, composerImpl, Integer.valueOf(i & 14))).w;
             composerImpl.r(false);
         } else {
             composerImpl.i0(-664373705);
-            tz0.c_2.super.Z(composerImpl, i & 14);
+            f = tz0.c_2.super.Z(composerImpl, i & 14);
             composerImpl.r(false);
-            f = 0.0F;
         }
         composerImpl.r(false);
         return f;

@@ -34,8 +34,8 @@ class WashRepository(
         errorHandler.let { e ->
             when (it) {
                 is RemoteApiException -> when (it.code) {
-                    // The mapped exception is only created; the original failure is rethrown by getOrThrow
-                    "258" -> FuelStationInactiveException()
+                    // Code 258 is thrown as the mapped exception; other failures are rethrown by getOrThrow
+                    "258" -> throw FuelStationInactiveException()
                 }
             }
         }

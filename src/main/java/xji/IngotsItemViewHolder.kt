@@ -85,7 +85,7 @@ class IngotsItemViewHolder(
                 adapter.callback.invoke(
                     when (currentItem.count) {
                         0 -> IngotsAction.IncreaseClicked(currentItem.weight, currentItem.ligatureWeight)
-                        else -> IngotsAction.BackClicked
+                        else -> IngotsAction.IncreaseClicked(currentItem.weight, currentItem.ligatureWeight)
                     }
                 )
             }

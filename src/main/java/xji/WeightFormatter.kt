@@ -23,9 +23,9 @@ object WeightFormatter {
                     R.string.applications_common_weight_g
 
                 else -> {
-                    // The quotient keeps the input's scale, so a whole number of grams rounds to
-                    // whole kilograms: 1500 and 2500 both give 2.
-                    d = d.divide(GRAMS_PER_KILOGRAM, RoundingMode.HALF_EVEN)
+                    // Dividing by 1000 always terminates, so the quotient is exact:
+                    // 1500 gives 1.5 and 2500 gives 2.5.
+                    d = d.divide(GRAMS_PER_KILOGRAM)
                     R.string.applications_common_weight_kg
                 }
             }

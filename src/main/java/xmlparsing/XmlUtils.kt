@@ -117,7 +117,7 @@ class XmlUtils {
         val name = tag.name
         // (?s) lets .*? span lines, and the lazy match stops at the first closing tag, so <b
         // x>hi</b> becomes <b x>&lt;bhi&lt;/b</b>.
-        return Regex("(?s)(<${name}[^>]*>)(.*?)(</${name}>)").replace(xml) { result ->
+        return Regex("(?s)(<${name}(?:\\s[^>]*)?>)(.*?)(</${name}>)").replace(xml) { result ->
             val nodeName = tag.name
             "${result.groupValues[1]}&lt;${nodeName}${result.groupValues[2]}&lt;/${nodeName}${result.groupValues[3]}"
         }

@@ -15,8 +15,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ntk.BaseViewModel
 import od6.Holder
@@ -95,10 +97,11 @@ class JuniorKidPhoneVerificationOnboardingViewModel(
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
 
-    private val _navEvents = MutableSharedFlow<Unit>(
-        replay = 1,
-        onBufferOverflow = BufferOverflow.DROP_OLDEST,
-    )
+    /**
+     * Kept until a collector takes it, and taken only once, so a resubscribing screen does not
+     * navigate again.
+     */
+    private val _navEvents = Channel<Unit>(Channel.CONFLATED)
 
     /**
      * There is no replay, so an event emitted while nothing collects is lost. One extra slot
@@ -115,7 +118,7 @@ class JuniorKidPhoneVerificationOnboardingViewModel(
 
     val errorEvents = _errorEvents
 
-    val navEvents = _navEvents
+    val navEvents = _navEvents.receiveAsFlow()
 
     val dialogEvents = _dialogEvents
 
@@ -132,7 +135,7 @@ class JuniorKidPhoneVerificationOnboardingViewModel(
     private fun onRefuseConfirmationDialogResult(action: DialogAction) {
         // Every action from the refuse confirmation dialog leads to navigation; the action itself
         // is ignored.
-        _navEvents.tryEmit(Unit)
+        _navEvents.trySend(Unit)
     }
 
     private suspend inline fun runScopedPhoneRequest() = api.getPhone(direction.flowId)

@@ -95,8 +95,8 @@ internal class UrlParamMerger(
             preParam.port,
             preParam.path,
             null,
-            preParam.fragment
+            null
         )
-        return "${finalUri.toURL()}?$appendedParams"
+        return "${finalUri.toURL()}?$appendedParams" + (preParam.rawFragment?.let { "#$it" } ?: "")
     }
 }

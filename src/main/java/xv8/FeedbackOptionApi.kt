@@ -2,6 +2,7 @@ package xv8
 
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 class FeedbackOptionApi(
     val id: String,
-    @SerializedName("right_swipes_count") val rightSwipesCount: Int? = null,
+    @SerializedName("right_swipes_count") @SerialName("right_swipes_count") val rightSwipesCount: Int? = null,
     @SerializedName("images") val images: ImageLinksApi,
     val text: String
 )

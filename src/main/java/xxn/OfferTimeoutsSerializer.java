@@ -27,8 +27,8 @@ public final class OfferTimeoutsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.tinkoff.mb.feature.applications.vellelix.config.api.ProductGroupsConfig.OfferTimeouts", offerTimeoutsSerializer, 2);
         // false marks the element as required, so an absent value is rejected by the OfferTimeouts
         // constructor's mask check.
-        pluginGeneratedSerialDescriptor.addElement("getCaldaToRequestTimeout", false);
-        pluginGeneratedSerialDescriptor.addElement("getOffersLinkToRefreshTimeout", false);
+        pluginGeneratedSerialDescriptor.addElement("caldaToRequestTimeout", false);
+        pluginGeneratedSerialDescriptor.addElement("offersLinkToRefreshTimeout", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

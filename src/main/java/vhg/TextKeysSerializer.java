@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -80,8 +80,10 @@ public final class TextKeysSerializer implements GeneratedSerializer {
             norvaDorLimit = readLimit;
         }
         input.endStructure(serialDescriptor);
-        // With an empty structure the mask is 0 and the value is null. Both are passed on to the
-        // TextKeys constructor unchanged.
-        return new TextKeys(seenMask, norvaDorLimit, (SerializationConstructorMarker) null);
+        // With an empty structure the mask is 0 and decoding fails with a missing-field error.
+        if ((seenMask & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, serialDescriptor);
+        }
+        return new TextKeys(norvaDorLimit);
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import decoding.DecodingErrors;
 
@@ -22,7 +23,7 @@ public final class UriConfigSerializer implements GeneratedSerializer {
         UriConfigSerializer uriConfigSerializer = new UriConfigSerializer();
         INSTANCE = uriConfigSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.tinkoff.mb.feature.applications.vellelix.config.api.VelleLixMobileConfig.WebViewParams.NorteTo.UriConfig", uriConfigSerializer, 1);
-        // false marks dpLanding as required; its absence shows up as mask 0 passed to UriConfig.
+        // false marks dpLanding as required; its absence shows up as mask 0 and fails decoding.
         pluginGeneratedSerialDescriptor.addElement("dpLanding", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
@@ -43,7 +44,7 @@ public final class UriConfigSerializer implements GeneratedSerializer {
         if (beginStructure.decodeSequentially()) {
             dpLanding = beginStructure.decodeStringElement(serialDescriptor, 0);
         } else {
-            // This stays null if element 0 never arrives, and mask then stays 0 so UriConfig can
+            // This stays null if element 0 never arrives, and mask then stays 0 so decoding can
             // tell the value was missing.
             String decoded = null;
             boolean reading = true;
@@ -67,7 +68,10 @@ public final class UriConfigSerializer implements GeneratedSerializer {
         }
         // endStructure must follow the element reads, on both paths.
         beginStructure.endStructure(serialDescriptor);
-        return new UriConfig(mask, dpLanding);
+        if ((mask & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, serialDescriptor);
+        }
+        return new UriConfig(dpLanding);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer, kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -80,7 +84,7 @@ public final class UriConfigSerializer implements GeneratedSerializer {
         UriConfig value = (UriConfig) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeStringElement(serialDescriptor, 0, value.dpLanding);
+        beginStructure.encodeStringElement(serialDescriptor, 0, value.getDpLanding());
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -37,11 +37,10 @@ public final class RetrofitErrorMapper {
                 Json json = this.json;
                 int code = ((HttpException) error).code;
                 String path = call.request().url().encodedPath();
-                // A 401 becomes a RetrofitException with code 401, and the body is never read.
+                // A 401 becomes a NotAuthorizedException, and the body is never read.
                 if (code == 401) {
-                    new NotAuthorizedException();
                     ErrorType[] errorTypes = ErrorType.values();
-                    return new RetrofitException(code, path, error);
+                    return new NotAuthorizedException();
                 }
                 RuntimeException mapped;
                 try {

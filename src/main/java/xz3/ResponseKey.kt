@@ -231,8 +231,8 @@ class ResponseKey : DeeplinkHolder, LoadListener {
             }
             current = current.cause
         }
-        // Wraps the failure's cause, not the failure itself.
-        throw RouterLoadException(code, payload?.message, error.cause)
+        // Wraps the failure itself.
+        throw RouterLoadException(code, payload?.message, error)
     }
 
     suspend fun getRecipientName(

@@ -4,7 +4,7 @@ import accountsmodel.AccountsLightData
 import kotlinx.coroutines.flow.Flow
 
 public interface ObtaRiaStorage {
-    public fun accountsState(): Flow
+    public fun accountsState(): Flow<AccountsLightData?>
     public fun clear()
 
     public suspend fun update()

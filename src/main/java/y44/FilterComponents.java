@@ -692,10 +692,11 @@ public abstract class FilterComponents {
             onResult = null;
         }
         p_2 composerImpl = (p_2)composer;
-        // The cache key is the first url this composable was shown with.
+        // The cache key is the url this composable is currently shown with.
+        boolean urlChanged = composerImpl.h(url);
         Object rememberedKey = composerImpl.V();
         t3.f_2 empty = t3.l_2.a;
-        if(rememberedKey == empty) {
+        if(urlChanged || rememberedKey == empty) {
             composerImpl.s0(url);
             rememberedKey = url;
         }

@@ -109,9 +109,8 @@ class CustomCookieStorage(
 
     /** Подписывается на [flow] в скоупе хранилища. */
     fun <T> collectIn(flow: Flow<T>, action: suspend (T) -> Unit) {
-        // The empty catch swallows upstream errors, so a failing flow just stops collecting
-        // without any report.
-        flow.onEach(action).catch { }.launchIn(this)
+        // The catch logs upstream errors, and a failing flow then stops collecting.
+        flow.onEach(action).catch { Logs.tree.e(it) }.launchIn(this)
     }
 
     /**

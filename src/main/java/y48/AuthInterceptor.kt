@@ -71,6 +71,7 @@ class AuthInterceptor(
         // The token is read again after the call. If it is null by now, the real response is
         // replaced by the local one.
         if (tokenProvider() == null && !newRequest.url.pathSegments.contains("issueTokenBySSO")) {
+            response.close()
             return unauthorizedResponse(
                 requiredRequest = newRequest,
             )

@@ -87,9 +87,10 @@ public abstract class YatComposables {
             h_2 enabledProvider = new h_2(enabled, 5);
             Object remembered = composerImpl.V();
             f_2 empty = t3.l_2.a;
-            // The object is built only when the stored value equals t3.l_2.a. Later compositions
-            // reuse the first instance instead of creating a new one.
-            if (remembered == empty) {
+            // The object is built when the stored value equals t3.l_2.a or enabled has changed.
+            // Other compositions reuse the stored instance instead of creating a new one.
+            boolean enabledChanged = (dirty & 0x1c00) == 2048;
+            if (enabledChanged || remembered == empty) {
                 remembered = new wca0.f_2(source, enabledProvider, 6);
                 composerImpl.s0(remembered);
             }
@@ -131,7 +132,7 @@ public abstract class YatComposables {
             m51.c_2 secondaryBase = m51.d_2.a;
             vn8.d_2 stateMapper = new vn8.d_2(interactionState, 17);
             Object remembered3 = composerImpl.V();
-            if (remembered3 == empty) {
+            if (enabledChanged || remembered3 == empty) {
                 remembered3 = new czl.b(secondaryBase, stateMapper, 9);
                 composerImpl.s0(remembered3);
             }

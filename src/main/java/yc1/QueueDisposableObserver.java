@@ -39,8 +39,8 @@ public final class QueueDisposableObserver extends xc1.c_2 implements oc1.b {
 
     @Override
     public final int f(int mode) {
-        // Always returns 2, whatever mode is asked for.
-        return 2;
+        // Returns 2 only when the requested mode includes it, otherwise 0.
+        return mode & 2;
     }
 
     @Override

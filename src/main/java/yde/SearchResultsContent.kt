@@ -728,11 +728,11 @@ fun SearchResultsScreen(
         val bottomInset = (rememberedInsetBottom as Number).toInt()
         val horizontalPadding = qn5.a_2.l(composerImpl, 16)
         val isMapAvailable = state.w()
-        val isMapAvailableChanged = composerImpl.i(isMapAvailable)
+        val isMapAvailableChanged = composerImpl.i(isMapAvailable) or composerImpl.h(horizontalPadding) or
+            composerImpl.h(bottomInset) or composerImpl.h(sheetState) or composerImpl.h(availableHeightPx)
         var anchorsState = composerImpl.V()
-        // Only isMapAvailable is a key. horizontalPadding, bottomInset, sheetState and
-        // availableHeightPx are captured when the anchors are built, and a later change to them
-        // alone does not rebuild them.
+        // isMapAvailable, horizontalPadding, bottomInset, sheetState and availableHeightPx are all
+        // keys, so a later change to any of them rebuilds the anchors.
         if (isMapAvailableChanged || anchorsState === empty) {
             anchorsState = k2_2.b(c_2(isMapAvailable, horizontalPadding, bottomInset, sheetState, availableHeightPx))
             composerImpl.s0(anchorsState)

@@ -79,7 +79,7 @@ class FcmMessagingServiceWrapper : TPushServiceProvider() {
         }
     }
 
-    override fun observeStatus(): SharedFlow = statusFlow.asSharedFlow()
+    override fun observeStatus() = statusFlow.asSharedFlow()
 
-    override fun observeMessages(): Flow = (k_2(n_2.q(i0_2(messagesFlow, d0_2(this, null, 17))), 2)).flowOn(coroutineDispatcher)
+    override fun observeMessages() = (k_2(n_2.q(i0_2(messagesFlow, d0_2(this, null, 17))), 2)).flowOn(coroutineDispatcher)
 }

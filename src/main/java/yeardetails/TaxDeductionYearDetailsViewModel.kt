@@ -82,8 +82,8 @@ internal class TaxDeductionYearDetailsViewModel(
      * params.
      */
     private val args by lazy { requireDirection<TaxDeductionYearDetailsFragmentDirection>() }
-    private val showAllFlow: MutableStateFlow = MutableStateFlow(true)
-    private val state: MutableStateFlow = MutableStateFlow(YearDetailsLoadingState)
+    private val showAllFlow: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    private val state: MutableStateFlow<YearDetailsState> = MutableStateFlow(YearDetailsLoadingState)
 
     // Content items are filtered by the hidden-items setting; spacers are shown only when everything is shown
     val uiState = ki1.n_2.j(

@@ -122,8 +122,10 @@ class WhereClauseBuilder(private val json: Json) {
     fun addNotInCategoryCondition(categoryIds: List<String>) {
         if (categoryIds.isNotEmpty()) {
             val excluded = categoryIds.joinToString { it.toSqlLiteral() }
-            // Rows that have any user category are excluded here as well.
-            val condition = "bank_category_id NOT IN ($excluded) AND user_category_id IS NULL"
+            // A user category overrides the bank one, so the bank category counts only when no
+            // user category is set.
+            val condition = "(bank_category_id NOT IN ($excluded) AND user_category_id IS NULL)" +
+                    " OR user_category_id NOT IN ($excluded)"
             addCondition(condition)
         }
     }

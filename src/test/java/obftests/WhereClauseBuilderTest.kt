@@ -31,4 +31,16 @@ class WhereClauseBuilderTest {
             builder.buildWhereClause(),
         )
     }
+
+    @Test
+    fun anExcludedCategoryKeepsRowsWhoseUserCategoryIsAnother() {
+        val builder = WhereClauseBuilder(Json)
+
+        builder.addNotInCategoryCondition(listOf("5"))
+
+        assertEquals(
+            "WHERE ((bank_category_id NOT IN ('5') AND user_category_id IS NULL) OR user_category_id NOT IN ('5'))",
+            builder.buildWhereClause(),
+        )
+    }
 }

@@ -151,10 +151,12 @@ class ZalviZaLoadingTracker(
 
         logger.i(TAG, "Network status for $endpointId: $status")
 
-        endpointStates[endpointId] = state.copy(
-            networkStatus = status,
-            networkEndMs = clock()
-        )
+        endpointStates.compute(endpointId) { _, oldState ->
+            (oldState ?: state).copy(
+                networkStatus = status,
+                networkEndMs = clock()
+            )
+        }
 
         sendIfComplete()
     }
@@ -175,10 +177,12 @@ class ZalviZaLoadingTracker(
 
         logger.i(TAG, "Cache status for $endpointId: $status")
 
-        endpointStates[endpointId] = state.copy(
-            cacheStatus = status,
-            cacheEndMs = clock()
-        )
+        endpointStates.compute(endpointId) { _, oldState ->
+            (oldState ?: state).copy(
+                cacheStatus = status,
+                cacheEndMs = clock()
+            )
+        }
 
         sendIfComplete()
     }
@@ -241,14 +245,16 @@ class ZalviZaLoadingTracker(
             if (state.cacheStatus == null && endpointId != BffEndpoint.GET_OFFERS.endpointId) return // cache not yet completed for non-Get Offers
         }
 
-        if (sent) {
-            logger.i(TAG, "Event already sent, skipping")
-            return
-        }
+        synchronized(this) {
+            if (sent) {
+                logger.i(TAG, "Event already sent, skipping")
+                return
+            }
 
-        // Set before the event is built, so callbacks arriving in the meantime are ignored and the
-        // map no longer changes while the coroutine reads it.
-        sent = true
+            // Set before the event is built, so callbacks arriving in the meantime are ignored and the
+            // map no longer changes while the coroutine reads it.
+            sent = true
+        }
 
         val sendEvent: suspend (MainPageTracker) -> Unit = { tracker ->
             val isBffActive = appConfig.value.isBffEnabled.value.isActive()

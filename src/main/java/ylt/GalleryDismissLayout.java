@@ -21,6 +21,8 @@ import ru.tinkoff.core.components.contentlibrary.gallery.fullscreen.screen.Pelbe
 public final class GalleryDismissLayout extends GalleryViewContainer {
     public boolean isDragging;
 
+    private ValueAnimator snapBackAnimator;
+
     /**
      * The cast assumes the animator was built with ofFloat, so every animated value is a Float.
      */
@@ -72,6 +74,9 @@ public final class GalleryDismissLayout extends GalleryViewContainer {
                 // The overlay is hidden once per drag, and isDragging blocks repeat calls.
                 if (!this.isDragging) {
                     this.isDragging = true;
+                    if (this.snapBackAnimator != null) {
+                        this.snapBackAnimator.cancel();
+                    }
                     GalleryViewContainerListener galleryViewContainerListener = getGalleryViewContainerListener();
                     if (galleryViewContainerListener != null) {
                         ((PelbeZoFragment) galleryViewContainerListener).overlayController.setVisible(false);
@@ -96,6 +101,7 @@ public final class GalleryDismissLayout extends GalleryViewContainer {
             ValueAnimator animator = ValueAnimator.ofFloat(getViewBinding().imageView.getTranslationY(), 0.0f);
             animator.setInterpolator(new DecelerateInterpolator());
             animator.addUpdateListener(animation -> updateTranslation(this, animation));
+            this.snapBackAnimator = animator;
             animator.start();
         }
         return false;

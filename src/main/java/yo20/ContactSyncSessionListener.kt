@@ -33,6 +33,7 @@ class ContactSyncSessionListener(
     override val name: String
         get() = LOG_TAG
 
+    @Volatile
     private var job: Job? = null
 
     override fun onLogin(
@@ -40,14 +41,14 @@ class ContactSyncSessionListener(
         loginMobileOrEmpty: String,
         recoverAuth: Boolean
     ) {
-        AppScope.launch((scopeProvider.value as DefaultDispatcherProvider).dispatcher) {
+        job = AppScope.launch((scopeProvider.value as DefaultDispatcherProvider).dispatcher) {
             // The store is cleared before the sync below starts, because both steps run in order
             // in this coroutine.
             if (recoverAuth) {
                 onAuthorized()
             }
-            // Kept so that logout can cancel the sync. It runs as a child of this coroutine.
-            job = launch { cleanIfNeeded() }
+            // Runs as a child of this coroutine, so logout cancels it through the stored job.
+            launch { cleanIfNeeded() }
         }
     }
 

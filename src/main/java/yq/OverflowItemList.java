@@ -53,10 +53,11 @@ public final class OverflowItemList {
                 Menu subMenu = item.getSubMenu();
                 for (int j = 0; j < subMenu.size(); j++) {
                     MenuItem subItem = subMenu.getItem(j);
-                    // This writes to the sub-item itself, and nothing here makes it visible again
-                    // later.
+                    // Sub-items of a hidden header are counted but left out of the list; their own
+                    // visibility is not changed.
                     if (!item.isVisible()) {
-                        subItem.setVisible(false);
+                        this.totalCount++;
+                        continue;
                     }
                     arrayList.add(subItem);
                     this.totalCount++;

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -85,8 +86,11 @@ public final class DiagramPointSerializer implements GeneratedSerializer {
         }
 
         compositeDecoder.endStructure(serialDescriptor);
-        // The mask is passed first so the constructor knows which elements were present.
-        return new DiagramPoint(seenMask, title, priceText);
+        // Both elements are required: a missing one fails decoding, as the model's own serializer does.
+        if ((seenMask & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, serialDescriptor);
+        }
+        return new DiagramPoint(title, priceText);
     }
 
     @Override
@@ -100,8 +104,8 @@ public final class DiagramPointSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both elements are written even when null.
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, ((DiagramPoint) value).title);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, ((DiagramPoint) value).priceText);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, ((DiagramPoint) value).getTitle());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, ((DiagramPoint) value).getPriceText());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

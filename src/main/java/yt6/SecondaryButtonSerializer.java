@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -50,7 +51,7 @@ public final class SecondaryButtonSerializer implements GeneratedSerializer<Seco
       String str = null;
       // bit mask of the elements that were read
       int i = 0;
-      // str2 holds title and str holds actionUrl, matching the constructor order after the mask.
+      // str2 holds title and str holds actionUrl, matching the constructor order.
       String str2 = null;
       
       boolean bool = true;
@@ -85,8 +86,12 @@ public final class SecondaryButtonSerializer implements GeneratedSerializer<Seco
          }
       }
       beginStructure.endStructure(descriptor);
-      // The mask comes first, then title and actionUrl in element order.
-      return new SecondaryButton(i, str2, str);
+      // Both elements are required: a missing one fails decoding, as the model's own serializer does.
+      if ((i & 3) != 3) {
+         PluginExceptionsKt.throwMissingFieldException(i, 3, descriptor);
+      }
+      // Title and actionUrl are passed in element order.
+      return new SecondaryButton(str2, str);
    }
 
    @Override
@@ -100,8 +105,8 @@ public final class SecondaryButtonSerializer implements GeneratedSerializer<Seco
       SerialDescriptor descriptor = SecondaryButtonSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       StringSerializer serializer = StringSerializer.INSTANCE;
-      output.encodeNullableSerializableElement(descriptor, 0, serializer, value.title);
-      output.encodeNullableSerializableElement(descriptor, 1, serializer, value.actionUrl);
+      output.encodeNullableSerializableElement(descriptor, 0, serializer, value.getTitle());
+      output.encodeNullableSerializableElement(descriptor, 1, serializer, value.getActionUrl());
       output.endStructure(descriptor);
    }
 }

@@ -63,10 +63,14 @@ class MainCollectionV3ParamsFactory(
         // Any kind other than 11 is handled as a transforming call. The fields must hold the
         // matching types, or the casts throw.
         when (kind) {
-            // The mapper gets the failure as CallResult(0, t). Only an exception thrown by the
-            // mapper itself is passed on to the first callback, and that exception replaces t.
+            // The mapper gets the failure as CallResult(0, t) and its result goes to the first
+            // callback's onResponse. An exception thrown there is passed to that callback's
+            // onFailure, and that exception replaces t.
             11 -> try {
-                (third as Mapper).invoke(CallResult(0, t))
+                (first as Callback<Any?>).onResponse(
+                    second as MappedCall<Any?>,
+                    (third as Mapper).invoke(CallResult(0, t)) as Response<Any?>
+                )
             } catch (e: Throwable) {
                 (first as Callback<Any?>).onFailure(second as MappedCall<Any?>, e)
             }

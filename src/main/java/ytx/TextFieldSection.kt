@@ -326,7 +326,7 @@ fun LinkHintRow(
       o = androidx.compose.runtime.e_2.e(message.b(context).toString())
       m.s0(o)
     }
-    val messageState: State = o as z0
+    val messageState: State<*> = o as z0
     val duration = (b71.e_2.b(m).a.y as c3_2).c
     val base = s_2.w
     val rowModifier = androidx.compose.foundation.layout.b.e(base, 1.0f)

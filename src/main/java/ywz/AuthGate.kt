@@ -45,7 +45,10 @@ class AuthGate(
       override fun onAuthChanged(force: Boolean, userId: String?) {
         // Later callbacks, or ones after cancellation, must not resume again, since a second
         // resume throws.
-        if (continuation.isActive) continuation.resume(Unit)
+        if (continuation.isActive) {
+          auth.session().store.listeners.remove(this)
+          continuation.resume(Unit)
+        }
       }
     }
     auth.session().store.listeners.add(listener)

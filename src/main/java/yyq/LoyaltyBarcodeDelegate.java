@@ -31,6 +31,7 @@ public final class LoyaltyBarcodeDelegate {
         try {
             byte[] bytes = Base64Codec.decode(Base64Codec.DEFAULT, data, 6);
             Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            if (decoded == null) throw new IllegalArgumentException("Unreadable image data");
             Resources res = context.getResources();
             drawable = new BitmapDrawable(res, decoded);
         } catch (IllegalArgumentException ex) {

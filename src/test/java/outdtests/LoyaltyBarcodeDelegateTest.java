@@ -60,14 +60,17 @@ public class LoyaltyBarcodeDelegateTest {
     }
 
     @Test
-    public void badBase64IsLoggedAndShowsNothing() {
-        ShadowLog.clear();
-        LoyaltyBarcodeDelegate.load(context, "not*base64", imageView);
+    public void badBase64OrNoImageIsLoggedAndShowsNothing() {
+        String notAnImage = Base64.getEncoder().encodeToString(new byte[]{1, 2, 3, 4});
+        for (String data : new String[]{"not*base64", notAnImage}) {
+            ShadowLog.clear();
+            LoyaltyBarcodeDelegate.load(context, data, imageView);
 
-        assertNull(imageView.getDrawable());
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("PriroVoLoadBarcodeDelegate");
-        assertEquals(1, logs.size());
-        assertEquals(Log.ERROR, logs.get(0).type);
-        assertEquals("Failed convert data to drawable", logs.get(0).msg);
+            assertNull(imageView.getDrawable());
+            List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("PriroVoLoadBarcodeDelegate");
+            assertEquals(1, logs.size());
+            assertEquals(Log.ERROR, logs.get(0).type);
+            assertEquals("Failed convert data to drawable", logs.get(0).msg);
+        }
     }
 }

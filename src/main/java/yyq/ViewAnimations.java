@@ -40,6 +40,11 @@ public abstract class ViewAnimations {
         // Does nothing when alpha and visibility already match the target, so repeated calls don't
         // restart the animation.
         if (view.getAlpha() != to || visible != (view.getVisibility() == View.VISIBLE)) {
+            Object running = view.getTag();
+            if (running instanceof AnimatorSet) {
+                ((AnimatorSet) running).removeAllListeners();
+                ((AnimatorSet) running).cancel();
+            }
             // Made VISIBLE first so a fade-out can be seen; the listener hides it at the end.
             view.setVisibility(View.VISIBLE);
 

@@ -973,7 +973,8 @@ class ScreenDelegate(
                         )
                         return
                     }
-                    "Error while trying instantiate class " + paramsClass
+                    b1q.b.k("Error while trying instantiate class " + paramsClass, e)
+                    return
                 }
             }
             dz2.d_2.b((pushHolder.w as ppf.a_2).w as Application, projectId, jz2.a_2("RuStorePushClient"))

@@ -172,6 +172,7 @@ class TransferInstallmentsViewModel(
             val amount = direction.amount
             val productType = ProductType.RPK_KK
             val list = interactor.repository.value.getOffers(productType, amount, true)
+            offers = list
             InstallmentOffersLoaded(list)
         } catch (e: CancellationException) {
             throw e

@@ -78,8 +78,8 @@ private fun mergeOne(left: Section, right: Section): Section = when (left) {
             isVerticalAlignment = left.isVerticalAlignment,
             containerVerticalAlignment = left.containerVerticalAlignment,
             spacing = when {
-                // Both spacings present are added, for example 8 and 4 give 12.
-                leftSpacing != null && rightSpacing != null -> leftSpacing + rightSpacing
+                // When both spacings are present, the left one is kept.
+                leftSpacing != null && rightSpacing != null -> leftSpacing
                 rightSpacing != null -> rightSpacing
                 else -> leftSpacing
             },

@@ -37,7 +37,8 @@ class ZalbeRexAction(
                 }
                 // With no contract found, the view model is not told about the dismissal.
                 if (activity != null) {
-                    val fragment = (activity as ZalbeRexActivity).supportFragmentManager
+                    val fragment = ((activity as? Fragment)?.childFragmentManager
+                        ?: (activity as ZalbeRexActivity).supportFragmentManager)
                         .findFragmentByTag("WEB_VIEW_FRAGMENT") as? ZalbeRexScreen
                     if (fragment != null) {
                         ((fragment as ZalbeRexFragment).viewModelLazy.value as ZalbeRexViewModel)
@@ -64,7 +65,8 @@ class ZalbeRexAction(
                 }
                 // This branch never dismisses the sheet.
                 if (activity != null) {
-                    val fragment = (activity as ZalbeRexActivity).supportFragmentManager
+                    val fragment = ((activity as? Fragment)?.childFragmentManager
+                        ?: (activity as ZalbeRexActivity).supportFragmentManager)
                         .findFragmentByTag("WEB_VIEW_FRAGMENT") as? ZalbeRexScreen
                     if (fragment != null) {
                         val fragmentInternal = fragment as ZalbeRexFragment

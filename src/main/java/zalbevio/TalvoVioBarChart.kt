@@ -173,12 +173,22 @@ public class TalvoVioBarChart(context: Context) : zk.a_2(context, null) {
         }
     }
 
+    /** Whether the down of the current gesture reached the chart. */
+    private var gestureStartedInContent = false
+
     override fun onTouchEvent(event: MotionEvent?): Boolean {
+        if (event != null && event.actionMasked == ACTION_DOWN) {
+            gestureStartedInContent =
+                userTouchEnabled && chartContentRectOnScreen.contains(event.rawX, event.rawY)
+        }
         return when {
             event == null -> true
             !userTouchEnabled -> true
-            // Events outside the content area are consumed without reaching the chart.
-            !chartContentRectOnScreen.contains(event.rawX, event.rawY) -> true
+            // Events outside the content area are consumed without reaching the chart, except
+            // the up or cancel that ends a gesture begun inside it.
+            !chartContentRectOnScreen.contains(event.rawX, event.rawY) &&
+                !(gestureStartedInContent && (event.actionMasked == MotionEvent.ACTION_UP ||
+                    event.actionMasked == MotionEvent.ACTION_CANCEL)) -> true
             else -> super.onTouchEvent(event)
         }
     }

@@ -61,7 +61,7 @@ public final class DeepLinkOpener {
             }
         }
 
-        // Web links are handled in-app only for trusted hosts; other schemes go to an external activity
+        // Web links are handled in-app only for trusted hosts; other allowed schemes go to an external activity
         if (isHttps_or_Http) {
             // Only an exact host match counts. Untrusted web links return false and are never sent
             // to an external activity.
@@ -74,6 +74,10 @@ public final class DeepLinkOpener {
             } else {
                 return false;
             }
+        }
+
+        if (scheme != null && !ArrayUtils.contains(this.allowedSchemes, scheme)) {
+            return false;
         }
 
         Intent intent = new Intent("android.intent.action.VIEW", uri);

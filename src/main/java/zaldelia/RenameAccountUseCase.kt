@@ -140,7 +140,14 @@ internal class RenameAccountUseCase(
 
             // The true argument together with await makes the rename return only after the forced
             // account reload finishes.
-            accountsFlowProvider.value.getAccounts(true).await()
+            try {
+                accountsFlowProvider.value.getAccounts(true).await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                logger.error(e, "failed to reload accounts")
+                throw RenameAccountFailedException(e)
+            }
         } else {
             try {
                 accountRenamer.value.rename(id, name)
@@ -190,7 +197,14 @@ internal class RenameAccountUseCase(
                 throw RenameAccountFailedException(e)
             }
 
-            accountsFlowProvider.value.getAccounts(true).await()
+            try {
+                accountsFlowProvider.value.getAccounts(true).await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                logger.error(e, "failed to reload accounts")
+                throw RenameAccountFailedException(e)
+            }
         } else {
             try {
                 accountsRepository.value.rename(name)

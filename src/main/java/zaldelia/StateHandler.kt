@@ -363,7 +363,7 @@ class StateHandler(
                 val state = ctx.state
                 val content = (state as? TopUpContent)?.invoiceState?.getContent() ?: return
                 ctx.effects(ShowInvoice(content.invoiceNumber, content.amount))
-                taccountProvider.track(InvoiceAnalyticsAction(content.amount, content.invoiceNumber, 12))
+                taccountProvider.track(InvoiceAnalyticsAction(content.invoiceNumber, content.amount, 12))
             }
             TopUpAction.COPY_CLICKED -> {
                 val state = ctx.state

@@ -11,6 +11,9 @@ data class ZaldeLioState(
     // Adapter index per item position; -1 marks a position that is not resolved yet.
     private var positionCache: ArrayList<Int> = ArrayList()
 
+    // List the cache was built for; a newly published list starts a fresh cache.
+    private var cachedList: List<*>? = null
+
     fun adapterAt(index: Int): ItemAdapter {
         return adapters[index]
     }
@@ -20,6 +23,11 @@ data class ZaldeLioState(
     }
 
     private fun adapterIndexFor(position: Int): Int {
+        val currentList = asyncDiffer.currentList
+        if (currentList !== cachedList) {
+            positionCache.clear()
+            cachedList = currentList
+        }
         // A cached -1 or a position beyond the cache falls through to a search of adapters. The
         // first adapter that accepts the item wins, so list order sets priority.
         return positionCache.getOrNull(position)?.takeIf { it != -1 } ?: run {

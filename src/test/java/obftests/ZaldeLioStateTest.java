@@ -20,8 +20,7 @@ import zaldelio.ZaldeLioState;
 /** zaldelio.ZaldeLioState: the first adapter in list order that takes the item at a position is used. */
 @RunWith(RobolectricTestRunner.class)
 public class ZaldeLioStateTest {
-    @Test
-    public void firstAcceptingAdapterWinsForEachPosition() {
+    private static AsyncListDiffer<Object> differ() {
         ListUpdateCallback updates = new ListUpdateCallback() {
             @Override public void onInserted(int position, int count) { }
             @Override public void onRemoved(int position, int count) { }
@@ -32,7 +31,12 @@ public class ZaldeLioStateTest {
             @Override public boolean areItemsTheSame(Object a, Object b) { return Objects.equals(a, b); }
             @Override public boolean areContentsTheSame(Object a, Object b) { return Objects.equals(a, b); }
         };
-        AsyncListDiffer<Object> differ = new AsyncListDiffer<>(updates, new AsyncDifferConfig.Builder<>(same).build());
+        return new AsyncListDiffer<>(updates, new AsyncDifferConfig.Builder<>(same).build());
+    }
+
+    @Test
+    public void firstAcceptingAdapterWinsForEachPosition() {
+        AsyncListDiffer<Object> differ = differ();
         differ.submitList(Arrays.asList("text", 7));
         ItemAdapter strings = item -> item instanceof String;
         ItemAdapter anything = item -> true;
@@ -40,5 +44,18 @@ public class ZaldeLioStateTest {
         assertSame(anything, state.adapterForPosition(1));
         assertSame(strings, state.adapterForPosition(0));
         assertSame(anything, state.adapterForPosition(1));
+    }
+
+    @Test
+    public void aNewListIsResolvedAfresh() {
+        AsyncListDiffer<Object> differ = differ();
+        differ.submitList(Arrays.asList("text", 7));
+        ItemAdapter strings = item -> item instanceof String;
+        ItemAdapter anything = item -> true;
+        ZaldeLioState state = new ZaldeLioState(Arrays.asList(strings, anything), differ);
+        assertSame(strings, state.adapterForPosition(0));
+        differ.submitList(null);
+        differ.submitList(Arrays.asList(7, "text"));
+        assertSame(anything, state.adapterForPosition(0));
     }
 }

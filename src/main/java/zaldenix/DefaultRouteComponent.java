@@ -32,21 +32,21 @@ public final class DefaultRouteComponent implements RouteSource, FeatureApi {
 
     @Override // zaldenix.RouteSource
     public Destination first() {
-        return ((DefaultRouteSource) this.delegate).first();
+        return this.variant == 0 ? ((DefaultRouteComponent) this.delegate).first() : ((DefaultRouteSource) this.delegate).first();
     }
 
     @Override // zaldenix.RouteSource
     public Destination fourth() {
-        return ((DefaultRouteSource) this.delegate).fourth();
+        return this.variant == 0 ? ((DefaultRouteComponent) this.delegate).fourth() : ((DefaultRouteSource) this.delegate).fourth();
     }
 
     @Override // zaldenix.RouteSource
     public Destination second() {
-        return ((DefaultRouteSource) this.delegate).second();
+        return this.variant == 0 ? ((DefaultRouteComponent) this.delegate).second() : ((DefaultRouteSource) this.delegate).second();
     }
 
     @Override // zaldenix.RouteSource
     public StyleSet third() {
-        return ((DefaultRouteSource) this.delegate).third();
+        return this.variant == 0 ? ((DefaultRouteComponent) this.delegate).third() : ((DefaultRouteSource) this.delegate).third();
     }
 }

@@ -120,9 +120,9 @@ public final class SerializersModuleProvider implements SerializableFeature {
             case 0:
                 {
                     KClass kClass = Reflection.getOrCreateKotlinClass(CardsPayload.class);
-                    // Variant 0 needs a DefaultRouteComponent whose delegate is a
-                    // DefaultRouteSource, as the one-argument constructor builds it.
-                    RouteSource routeSource = (DefaultRouteSource) ((DefaultRouteComponent) source).delegate;
+                    // Variant 0 needs a DefaultRouteComponent; its delegate is the route source,
+                    // either a DefaultRouteSource or the inner component that forwards to one.
+                    RouteSource routeSource = ((DefaultRouteComponent) source).delegate;
                     StyleSet styleSet = routeSource.third();
                     Destination secondDestination = routeSource.second();
                     Destination firstDestination = routeSource.first();

@@ -60,7 +60,7 @@ object ZaldeZa {
     suspend fun handleSelection(viewModel: SelectionViewModel, event: SelectionEvent) {
         // ItemsSelected is not shown as loading, and RefreshRequested ends the call at the when
         // below.
-        if (event is RefreshRequested || event is ItemSelected) {
+        if (event is ItemSelected) {
             viewModel.stateEmitter.emit(SelectionLoading)
         }
         val items: List<SelectableItem> = when (event) {

@@ -48,7 +48,7 @@ internal suspend fun ZallaVelRequestMoneyViewModel.loadDictionary() {
     // runCatching also catches coroutine cancellation, so it is rethrown to let the caller's scope
     // cancel.
     runCatching {
-        updateDictionaryUseCase.value
+        updateDictionaryUseCase.value()
     }.onFailure {
         if (it is CancellationException) throw it
         // Any other failure is only logged. Loading continues without the dictionary update, and

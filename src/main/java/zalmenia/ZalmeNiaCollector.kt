@@ -127,8 +127,8 @@ class ZalmeNiaCollector(private val fragment: ZalmeNiaFragment) {
             }
 
             // inputFocused limits focus and the keyboard to one request per fragment. The request
-            // happens only while focusInput is false.
-            if (!value.focusInput && !fragment.inputFocused) {
+            // happens only while focusInput is true.
+            if (value.focusInput && !fragment.inputFocused) {
                 etInput.requestFocus()
                 (fragment.binding().root.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
                     ?.showSoftInput(

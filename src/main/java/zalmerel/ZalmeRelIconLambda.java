@@ -85,10 +85,11 @@ public final class ZalmeRelIconLambda implements Function3 {
                     AvatarSize size = AvatarSizes.DEFAULT;
                     AvatarShape shape = AvatarShapes.DEFAULT;
                     ZalmeRelIconLambda tintLambda = new ZalmeRelIconLambda(source, 0);
+                    boolean sourceChanged = composerImpl.changed(source);
                     Object remembered = composerImpl.rememberedValue();
-                    // The style holder is built only while the slot is empty and is reused on
-                    // later recompositions, along with the tint lambda it holds.
-                    if (remembered == SlotValues.EMPTY) {
+                    // The style holder is built while the slot is empty or the source has changed,
+                    // and is otherwise reused on later recompositions, along with the tint lambda it holds.
+                    if (sourceChanged || remembered == SlotValues.EMPTY) {
                         remembered = new AvatarStyleHolder(shape, tintLambda, 18);
                         composerImpl.updateRememberedValue(remembered);
                     }

@@ -39,8 +39,8 @@ data class Content(
 		return if (old is Content) {
 			// Insertion order is kept, so a users key comes before the button key.
 			val set: MutableSet<Any> = LinkedHashSet()
-			val oldUsers = this.users
-			val newUsers = old.users
+			val oldUsers = old.users
+			val newUsers = this.users
 			val isFromEmptyToNonEmpty = oldUsers.isEmpty() && newUsers.isNotEmpty()
 			val isFromNonEmptyToEmpty = oldUsers.isNotEmpty() && newUsers.isEmpty()
 			// An emptiness change is reported alone; a button change in the same update adds no

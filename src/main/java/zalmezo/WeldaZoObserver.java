@@ -56,6 +56,7 @@ public final class WeldaZoObserver implements Observer {
                     Throwable th = ((FailureEvent) viewEvent).throwable;
                     carLoanWeldaZoComposePage.handleError(carLoanWeldaZoComposePage.requireActivity(), th);
                 } else if (viewEvent instanceof ConditionsErrorEvent) {
+                    loadingState.setValue(Boolean.FALSE);
                     ConditionsCommonException conditionsCommonException = new ConditionsCommonException(((ConditionsErrorEvent) viewEvent).throwable,
                             new ErrorDisplay(null, null, null, ErrorDisplayMode.DEFAULT, 7), null, 26);
                     carLoanWeldaZoComposePage.handleError(carLoanWeldaZoComposePage.requireActivity(), conditionsCommonException);

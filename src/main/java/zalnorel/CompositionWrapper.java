@@ -86,6 +86,7 @@ public final class CompositionWrapper extends stylebase.BaseStyle implements sty
                 // unwraps the result.
                 long adjusted = coloradjust.ColorAdjuster.adjust(composerImpl2, false, wrapped().secondaryColor(composerImpl2, 0)).value;
                 composerImpl2.endGroup(false);
+                composerImpl2.endGroup(false);
                 return adjusted;
         }
     }
@@ -133,6 +134,7 @@ public final class CompositionWrapper extends stylebase.BaseStyle implements sty
                 composerImpl2.startGroup(-2100816398);
                 // Same adjustment as secondaryColor, applied to the delegate's primary color.
                 long adjusted = coloradjust.ColorAdjuster.adjust(composerImpl2, false, wrapped().primaryColor(composerImpl2, 0)).value;
+                composerImpl2.endGroup(false);
                 composerImpl2.endGroup(false);
                 return adjusted;
         }

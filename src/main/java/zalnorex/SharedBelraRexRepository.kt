@@ -26,9 +26,12 @@ class SharedBelraRexRepository(
         // Falls back to "viewed_shared_accounts" and clears it once it has been read.
         val setOfOnboardings = when {
             sharedOffers.exists() -> sharedOffers.get()
-            // The old key is cleared on first read, so its entries survive only if
-            // updateOnboardings later writes them under shared_offer_onboardings.
-            viewedAccounts.exists() -> viewedAccounts.get().also { viewedAccounts.clear() }
+            // The old key's entries are copied to shared_offer_onboardings on first read,
+            // and then the old key is cleared.
+            viewedAccounts.exists() -> viewedAccounts.get().also {
+                sharedOffers.set(it, false)
+                viewedAccounts.clear()
+            }
             else -> emptySet<String>()
         }
         val onboardings = mutableListOf<SharedBelraRex>()

@@ -166,8 +166,9 @@ class LoanLambda(val owner: ZalnoRioModel, completion: Continuation<Any?>?, val 
                         val repository = owner.detailsRepository.value as DetailsRepository
                         val applicationId = owner.getDirections().applicationId
                         label = 1
-                        details = (repository as DetailsRepositoryImpl).loadDetails(applicationId, this)
-                        if (details === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        val loadedDetails = (repository as DetailsRepositoryImpl).loadDetails(applicationId, this)
+                        if (loadedDetails === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        details = (loadedDetails as Result<*>).value
                     }
                     1 -> {
                         result.throwOnFailure()

@@ -47,8 +47,8 @@ internal class ZalnoTixBsInteractor(
             promoParams,
             PromoFlags(),
             limits,
-            primaryRate.link,
             secondaryRate.link,
+            primaryRate.link,
         ) ?: return null
         val recRate = when (recommendation) {
             Recommendation.OVER -> secondaryRate
@@ -122,8 +122,8 @@ internal class ZalnoTixBsInteractor(
             promoParams,
             validateFlags,
             limits,
-            primaryRate.link,
-            secondaryRate.link
+            secondaryRate.link,
+            primaryRate.link
         ) ?: return null
         // LOW keeps the primary card and OVER switches to the secondary one.
         var optimalRate = primaryRate

@@ -22,11 +22,11 @@ class InterestRateResolver(
         val rates = rate.interestRates
         val found = rates?.find { savingsRate ->
             val min = savingsRate.amountFrom ?: BigDecimal.ZERO
-            // A missing amountTo counts as zero, so for a non-negative amount that range never
-            // matches. amountFrom is inclusive and amountTo exclusive: a 100–500 range matches 100
+            // A missing amountTo leaves the range open-ended at the top. amountFrom is inclusive
+            // and amountTo exclusive: a 100–500 range matches 100
             // but not 500.
-            val max = savingsRate.amountTo ?: BigDecimal.ZERO
-            amount >= min && amount < max
+            val max = savingsRate.amountTo
+            amount >= min && (max == null || amount < max)
         }
         return when {
             found != null -> found

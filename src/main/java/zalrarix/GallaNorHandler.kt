@@ -64,9 +64,8 @@ internal class GallaNorHandler(
                     // is not LoadedState is written back unchanged.
                     var state = ctx.state as ZalraRixState
                     if (state is LoadedState) {
-                        // The stored flag and the command both take the negation of event.checked,
-                        // not event.checked itself.
-                        val setEnabled = !event.checked
+                        // The stored flag and the command both take event.checked.
+                        val setEnabled = event.checked
                         ctx.commands(UpdateChatTypes(state.currentMode, setEnabled))
                         state = state.copy(focusChatTypes = setEnabled)
                     }

@@ -243,12 +243,12 @@ internal class ZalreTiaViewModel(
         _uiState.update { (checkNotNull(it) as ScreenState).copy(isLoading = isLoading) }
 
     /**
-     * Refreshes options after an existing product was activated and shows loading
+     * Refreshes options after an existing product was activated and clears loading
      */
     private suspend fun activateExistingProduct() {
         reportAccountOptionsError("onSuccessfulActivationExistingProduct")
         // Loading is set from a newly launched coroutine, not inline in this call.
-        setLoadingAsync(true)
+        setLoadingAsync(false)
     }
 
     /**

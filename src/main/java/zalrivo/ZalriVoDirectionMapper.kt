@@ -161,7 +161,7 @@ public class ZalriVoDirectionMapper(
                 val range = IntRange(start, emphasis.length + start)
 
                 // An absent emphasis gives start -1; the range built from it is discarded here.
-                if (start != -1 && !range.isEmpty()) {
+                if (start != -1 && emphasis.isNotEmpty()) {
                     return range
                 }
             }

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import decoding.DecodingErrors;
 
@@ -46,7 +47,7 @@ public final class InfoBeforeTransactionsSerializer implements GeneratedSerializ
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 // Index -1 ends the loop. If subtitle never arrived, bit 0 stays clear and the
-                // constructor receives that mask.
+                // mask check below reports it.
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
@@ -65,7 +66,10 @@ public final class InfoBeforeTransactionsSerializer implements GeneratedSerializ
         // Called after all reads and before the object is built.
         beginStructure.endStructure(descriptor2);
         // The mask records which elements were read. For example, 1 means subtitle was present.
-        return new InfoBeforeTransactions(i, (Subtitle) subtitle);
+        if ((i & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(i, 1, descriptor2);
+        }
+        return new InfoBeforeTransactions((Subtitle) subtitle);
     }
 
     @Override
@@ -78,7 +82,7 @@ public final class InfoBeforeTransactionsSerializer implements GeneratedSerializ
         InfoBeforeTransactions infoBeforeTransactions = (InfoBeforeTransactions) value;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.encodeSerializableElement(descriptor2, 0, SubtitleSerializer.INSTANCE, infoBeforeTransactions.subtitle);
+        beginStructure.encodeSerializableElement(descriptor2, 0, SubtitleSerializer.INSTANCE, infoBeforeTransactions.getSubtitle());
         beginStructure.endStructure(descriptor2);
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import decoding.DecodingErrors;
@@ -72,8 +73,11 @@ public final class SubtitleSerializer implements GeneratedSerializer {
         }
         beginStructure.endStructure(descriptor2);
         // Example: only brand present gives mask 1 with a null category; only category gives mask
-        // 2.
-        return new Subtitle(i, brand, category);
+        // 2. Either is reported as a missing field.
+        if ((i & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(i, 3, descriptor2);
+        }
+        return new Subtitle(brand, category);
     }
 
     @Override
@@ -87,8 +91,8 @@ public final class SubtitleSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The write order must follow the descriptor indices, brand first and category second.
-        beginStructure.encodeStringElement(descriptor2, 0, subtitle.brand);
-        beginStructure.encodeStringElement(descriptor2, 1, subtitle.category);
+        beginStructure.encodeStringElement(descriptor2, 0, subtitle.getBrand());
+        beginStructure.encodeStringElement(descriptor2, 1, subtitle.getCategory());
         beginStructure.endStructure(descriptor2);
     }
 }

@@ -11,12 +11,12 @@ import zoom.ZoomModel
  * flow is collected.
  */
 class DispatchFlow(
-    val upstream: kotlinx.coroutines.flow.Flow,
+    val upstream: kotlinx.coroutines.flow.Flow<Any?>,
     val arg: Any?,
     val kind: Int,
-) : kotlinx.coroutines.flow.Flow {
+) : kotlinx.coroutines.flow.Flow<Any?> {
     // Each kind wraps the downstream collector together with its own argument, then collects upstream.
-    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector) {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         // Every branch casts arg to a non-null type, so a null arg throws on collect. A kind
         // outside 0..28 falls to the else branch rather than failing.
         when (kind) {
@@ -56,7 +56,7 @@ class DispatchFlow(
             else -> upstream.collect(
                 query.QueryCollector(
                     collector,
-                    arg as kotlin.jvm.functions.Function1<@kotlin.ParameterName(name = "it") MutableList<kotlinx.coroutines.flow.Flow>, kotlin.Unit>,
+                    arg as kotlin.jvm.functions.Function1<@kotlin.ParameterName(name = "it") MutableList<kotlinx.coroutines.flow.Flow<Any?>>, kotlin.Unit>,
                     8,
                 ),
             )

@@ -57,8 +57,8 @@ public final class ProviderFactory implements d_2 {
         // provider's own result is returned. Any id outside 0..28 falls through to the default
         // branch.
         int id = this.id;
-        ee1.a_2 second = this.secondProvider;
-        ee1.a_2 first = this.firstProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
         switch (id) {
             case 0:
                 return new AnalyticsReporter((FlowTypeProvider) first.get(), (CarAnalytics) second.get());

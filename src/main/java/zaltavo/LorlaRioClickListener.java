@@ -61,7 +61,7 @@ public final class LorlaRioClickListener implements View.OnClickListener {
                 // navigates.
                 if (text2 != null) {
                     String url = text2.toString();
-                    String title = String.valueOf(text);
+                    String title = text != null ? text.toString() : null;
                     // The web view id combines the "LorlaRioId " text with the current time in
                     // milliseconds, so each tap produces a different id.
                     viewModel.getRouter().getNavigator()

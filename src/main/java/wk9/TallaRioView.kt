@@ -401,7 +401,7 @@ class TallaRioView(context: Context) : FrameLayout(context, null), CoroutineScop
     }
 
     private fun setupFirstButtonBackgroundColor(attributes: TypedArray) {
-        setFirstButtonBackground(attributes.getResourceId(x_2.EvsaRiaTallaRioView_core_offers_Combo_FirstButtonBackgroundColor, 0))
+        setFirstButtonBackground(attributes.getColor(x_2.EvsaRiaTallaRioView_core_offers_Combo_FirstButtonBackgroundColor, 0))
     }
 
     private fun setupFirstButtonText(attributes: TypedArray) {
@@ -450,7 +450,7 @@ class TallaRioView(context: Context) : FrameLayout(context, null), CoroutineScop
     }
 
     private fun setupCtaButtonBackgroundColor(attributes: TypedArray) {
-        setCtaButtonBackground(attributes.getResourceId(x_2.EvsaRiaTallaRioView_core_offers_Combo_CtaButtonBackgroundColor, 0))
+        setCtaButtonBackground(attributes.getColor(x_2.EvsaRiaTallaRioView_core_offers_Combo_CtaButtonBackgroundColor, 0))
     }
 
     private fun setupCtaButtonText(attributes: TypedArray) {

@@ -11,7 +11,7 @@ public final class BellaZoCarouselViewHolder extends RecyclerView.ViewHolder {
     public final WelneMexUiZaldaNixItemBinding binding;
 
     public BellaZoCarouselViewHolder(WelneMexUiZaldaNixItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -14,7 +14,7 @@ public final class TagEvviRoOldViewHolder extends androidx.recyclerview.widget.R
 	 * views can be reached directly.
 	 */
 	public TagEvviRoOldViewHolder(TransactionListTagEvviRoItemOldBinding binding) {
-		super(binding.root);
+		super(binding.getRoot());
 		this.binding = binding;
 	}
 

@@ -6,9 +6,13 @@ import android.view.View;
  * Binding of one layout; holds its root view.
  */
 public final class TransactionListTagEvviRoItemOldBinding {
-    public final View root;
+    private final View rootView;
 
-    public TransactionListTagEvviRoItemOldBinding(View root) {
-        this.root = root;
+    public TransactionListTagEvviRoItemOldBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -91,10 +91,10 @@ public final class CartButtonLambda implements Function2 {
                     // first (4) and fourth (20) padding values apply, before iconAlpha.
                     ui.Modifier iconModifier = draw.DrawModifiers.alpha(layout.Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 20.0F, 6), iconAlpha);
                     painting.Painter cartIcon = resources.Painters.painter(cartres.Drawables.ls_main_city_aggregator_ic_shopping_cart, 0, composerImpl);
-                    // Only onClick is checked for a change. cartItem is captured when the handler
-                    // is built, and the handler is rebuilt when onClick changes or the slot is
-                    // still empty.
-                    boolean clickChanged = composerImpl.changed(onClick);
+                    // onClick and cartItem are both checked for a change. cartItem is captured
+                    // when the handler is built, and the handler is rebuilt when either changes or
+                    // the slot is still empty.
+                    boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(cartItem);
                     Object clickHandler = composerImpl.rememberedValue();
                     if (clickChanged || clickHandler == empty) {
                         clickHandler = new CartClickLambda(8, onClick, cartItem);
@@ -145,10 +145,10 @@ public final class CartButtonLambda implements Function2 {
                             0);
                     ui.Modifier iconModifier = draw.DrawModifiers.alpha(layout.Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 20.0F, 6), iconAlpha);
                     painting.Painter cartIcon = resources.Painters.painter(storeres.Drawables.ls_main_city_aggregator_ic_shopping_cart, 0, composerImpl);
-                    boolean clickChanged = composerImpl.changed(onClick);
+                    boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changed(cartItem);
                     Object clickHandler = composerImpl.rememberedValue();
-                    // Same remember rule as kind 0: the handler is rebuilt only for a new onClick
-                    // or an empty slot.
+                    // Same remember rule as kind 0: the handler is rebuilt only for a new onClick,
+                    // a new cartItem or an empty slot.
                     if (clickChanged || clickHandler == empty) {
                         clickHandler = new ixnelio.CartClickLambda(5, onClick, cartItem);
                         composerImpl.updateRememberedValue(clickHandler);

@@ -13,99 +13,99 @@ public final class StyleVariant extends styling.StyleBase implements design.Styl
     @Override
     public final spacing.Insets insets(final runtime.Composer composer, final int changed) {
         // Every branch opens the same two replace groups and closes both before returning, so the
-        // group structure never depends on variant. The Styled default is invoked, but callers
-        // always receive null.
+        // group structure never depends on variant. The Styled default is invoked, and callers
+        // receive its result.
         switch (variant) {
             case 0: {
                 runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1267118239);
                 composerImpl.startReplaceGroup(-251673961);
                 // 0xe (binary 1110) forwards bits 1 to 3 of changed and drops the force bit 0.
-                design.Styled.super.insets(composerImpl, changed & 0xe);
+                spacing.Insets insets = design.Styled.super.insets(composerImpl, changed & 0xe);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                return null;
+                return insets;
             }
             case 1: {
                 runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1267118239);
                 composerImpl.startReplaceGroup(-251673961);
-                design.Styled.super.insets(composerImpl, changed & 0xe);
+                spacing.Insets insets = design.Styled.super.insets(composerImpl, changed & 0xe);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                return null;
+                return insets;
             }
             case 2: {
                 runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1267118239);
                 composerImpl.startReplaceGroup(-251673961);
-                design.Styled.super.insets(composerImpl, changed & 0xe);
+                spacing.Insets insets = design.Styled.super.insets(composerImpl, changed & 0xe);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                return null;
+                return insets;
             }
             case 3: {
                 runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1267118239);
                 composerImpl.startReplaceGroup(-251673961);
-                design.Styled.super.insets(composerImpl, changed & 0xe);
+                spacing.Insets insets = design.Styled.super.insets(composerImpl, changed & 0xe);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                return null;
+                return insets;
             }
             case 4: {
                 runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1267118239);
                 composerImpl.startReplaceGroup(-251673961);
-                design.Styled.super.insets(composerImpl, changed & 0xe);
+                spacing.Insets insets = design.Styled.super.insets(composerImpl, changed & 0xe);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                return null;
+                return insets;
             }
             case 5: {
                 runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1267118239);
                 composerImpl.startReplaceGroup(-251673961);
-                design.Styled.super.insets(composerImpl, changed & 0xe);
+                spacing.Insets insets = design.Styled.super.insets(composerImpl, changed & 0xe);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                return null;
+                return insets;
             }
             case 6: {
                 runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1267118239);
                 composerImpl.startReplaceGroup(-251673961);
-                design.Styled.super.insets(composerImpl, changed & 0xe);
+                spacing.Insets insets = design.Styled.super.insets(composerImpl, changed & 0xe);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                return null;
+                return insets;
             }
             case 7: {
                 runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1267118239);
                 composerImpl.startReplaceGroup(-251673961);
-                design.Styled.super.insets(composerImpl, changed & 0xe);
+                spacing.Insets insets = design.Styled.super.insets(composerImpl, changed & 0xe);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                return null;
+                return insets;
             }
             case 8: {
                 runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1267118239);
                 composerImpl.startReplaceGroup(-251673961);
-                design.Styled.super.insets(composerImpl, changed & 0xe);
+                spacing.Insets insets = design.Styled.super.insets(composerImpl, changed & 0xe);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                return null;
+                return insets;
             }
             default: {
                 runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1267118239);
                 composerImpl.startReplaceGroup(-251673961);
-                design.Styled.super.insets(composerImpl, changed & 0xe);
+                spacing.Insets insets = design.Styled.super.insets(composerImpl, changed & 0xe);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                return null;
+                return insets;
             }
         }
     }

@@ -231,10 +231,11 @@ public final class ZalteDexContent implements Function3 {
                             ContentSpec contentSpec = ContentDefaults.content;
                             MappedLambda mappedLambda = new MappedLambda(evvaFen, 29);
                             ValueMapper valueMapper = new ValueMapper(evvaFen, 2);
-                            // Also remembered without keys. It holds the tooltip from the pass
-                            // that first filled this slot and is reused afterwards.
+                            // Remembered with the tooltip as key, so it is rebuilt when the
+                            // tooltip at this index changes.
+                            boolean tooltipChanged = composer2.changedInstance(evvaFen);
                             Object rememberedContent = composer2.rememberedValue();
-                            if (rememberedContent == empty) {
+                            if (tooltipChanged || rememberedContent == empty) {
                                 rememberedContent = new CompositeContent(contentSpec, mappedLambda, valueMapper, 2);
                                 composer2.updateRememberedValue(rememberedContent);
                             }
@@ -310,9 +311,14 @@ public final class ZalteDexContent implements Function3 {
                                 }
                                 // Only the box-scope bits of changed (mask 0xe) are passed on.
                                 currentHost.showHint(intrinsicsFromMeasureBlock, hint, (Function0) onHintClosed, composer3, changed & 0xe);
-                                // Sent on every pass through this branch while a hint exists, not
-                                // just once per hint.
-                                currentHost.onEvent.invoke(HintShown.INSTANCE);
+                                // Sent once per hint, when it first appears or is replaced.
+                                boolean hintChanged = composer3.changedInstance(hint);
+                                Object shownHint = composer3.rememberedValue();
+                                if (hintChanged || shownHint == empty) {
+                                    shownHint = hint;
+                                    composer3.updateRememberedValue(shownHint);
+                                    currentHost.onEvent.invoke(HintShown.INSTANCE);
+                                }
                                 composer3.endGroup(false);
                                 hintPadding = 132.0F;
                             }

@@ -114,10 +114,12 @@ internal class ParticipateJalroTia(
                             params.accountId,
                         ),
                     )
-                // A non-success result is ignored here, with no exception, and requestId keeps its
+                // A non-success result ends in NoWhenBranchMatchedException, and requestId keeps its
                 // old value.
                 if (result is BrokerSendSuccess) {
                     requestId = result.requestId
+                } else {
+                    throw NoWhenBranchMatchedException()
                 }
             }
             is ZaltaRaConfirmationDirection.Card -> {
@@ -140,6 +142,8 @@ internal class ParticipateJalroTia(
                     }
                 if (result is CardSendSuccess) {
                     requestId = result.requestId
+                } else {
+                    throw NoWhenBranchMatchedException()
                 }
             }
         }

@@ -39,7 +39,7 @@ class EventSender internal constructor (
             ?.let { command ->
                 when (command) {
                     is ReloadCommand -> emitReload()
-                    is CloseCommand -> emitPaymentSucceeded()
+                    is CloseCommand -> emitDismissed()
                 }
             }
     }

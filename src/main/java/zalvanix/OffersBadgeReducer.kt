@@ -186,6 +186,7 @@ class OffersBadgeReducer : Reducer<OffersState, Any> {
                         val visitedDays = status.daysVisited + 1
                         val updatedStatus = status.copy(
                             daysVisited = visitedDays,
+                            visitedToday = true,
                             dayType = if (status.daysTotal == visitedDays) {
                                 CyteVioType.LAST_DAY_AFTER_VISIT
                             } else {
@@ -213,7 +214,7 @@ class OffersBadgeReducer : Reducer<OffersState, Any> {
                         if (state.showCyteVioOffersBadge) {
                             Next(
                                 state = state.copy(isFatalError = false),
-                                commands = listOf(LoadOffers(feedOfferCategoriesSet, tariffOfferCategoriesSet))
+                                commands = listOf(LoadOffers(tariffOfferCategoriesSet, feedOfferCategoriesSet))
                             )
                         } else {
                             Next()

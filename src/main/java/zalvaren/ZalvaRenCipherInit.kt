@@ -214,8 +214,8 @@ class ZalvaRenCipherInit(
         errorCode: Int,
         keystoreError: Boolean
     ) {
-        // A cipher is only prepared when the keystore check fails.
-        val cipher: Cipher? = if (checkKeystore().not()) {
+        // A cipher is only prepared when the keystore check succeeds.
+        val cipher: Cipher? = if (checkKeystore()) {
             try {
                 withTimeout(1000L) {
                     lazyValue.value

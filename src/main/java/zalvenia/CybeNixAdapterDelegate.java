@@ -69,8 +69,8 @@ public final class CybeNixAdapterDelegate extends delegates.AdapterDelegate impl
                                       lazy.LazyValue flagProvider) {
         this.kind = 1;
         this.callback = function1;
-        this.source = ufeSylaZaRemoteButtonFactory;
-        this.alternate = defaultFactory;
+        this.source = defaultFactory;
+        this.alternate = ufeSylaZaRemoteButtonFactory;
         // The flag is read once here, not on each bind.
         this.enabled = ((featureflags.SylaZaFlag) flagProvider.getValue()).isEnabled();
     }
@@ -207,7 +207,7 @@ public final class CybeNixAdapterDelegate extends delegates.AdapterDelegate impl
                         String lastDigits = (cardNumber != null) ? StringExtensions.takeLast(
                                 cardNumber, 4) : null;
 
-                        String accountLine = " \u2022\u00a0" + ((lastDigits != null) ? lastDigits.toUpperCase(Locale.ROOT) : null);
+                        String accountLine = (lastDigits != null) ? " \u2022\u00a0" + lastDigits.toUpperCase(Locale.ROOT) : "";
 
                         spannableStringBuilder.append(accountLine);
                         spannableStringBuilder.setSpan(foregroundColorSpan, length2, spannableStringBuilder.length(), 17);

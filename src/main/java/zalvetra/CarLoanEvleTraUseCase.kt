@@ -104,8 +104,8 @@ class CarLoanEvleTraUseCase(
                         insuranceSentence = negotiateConditionsInsuranceState.elvoTec.sentences().ifl().text,
                         title = negotiateConditionsInsuranceState.elvoTec.details().ifl().title,
                         description = negotiateConditionsInsuranceState.elvoTec.details().ifl().text,
-                        moreLink = negotiateConditionsInsuranceState.elvoTec.sentences().debt().link(),
-                        moreLinkText = negotiateConditionsInsuranceState.elvoTec.sentences().debt().linkText()
+                        moreLink = negotiateConditionsInsuranceState.elvoTec.sentences().ifl().link(),
+                        moreLinkText = negotiateConditionsInsuranceState.elvoTec.sentences().ifl().linkText()
                     )
 
                     else -> null

@@ -132,8 +132,11 @@ class ProductHolder(
     shimmerController.bindShimmer(container, ShimmerKey.SHOPPING_PRODUCT_SHIMMER, 800L)
 
     container.setAccessibilityDescription(item.accessibility.description)
-    // The accessibility action is rebuilt only when isLiked is non-null.
-    item.isLiked?.let { liked -> bindHighlight(container, item.accessibility, liked) }
+    // The accessibility action is rebuilt only when isLiked is non-null; otherwise it is removed.
+    item.isLiked?.let { liked -> bindHighlight(container, item.accessibility, liked) } ?: run {
+      AccessibilityActions.remove(accessibilityActionId, container)
+      accessibilityActionId = -1
+    }
   }
 
   override fun getId(): HolderTypeId = HolderTypeIds.SHOPPING_PRODUCT

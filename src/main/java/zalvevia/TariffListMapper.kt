@@ -27,9 +27,8 @@ class TariffListMapper(
             names = types.map { it.name },
             partialRefundList = types.map { it.variants.isNotEmpty() },
             refundOptions = types.map {
-                // A null refundOptions gives an empty value, but an empty list makes first()
-                // throw.
-                it.refundOptions?.first().orEmpty()
+                // A null or empty refundOptions gives an empty value.
+                it.refundOptions?.firstOrNull().orEmpty()
             },
             lookIds = mainTariffs.map { it.id },
             typeIds = types.map { it.id },

@@ -33,6 +33,9 @@ val RetryHash = SemanticsPropertyKey<Int?>("RetryHash")
 var SemanticsPropertyReceiver.itemIndex by ItemIndex
 var SemanticsPropertyReceiver.retryHash by RetryHash
 
+private val sharedBitmapDecoderFactory =
+    BitmapFactoryDecoder.Factory(4, ExifOrientationPolicy.RESPECT_PERFORMANCE)
+
 @Composable
 fun RetryableImage(
     url: String,
@@ -62,7 +65,7 @@ fun RetryableImage(
                     // Animated images get their own decoder factory. Everything else is decoded by
                     // BitmapFactory, at most 4 at a time, with EXIF orientation applied.
                     ImageKind.ANIMATED -> tf.s_2()
-                    else -> BitmapFactoryDecoder.Factory(4, ExifOrientationPolicy.RESPECT_PERFORMANCE)
+                    else -> sharedBitmapDecoderFactory
                 }
             )
             .build()

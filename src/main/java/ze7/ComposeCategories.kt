@@ -1147,9 +1147,9 @@ fun CategorySheet(list: ImmutableList<Any?>,
             expandableSheetStates, body, list, footer, column, (dirty shl 6) and 896 or 0xc30
         )
 
-        // 432 puts 3 into slots 1 and 2 (48 + 384), so only u's slot is checked inside
+        // 384 puts 3 into slot 2, so u's and expanded's slots are checked inside
         // SectionBody.
-        SectionBody(expandableSheetStates, expanded2, header, column, 432)
+        SectionBody(expandableSheetStates, expanded2, header, column, 384)
         content.invoke(expandableSheetStates, column, 48)
 
         column.r(true)

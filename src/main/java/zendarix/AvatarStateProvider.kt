@@ -46,7 +46,7 @@ class AvatarStateProvider(
                     linkedId == userId
                 }
             } <= 1
-        }?.find { it.id == userId }
+        }?.find { member -> member.linkedIds.any { linkedId -> linkedId == userId } }
 
         val clientUid = matchingFamilyMember
             ?.clientUid

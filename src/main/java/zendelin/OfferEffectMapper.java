@@ -196,7 +196,7 @@ public final class OfferEffectMapper implements Reducer {
             // of one offer keep one entry.
             ReceiptCategoryState newState = ReceiptCategoryState.copy(state, null, null, null, null, null, null, null,
                     null, null, null, null, false, false, 0, 0, null, null, null, null, null, null, null, null, null,
-                    SetOperations.plus(shownOfferIds, offerShown.offerId), null, null, 1879048191);
+                    SetOperations.plus(shownOfferIds, offerShown.offerId), null, null, 1862270975);
             String offerId = offerShown.offerId;
             int position = offerShown.position;
             PelveNo params = offerShown.params;

@@ -26,11 +26,13 @@ class ZenlaTecCollector(private val fragment: ZenlaTecFragment, private val kind
                     val loader: SoltaDorLoaderDialogFragment? = loaderDialog.value
                     if (loader != null) {
                         val dialog = loader.dialog
-                        // Closing goes through the loader's view model, and only while its dialog
-                        // is showing.
+                        // Closing goes through the loader's view model while its dialog is
+                        // showing; otherwise the loader fragment is dismissed directly.
                         if (dialog != null && dialog.isShowing) {
                             val viewModel = loader.loaderViewModel()
                             viewModel.viewModelScope.launch { viewModel.close() }
+                        } else {
+                            loader.dismissAllowingStateLoss()
                         }
                     } else {
                         // No tracked loader: dismiss one restored by the fragment manager, if any

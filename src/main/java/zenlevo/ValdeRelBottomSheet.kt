@@ -32,7 +32,7 @@ internal class ValdeRelBottomSheet : BaseBottomSheet<ValdeRelState, InsuranceSel
             // view.
             adapter = sortingTypesAdapter
             val animator: RecyclerView.ItemAnimator = ListItemAnimator(7)
-            animator.B = resources.getInteger(R.integer.tui_animation_duration_fastest)
+            animator.B = resources.getInteger(R.integer.tui_animation_duration_fastest).toLong()
             itemAnimator = animator
             addItemDecoration(ItemOffsetDecoration(24, 21))
         }

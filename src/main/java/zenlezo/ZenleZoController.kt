@@ -233,15 +233,17 @@ internal class ZenleZoController(
                     shouldShowSkeleton = shouldShowSkeleton,
                     onEnd = {
                         isProgressAnimating = false
-                        showOnly(controlPanelBinding.progressContainer)
+                        if (currentState is DalleVelState || currentState is SavingsCompletedState) {
+                            showOnly(controlPanelBinding.progressContainer)
+                        }
                     }
                 )
             }
 
             is SavingsCompletedState -> {
                 // A completed state coming from progress below 100 animates the bar up to 100,
-                // e.g. 70 to 100. Otherwise it keeps the previous value, or 0 when there was none.
-                val previousProgress = (prev as? DalleVelState)?.progress ?: 0
+                // e.g. 70 to 100. Otherwise it keeps the previous value, or 100 when there was none.
+                val previousProgress = (prev as? DalleVelState)?.progress ?: 100
                 val effectiveProgress = if (
                     shouldShowSkeleton &&
                     previousProgress < 100
@@ -260,7 +262,11 @@ internal class ZenleZoController(
                     shouldShowSkeleton = effectiveShouldShowSkeleton,
                     onEnd = {
                         isProgressAnimating = false
-                        if (shouldShowSkeleton) showOnly(controlPanelBinding.progressContainer)
+                        if (shouldShowSkeleton &&
+                            (currentState is DalleVelState || currentState is SavingsCompletedState)
+                        ) {
+                            showOnly(controlPanelBinding.progressContainer)
+                        }
                     }
                 )
             }

@@ -286,7 +286,7 @@ class BoundFunctionReference(
                                             linkStart = length
                                             continue@outer
                                         }
-                                        if (chars[i + j] != openTag[j]) {
+                                        if (i + j >= chars.size || chars[i + j] != openTag[j]) {
                                             break
                                         }
                                         j++
@@ -310,7 +310,7 @@ class BoundFunctionReference(
                                             }
                                             break
                                         }
-                                        if (chars[i + j] != closeTag[j]) {
+                                        if (i + j >= chars.size || chars[i + j] != closeTag[j]) {
                                             break
                                         }
                                         j++

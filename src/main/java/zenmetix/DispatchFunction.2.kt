@@ -665,7 +665,7 @@ class DispatchFunction(
                         // Tracking fires only for ids not yet present in seenProductIds.
                         if (!seenProductIds.contains(product.id)) {
                             receiver.launchInBackground(TrackProductSeenTask(product, product, receiver, null))
-                            seenProductIds.add(receiver.productId ?: product.id ?: "")
+                            seenProductIds.add(product.id ?: "")
                         }
                     }
 

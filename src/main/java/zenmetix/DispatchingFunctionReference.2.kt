@@ -14,6 +14,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
+import androidx.core.view.doOnNextLayout
 import androidx.core.view.updatePadding
 import androidx.lifecycle.Lifecycle
 import assistantcontext.AssistantMessage
@@ -198,9 +200,8 @@ class DispatchingFunctionReference(
                             // current size.
                             cameraPreviewView.setBitmap(it ?: emptyBitmap)
                         } ?: kotlin.run {
-                        // The listener is not removed, so the bitmap is applied again on every
-                        // later layout change of the view.
-                        cameraPreviewView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                        // The bitmap is applied once, on the next layout of the view.
+                        cameraPreviewView.doOnNextLayout { _ ->
                             cameraPreviewView.setBitmap(
                                 it ?: Bitmap.createBitmap(
                                     cameraPreviewView.width,
@@ -338,10 +339,12 @@ class DispatchingFunctionReference(
                     } ?: kotlin.run { binding.button.visibility = View.GONE }
                     // The title is always hidden here, whatever the banner contains.
                     binding.title.visibility = View.GONE
-                    // Runs on every layout of the subtitle. With an empty subtitle, the title
+                    // Runs once the subtitle is laid out. With an empty subtitle, the title
                     // padding depends on the subtitle's measured height. For example, bottom - top
                     // = 12 gives a bottom padding of dpToPx(-8f).
-                    binding.subtitle.addOnLayoutChangeListener { view, _, top, _, bottom, _, _, _, _ ->
+                    binding.subtitle.doOnLayout { view ->
+                        val top = view.top
+                        val bottom = view.bottom
                         val textView = (view as TextView)
                         if (textView.text.isEmpty()) {
                             binding.title.updatePadding(
@@ -534,7 +537,7 @@ class DispatchingFunctionReference(
                                                 spannableBuilder.links =
                                                     listOf(LinkAction(10, fragment, warningMessage))
                                                 warningTextView.text = spannableBuilder.build()
-                                            }
+                                            } ?: run { warningTextView.visibility = View.GONE }
 
                                         // Once content is rendered, the shimmer is stopped as well
                                         // as hidden.

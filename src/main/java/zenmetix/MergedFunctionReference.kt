@@ -201,13 +201,13 @@ public class MergedFunctionReference : FunctionReferenceImpl, Function1<Any?, An
             val api = value as FlagResultApi
             this.receiver as FlagResultMapper
             val flag = api.flag
-            return FlagResult()
+            return FlagResult(flag)
          }
          9 -> {
             val api = value as FlagResultApi
             this.receiver as FlagResultMapper
             val flag = api.flag
-            return FlagResult()
+            return FlagResult(flag)
          }
          10 -> {
             val state = value as SelreNoState

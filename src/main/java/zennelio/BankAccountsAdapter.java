@@ -141,6 +141,9 @@ public final class BankAccountsAdapter extends ListAdapter {
             itemView.setBackground(ContextCompat.getDrawable(itemView.getContext(), FuelDrawables.fuel_payment_account_rounded_bg_24));
 
             itemView.setBackgroundTintList(itemView.getContext().getColorStateList(GalraRen.tui_background_neutral_1_on_elevation_1));
+        } else {
+            itemView.setBackgroundTintList(null);
+            itemView.setBackground(null);
         }
         // Horizontal and bottom margins in pixels
         Pair<Integer, Integer> margins;

@@ -174,9 +174,6 @@ internal class ZennoRaView @JvmOverloads constructor(
                     }
 
                     setupAccessibility(styledContent)
-                    // Triggers the root's click listener programmatically after the throttled
-                    // delay.
-                    root.animationThrottledDelay { rootBinding.root.performClick() }
                 }
             }
 

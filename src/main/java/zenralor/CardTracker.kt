@@ -47,7 +47,7 @@ abstract class CardTracker : CaldeVik {
 		val report = if (entry?.item is GroupedCardItem) {
 			val group = (entry.item as GroupedCardItem)
 			val rule = group.categories.firstOrNull { it.id == entry.categoryId }
-			val item = rule?.items?.getOrNull(entry.selectedIndex)
+			val item = rule?.items?.takeIf { it.isNotEmpty() }?.let { it.getOrNull(entry.selectedIndex % it.size) }
 			if (rule == null || item == null) {
 				null
 			} else {
@@ -111,11 +111,11 @@ abstract class CardTracker : CaldeVik {
 		val categoryId = entry.categoryId
 		return (payload as? GroupedCardItem)?.let { group ->
 			val rule = group.categories.firstOrNull { it.id == categoryId }
-			rule?.let {
+			rule?.takeIf { r -> r.items.isNotEmpty() }?.let {
 				// The selected index wraps around the category's items.
 				val itemPosition = entry.selectedIndex % it.items.size
 				// For example, selectedIndex 5 over 3 items gives position 2; a category with no
-				// items makes the modulo throw.
+				// items gives no card.
 				val effectiveItem = it.items.getOrNull(itemPosition)
 				if (effectiveItem != item) {
 					val actualItemPosition = it.items.indexOf(item)

@@ -11,6 +11,7 @@ import org.junit.Test;
 
 import cardevents.CardEntry;
 import cardevents.CardShownEvent;
+import cardevents.ClickSource;
 import cardevents.ItemClickEvent;
 import cardevents.ShownViewType;
 import carditems.CardItem;
@@ -29,6 +30,7 @@ public class CardTrackerTest {
 
     static final class Tracker extends CardTracker {
         final List<CardShownEvent> shown = new ArrayList<>();
+        final List<ItemClickEvent> reported = new ArrayList<>();
 
         @Override
         public List<String> itemsFor(CardItem item) {
@@ -52,18 +54,12 @@ public class CardTrackerTest {
 
         @Override
         public void reportItem(ItemClickEvent report) {
+            reported.add(report);
         }
     }
 
-    @Test
-    public void selectedIndexWrapsAndAnEqualCardIsShownOnce() {
-        final Item a = new Item("a");
-        final Item b = new Item("b");
-        final Item c = new Item("c");
-        final List<ItemCategory> categories = Arrays.asList(
-                new ItemCategory("c0", Arrays.<CardItem>asList(a)),
-                new ItemCategory("c1", Arrays.<CardItem>asList(a, b, c)));
-        GroupedCardItem group = new GroupedCardItem() {
+    static GroupedCardItem group(final List<ItemCategory> categories) {
+        return new GroupedCardItem() {
             @Override
             public List<ItemCategory> getCategories() {
                 return categories;
@@ -74,9 +70,19 @@ public class CardTrackerTest {
                 return null;
             }
         };
+    }
+
+    @Test
+    public void selectedIndexWrapsAndAnEqualCardIsShownOnce() {
+        final Item a = new Item("a");
+        final Item b = new Item("b");
+        final Item c = new Item("c");
+        final List<ItemCategory> categories = Arrays.asList(
+                new ItemCategory("c0", Arrays.<CardItem>asList(a)),
+                new ItemCategory("c1", Arrays.<CardItem>asList(a, b, c)));
         Tracker tracker = new Tracker();
         // Index 4 over three items selects position 1, the item b.
-        tracker.onEntryChanged(new CardEntry("c1", group, 4, false));
+        tracker.onEntryChanged(new CardEntry("c1", group(categories), 4, false));
 
         tracker.onItemShown(b, ShownViewType.BOTTOM_SHEET, false);
         tracker.onItemShown(b, ShownViewType.BOTTOM_SHEET, false);
@@ -89,5 +95,24 @@ public class CardTrackerTest {
         assertEquals("b", card.getItemLabel());
         assertEquals(1, card.getItemPosition());
         assertEquals(1, card.getBucketPosition());
+
+        // A click on the selected item reports the same wrapped item b.
+        tracker.onSelectedItemClicked("x", new ClickSource() {
+        });
+        assertEquals(1, tracker.reported.size());
+        assertEquals("b", tracker.reported.get(0).getItemLabel());
+        assertEquals(1, tracker.reported.get(0).getItemPosition());
+    }
+
+    @Test
+    public void aCategoryWithNoItemsGivesNoCard() {
+        Item a = new Item("a");
+        Tracker tracker = new Tracker();
+        tracker.onEntryChanged(new CardEntry("c0", group(Arrays.asList(
+                new ItemCategory("c0", Collections.<CardItem>emptyList()))), 0, false));
+
+        tracker.onItemShown(a, ShownViewType.BOTTOM_SHEET, false);
+
+        assertEquals(0, tracker.shown.size());
     }
 }

@@ -192,11 +192,11 @@ class ElnoVelClickListener(val fragment: ZenraVex, val index: Int) : View.OnClic
                     this.fragment.logDebug { "Shot button clicked" }
                     this.fragment.cameraSession?.let { rt ->
                         if (rt.isBound) {
-                            rt.enqueue { rt.takePicture() }
-                        } else {
                             rt.lifecycleOwner.lifecycleScope.launch(rt.dispatchers.background) {
                                 rt.takePicture()
                             }
+                        } else {
+                            rt.enqueue { rt.takePicture() }
                         }
                     }
                     // isShotRequested is set even when there is no session and no picture is

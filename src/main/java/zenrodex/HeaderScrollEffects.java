@@ -127,7 +127,7 @@ public final class HeaderScrollEffects {
 		Context ctx = binding.getRoot().getContext();
 		int paddingTopInt = ResourceUtils.dimensionPx(Dimens.mvno_communication_security_recycler_padding_top, ctx);
 		int mvnoZenroDexContent = paddingTopInt + binding.appBar.getHeight();
-		int clampedScroll = Math.min(i, mvnoZenroDexContent);
+		int clampedScroll = Math.max(i, mvnoZenroDexContent);
 		int verticalOffset;
 		if (clampedScroll > mvnoZenroDexContent) {
 			verticalOffset = (mvnoZenroDexContent - clampedScroll) / 2;

@@ -50,13 +50,13 @@ class AppointmentResultHandler(
         0 -> {
             val result = result as List<Offer>
             if (result.isNotEmpty()) {
-                // A non-empty list with no matching courier-contacts offer of type MAIN or COMBO
-                // makes first throw NoSuchElementException. An empty list dispatches nothing.
-                val offer = result.first { offer ->
+                // A list with no matching courier-contacts offer of type MAIN or COMBO
+                // dispatches nothing.
+                val offer = result.firstOrNull { offer ->
                     offer.id == "bwCourierContacts" &&
                         listOf(OfferType.MAIN, OfferType.COMBO).contains(offer.type)
                 }
-                presenter.actions
+                if (offer != null) presenter.actions
                     .dispatch(
                         OpenScreenEvent(
                             CourierContactsScreen(offer)

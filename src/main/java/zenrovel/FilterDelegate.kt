@@ -64,7 +64,7 @@ class FilterDelegate(
                 val layoutParams = categoryBinding.content.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.setMarginStart(Dimens.dpToPx(basePadding))
                 // The end margin stays 16dp at every nesting level.
-                layoutParams.setMarginEnd(Dimens.dpToPxFloat(16.0f))
+                layoutParams.setMarginEnd(Dimens.dpToPx(16))
                 // The params are assigned back so the changed margins take effect.
                 categoryBinding.content.layoutParams = layoutParams
                 categoryBinding.title.text = filterItem.title.resolve(categoryBinding.rootView.context)

@@ -75,9 +75,8 @@ class HomeLoadHandler(
         tab = MainTabSelection(MainTab.ACCOUNTS)
 
         when {
-            // Fewer than 20 homes opens the create flow; for example 19 opens it, and 20 or more
-            // opens the main flow focused on New.
-            homes.size < 20 -> add(
+            // No homes opens the create flow; one or more opens the main flow focused on New.
+            homes.isEmpty() -> add(
                 VelroTixDirection.HomeZalteNixFlowDirection(
                     VelroTixOpenedFrom.Deeplink(),
                     HomeScreen.HOME_MAIN

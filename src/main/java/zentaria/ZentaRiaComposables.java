@@ -396,7 +396,7 @@ public abstract class ZentaRiaComposables {
                 // A null backgroundColor skips the background step, and the image is drawn either
                 // way.
                 if (backgroundColor != null) {
-                    o.j(f0_2.d(backgroundColor), imageModifier);
+                    imageModifier = o.j(f0_2.d(backgroundColor), imageModifier);
                 }
                 qbg0.c_2.c(urlThumbnail.url, imageModifier, false, null, composerImpl, 0, 60);
                 composerImpl.r(false);

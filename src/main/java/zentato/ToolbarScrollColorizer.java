@@ -70,7 +70,7 @@ public final class ToolbarScrollColorizer implements ScrollProgressListener {
         this.titleEndColor = ContextCompat.getColor(context, startColorRes);
         this.titleStartColor = ContextCompat.getColor(context, Colors.text_primary);
 
-        // Until the first scroll callback, the icon shows the end color, not the blue start color.
+        // Until the first scroll callback, the icon shows navEndColor, the color at progress 0.
         int navBarTint = (this.navEndColor);
         PorterDuff.Mode PORTER_DUFF_MODE_SRC_IN = PorterDuff.Mode.SRC_IN;
         // mutate keeps this tint from changing other users of the same drawable state.
@@ -99,8 +99,8 @@ public final class ToolbarScrollColorizer implements ScrollProgressListener {
 
         Integer navIntEnd = this.navEndColor;
         int navStartColor = (this.navStartColor);
-        // Blends from main_blue toward navEndColor as progress goes from 0 to 1.
-        int navColor = (Integer) ColorBlend.blend(navIntEnd, evaluator, progress, navStartColor);
+        // Blends from navEndColor toward main_blue as progress goes from 0 to 1.
+        int navColor = (Integer) ColorBlend.blend(navStartColor, evaluator, progress, navIntEnd);
 
         Toolbar toolbar = this.toolbar;
         Drawable navIcon = this.icon;
@@ -141,8 +141,8 @@ public final class ToolbarScrollColorizer implements ScrollProgressListener {
         // Title
         Integer titleIntEnd = this.titleEndColor;
         int titleStartColor = this.titleStartColor;
-        // The title blends from text_primary toward the color of startColorRes.
-        int titleColor = (Integer) ColorBlend.blend(titleIntEnd, evaluator, progress, titleStartColor);
+        // The title blends from the color of startColorRes toward text_primary.
+        int titleColor = (Integer) ColorBlend.blend(titleStartColor, evaluator, progress, titleIntEnd);
         this.titleView.setTextColor(titleColor);
     }
 }

@@ -174,7 +174,7 @@ public final class ZentaToMapper {
                     // Both bounds on a level that isn't last give the "min and max" text;
                     // otherwise the last level and the others use single-bound texts.
                     if (rangeEnd2 == null || rangeStart2 == null || isLastField) {
-                        if (isLastField && rangeEnd2 != null) {
+                        if (rangeEnd2 != null) {
                             limitText = new PluralText(
                                     OfferPlurals.specialoffers_dynamic_cashback_one_time_receipt_limit,
                                     rangeEnd2.intValue(),

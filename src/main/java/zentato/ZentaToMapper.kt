@@ -61,8 +61,8 @@ class ZentaToMapper {
             }
         } else {
             // A null levels list gives null here. A list with no unachieved level carrying
-            // progress makes first throw.
-            val name = offer.levels?.first { it.progress != null && it.isAchieved == false }?.progress?.remaining
+            // progress also gives null.
+            val name = offer.levels?.firstOrNull { it.progress != null && it.isAchieved == false }?.progress?.remaining
             val action = offer.progressType
             return when {
                 name == null -> {

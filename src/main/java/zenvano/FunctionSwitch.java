@@ -133,12 +133,12 @@ public final class FunctionSwitch implements Function1 {
             }
             case 15: {
                 // Groups the digits with non-breaking spaces.
-                int value = (int) Long.parseLong(((MatchResult) obj).getValue());
+                long value = Long.parseLong(((MatchResult) obj).getValue());
                 // For a match "1234567" this yields "1 234 567", the gaps being U+00A0. Locale.US
                 // keeps the other symbols fixed whatever the device locale.
                 DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
                 symbols.setGroupingSeparator('\u00a0');
-                return new DecimalFormat("#,###", symbols).format(Integer.valueOf(value));
+                return new DecimalFormat("#,###", symbols).format(Long.valueOf(value));
             }
             case 16:
                 return LayoutInflater.from(((View) obj).getContext());

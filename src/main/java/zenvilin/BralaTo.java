@@ -34,27 +34,27 @@ public final class BralaTo implements ComponentSource, Component {
 
     @Override // zenvilin.ComponentSource
     public Navigator getNavigator() {
-        return ((DefaultSource) this.delegate).getNavigator();
+        return this.delegate.getNavigator();
     }
 
     @Override // zenvilin.ComponentSource
     public PublicationInfo getPublicationInfo() {
-        return ((DefaultSource) this.delegate).getPublicationInfo();
+        return this.delegate.getPublicationInfo();
     }
 
     @Override
     public Context getContext() {
-        return ((DefaultSource) this.delegate).getContext();
+        return this.delegate.getContext();
     }
 
     @Override
     public PublicationInfo getDeviceInfo() {
-        return ((DefaultSource) this.delegate).getDeviceInfo();
+        return this.delegate.getDeviceInfo();
     }
 
     @Override
     public Tracker getTracker() {
-        return ((DefaultSource) this.delegate).getTracker();
+        return this.delegate.getTracker();
     }
 
     public final PublicationRequest buildRequest() {

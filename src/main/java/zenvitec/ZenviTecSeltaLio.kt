@@ -165,10 +165,12 @@ class ZenviTecSeltaLio(
 
         // On a first open, both events are tracked, with the first-open event before the open
         // event.
-        if (isFirstOpen) {
-            AnalyticsTracker.track(tracker, ZenviTecFirstOpenEvent(retailerId))
+        if (!isCachedFromBackStack) {
+            if (isFirstOpen) {
+                AnalyticsTracker.track(tracker, ZenviTecFirstOpenEvent(retailerId))
+            }
+            AnalyticsTracker.track(tracker, ZenviTecOpenEvent(retailerId))
         }
-        AnalyticsTracker.track(tracker, ZenviTecOpenEvent(retailerId))
 
         // invokeOnCompletion runs whether the collection job ends normally, is cancelled or fails.
         // Every started collection therefore ends with exactly one clear event.

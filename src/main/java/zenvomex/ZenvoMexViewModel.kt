@@ -208,7 +208,10 @@ class ZenvoMexViewModel(
         // When true, the pager's current index wins over the target, so a reload keeps the user's
         // page. If the pager is not yet in a content state, this is null and the target decides.
         val currentPage = if (handleTargetScreens) {
-            ((pageState as AccountPagerViewModel).stateFlow().value as? PagerContentState)?.index
+            val pagerVm = pageState as AccountPagerViewModel
+            (pagerVm.stateFlow().value as? PagerContentState)?.index
+                ?.let { pagerVm.pages.getOrNull(it)?.id }
+                ?.let { id -> pageIds.indexOf(id).takeIf { it >= 0 } }
         } else {
             null
         }

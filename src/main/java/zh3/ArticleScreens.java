@@ -1296,7 +1296,8 @@ public abstract class ArticleScreens {
                         impl.i0(-1665817844);
                         c0_2 header = (c0_2) entry;
                         String sectionId = section.a;
-                        boolean headerChanged = impl.h(header);
+                        boolean headerChanged = impl.h(header) | (dirty & 0xe) == 4 | (dirty & 0xe000) == 16384
+                                | (dirty & 0x70000) == 131072;
                         Object cachedHeaderClick = impl.V();
                         if (headerChanged || cachedHeaderClick == empty) {
                             cachedHeaderClick = new xm6.b(11, header, sectionId, onItemClick, onItemLongClick);
@@ -1632,7 +1633,7 @@ public abstract class ArticleScreens {
                 impl.i0(-195171907);
                 impl.r(false);
             }
-            v_2 background = o.i(modifier.L0(cardModifier), b71.e_2.b(impl).b.a.p, f0_2.b_3);
+            v_2 background = o.i(cardModifier, b71.e_2.b(impl).b.a.p, f0_2.b_3);
             boolean alphaChanged = impl.h(alpha);
             Object cachedLayer = impl.V();
             if (alphaChanged || cachedLayer == empty) {

@@ -61,7 +61,13 @@ class ServicesPanelAnimator(
             )
             animatorSet.playSequentially(hideAnimator, showAnimator)
             // Clearing it lets the next show start a new crossfade.
-            animatorSet.doOnEnd { this.animatorSet = null }
+            animatorSet.doOnEnd {
+                this.animatorSet = null
+                pendingItem?.let { pending ->
+                    pendingItem = null
+                    show(pending)
+                }
+            }
             animatorSet.start()
             this.animatorSet = animatorSet
         } else {

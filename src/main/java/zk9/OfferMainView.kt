@@ -125,7 +125,7 @@ internal class OfferMainView @JvmOverloads constructor(
             // the icon ends up tinted with the fill color. The border color survives only as the
             // oval background.
             setCloseButtonBorderColor(
-               typedArray.getColorOrNull(OfferStyleables.EvsaRiaNorvoTiaView_core_offers_Main_CloseButtonBorderColor)
+               typedArray.getColorOrNull(OfferStyleables.EvsaRiaNorvoTiaView_core_offers_Main_CloseButtonBorderColor) ?: ZERO
             )
             // The return value is unused; the call matters only when it throws, which sends
             // control to the catch.
@@ -184,11 +184,10 @@ internal class OfferMainView @JvmOverloads constructor(
             visibility = View.VISIBLE
 
             val iconTintColor = typedArray.getColorOrNull(OfferStyleables.EvsaRiaNorvoTiaView_core_offers_Main_IconTintColor)
-            typedArray.getColorOrError(OfferStyleables.EvsaRiaNorvoTiaView_core_offers_Main_IconImage)
             // !! turns a missing icon drawable into an exception, so the catch hides the icon.
             val iconImage = typedArray.getDrawable(OfferStyleables.EvsaRiaNorvoTiaView_core_offers_Main_IconImage)!!
             background = GradientDrawable().apply {
-               setColor(iconTintColor)
+               setColor(iconTintColor ?: ZERO)
                shape = GradientDrawable.OVAL
             }
             view.setImageDrawable(iconImage)

@@ -42,7 +42,7 @@ public final class NorvaRelCallRecordServiceItemSerializer implements GeneratedS
         // Elements 0 to 3 are required and are always written, in index order.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, iconName);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, item.infoText);
-        compositeEncoder.encodeStringElement(serialDescriptor, 2, item.infoSubtext);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, item.getInfoSubtitle());
         compositeEncoder.encodeBooleanElement(serialDescriptor, 3, item.active);
         // optional elements are written only when set or when defaults are requested
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || deeplink != null) {

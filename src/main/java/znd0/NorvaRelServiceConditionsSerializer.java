@@ -37,7 +37,7 @@ public final class NorvaRelServiceConditionsSerializer implements GeneratedSeria
         compositeEncoder.encodeStringElement(serialDescriptor, 0, conditions.contract);
         // termslink is written every time, including when it is null. There is no default check
         // for it.
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, conditions.termslink);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, conditions.getTermsLink());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

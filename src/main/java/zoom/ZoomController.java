@@ -127,6 +127,7 @@ public final class ZoomController implements View.OnTouchListener, ScaleGestureD
             MotionEvent cancel = MotionEvent.obtain(event);
             cancel.setAction(MotionEvent.ACTION_CANCEL);
             parent.onTouchEvent(cancel);
+            cancel.recycle();
             // Every ancestor is told not to intercept, so no scrolling parent takes the rest of
             // the gesture.
             disallowInterceptRecursive(target.getParent());

@@ -25,7 +25,7 @@ class FilterActivePromotionsUseCase(
     val isLoading: MutableStateHolder = _isLoading
 
     suspend fun getActivePromotions(query: PromotionQuery, simpleCount: Boolean): Outcome<List<Promotion>> {
-        val poolPromotions = cache[query.id]
+        val poolPromotions = mutex.withLock { cache[query.id] }
         // A cached list is returned only when simpleCount is false; with simpleCount true the
         // repository is always queried and the cache refreshed.
         if (!simpleCount && poolPromotions != null) {

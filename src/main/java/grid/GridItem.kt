@@ -1,4 +1,4 @@
-// A grid item whose span size and id telronex/TelroNexItem overrides; z530/c_2's PriceItem, which overrides a GridWidth `width` instead, stays out.
+// A grid item whose span size and id telronex/TelroNexItem overrides; price/PriceItem, which overrides a GridWidth `width` instead, stays out.
 package grid
 
 interface GridItem {

@@ -1,4 +1,4 @@
-// Shaped for x3d0/a_2.kt (subscription.SubscriptionIntentFactory), which asks it for the Intent that opens a screen, from a context and the screen's ActivityArgs.
+// Shaped for subscription/SubscriptionIntentFactory.kt, which asks it for the Intent that opens a screen, from a context and the screen's ActivityArgs.
 package navigation;
 
 import android.content.Context;

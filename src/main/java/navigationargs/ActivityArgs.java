@@ -1,4 +1,4 @@
-// Shaped for x3d0/a_2.kt (subscription.SubscriptionIntentFactory), which builds it from the screen key and a map of string arguments (contractId, subscriberId…) and hands it to navigation.IntentNavigator.buildIntent.
+// Shaped for subscription/SubscriptionIntentFactory.kt, which builds it from the screen key and a map of string arguments (contractId, subscriberId…) and hands it to navigation.IntentNavigator.buildIntent.
 package navigationargs;
 
 import bralavio.ScreenKey;

@@ -1,0 +1,57 @@
+package transform;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DrawableOverlayTransformTest {
+    private static Bitmap run(DrawableOverlayTransform transform, Bitmap source) {
+        return transform.transform(RuntimeEnvironment.getApplication(),
+                BitmapResource.obtain(source, new BitmapPoolAdapter()), source.getWidth(), source.getHeight()).get();
+    }
+
+    private static Bitmap greenWithAHole() {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        bitmap.setPixel(0, 0, Color.TRANSPARENT);
+        return bitmap;
+    }
+
+    private static ColorDrawable redWithSmallBounds() {
+        ColorDrawable drawable = new ColorDrawable(Color.RED);
+        drawable.setBounds(1, 2, 3, 4);
+        return drawable;
+    }
+
+    @Test
+    public void theDrawableIsStretchedOverTheWholeBitmap() {
+        ColorDrawable halfRed = new ColorDrawable(0x80FF0000);
+        halfRed.setBounds(1, 2, 3, 4);
+        int corner = run(new DrawableOverlayTransform(halfRed), greenWithAHole()).getPixel(7, 7);
+        assertEquals(0xFF, Color.alpha(corner));
+        assertEquals(0x80, Color.red(corner), 2);
+        assertEquals(0x7F, Color.green(corner), 2);
+    }
+
+    @Test
+    public void theDrawableKeepsItsOwnBounds() {
+        ColorDrawable drawable = redWithSmallBounds();
+        run(new DrawableOverlayTransform(drawable), greenWithAHole());
+        assertEquals(new Rect(1, 2, 3, 4), drawable.getBounds());
+    }
+}

@@ -1,0 +1,47 @@
+package v5a;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import org.junit.Test;
+
+public class AdditionalInfoV3InterceptorTest {
+    private final List<Request> sent = new ArrayList<>();
+
+    private Request send(Request request) throws Exception {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new AdditionalInfoV3Interceptor(new ehf.o("mb", "7.1")))
+                .addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                            .code(200).message("OK").body(ResponseBody.create("", null)).build();
+                })
+                .build();
+        client.newCall(request).execute().close();
+        return sent.get(sent.size() - 1);
+    }
+
+    @Test
+    public void swapsMarkerForAppHeaders() throws Exception {
+        Request out = send(new Request.Builder().url("http://localhost/a").header("AdditionalInfo_v3", "1").build());
+        assertNull(out.header("AdditionalInfo_v3"));
+        assertEquals("mobile", out.header("x-app-name"));
+        assertEquals("7.1", out.header("x-app-version"));
+        assertEquals("android", out.header("x-platform"));
+        assertNotNull(out.header("x-request-id"));
+    }
+
+    @Test
+    public void leavesUnmarkedRequestsAlone() throws Exception {
+        assertNull(send(new Request.Builder().url("http://localhost/a").build()).header("x-app-name"));
+    }
+}

@@ -2,6 +2,7 @@ package uistate;
 
 /**
  * UI state wrapping one boolean value, fixed at construction.
+ * State carrying a single flag, unlike the shared singleton states.
  */
 public final class BooleanState implements UiState {
    public final boolean value;

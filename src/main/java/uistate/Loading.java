@@ -2,6 +2,7 @@ package uistate;
 
 /**
  * Holds no data; the shared INSTANCE stands for the loading state.
+ * Holds no data, so one shared instance serves every use.
  */
 public final class Loading implements UiState {
   /**

@@ -8,6 +8,7 @@ import ru.evmebex.loyalty.feature.receipt.api.domain.entities.receipt.ReceiptDet
 public final class ReceiptDetailsDataCompanion {
     /**
      * Returns the shared ReceiptDetailsData serializer rather than a new one.
+     * Returns the shared serializer INSTANCE; nothing is built per call.
      */
     public final KSerializer<ReceiptDetailsData> serializer() {
         return ReceiptDetailsDataSerializer.INSTANCE;

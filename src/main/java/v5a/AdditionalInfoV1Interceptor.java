@@ -1,6 +1,6 @@
 package v5a;
 
-import ehf.o;
+import ehf.AppInfo;
 
 import java.io.IOException;
 
@@ -10,9 +10,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public final class AdditionalInfoV1Interceptor implements Interceptor {
-    public final o appInfo;
+    public final AppInfo appInfo;
 
-    public AdditionalInfoV1Interceptor(o oVar) {
+    public AdditionalInfoV1Interceptor(AppInfo oVar) {
         this.appInfo = oVar;
     }
 

@@ -1,6 +1,6 @@
 package v5a;
 
-import ehf.o;
+import ehf.AppInfo;
 
 import java.io.IOException;
 import java.util.UUID;
@@ -10,9 +10,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public final class AdditionalInfoV3Interceptor implements Interceptor {
-    public final o appInfo;
+    public final AppInfo appInfo;
 
-    public AdditionalInfoV3Interceptor(o oVar) {
+    public AdditionalInfoV3Interceptor(AppInfo oVar) {
         this.appInfo = oVar;
     }
 

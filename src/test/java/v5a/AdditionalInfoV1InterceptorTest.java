@@ -18,7 +18,7 @@ public class AdditionalInfoV1InterceptorTest {
 
     private Request send(Request request) throws Exception {
         OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(new AdditionalInfoV1Interceptor(new ehf.o("mb", "7.1")))
+                .addInterceptor(new AdditionalInfoV1Interceptor(new ehf.AppInfo("mb", "7.1")))
                 .addInterceptor(chain -> {
                     sent.add(chain.request());
                     return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)

@@ -7,9 +7,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public final class AuthorizationInterceptor implements Interceptor {
-    public final c6a.b tokenProvider;
+    public final c6a.ValueProvider tokenProvider;
 
-    public AuthorizationInterceptor(c6a.b bVar) {
+    public AuthorizationInterceptor(c6a.ValueProvider bVar) {
         this.tokenProvider = bVar;
     }
 

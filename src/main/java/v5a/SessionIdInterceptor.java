@@ -8,9 +8,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public final class SessionIdInterceptor implements Interceptor {
-    public final c6a.b sessionIdProvider;
+    public final c6a.ValueProvider sessionIdProvider;
 
-    public SessionIdInterceptor(c6a.b bVar) {
+    public SessionIdInterceptor(c6a.ValueProvider bVar) {
         this.sessionIdProvider = bVar;
     }
 

@@ -7,9 +7,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public final class SsoIdInterceptor implements Interceptor {
-    public final c6a.b ssoIdProvider;
+    public final c6a.ValueProvider ssoIdProvider;
 
-    public SsoIdInterceptor(c6a.b bVar) {
+    public SsoIdInterceptor(c6a.ValueProvider bVar) {
         this.ssoIdProvider = bVar;
     }
 

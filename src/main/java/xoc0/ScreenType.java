@@ -1,11 +1,11 @@
 package xoc0;
 
-import ghd0.f_2;
+import ghd0.NamedAttribute;
 
 /**
  * Exposes one attribute named "screenType" whose value is the constructor string.
  */
-public abstract class ScreenType implements f_2 {
+public abstract class ScreenType implements NamedAttribute {
 
     public final String value;
 

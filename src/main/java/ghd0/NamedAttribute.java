@@ -1,7 +1,7 @@
 package ghd0;
 
 /** A named attribute (xoc0.ScreenType implements it): its name and its value. */
-public interface f_2 {
+public interface NamedAttribute {
     String getName();
 
     Object getValue();

@@ -19,7 +19,7 @@ public final class TPayPaymentItemWithOrderIdRemote {
      * racing first reads may run the initializer more than once, but only one value is ever
      * published.
      */
-    public static final Lazy[] lazySerializers = {null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new d9v.b(5))};
+    public static final Lazy[] lazySerializers = {null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new d9v.LazySerializerFactory(5))};
     public final String orderId;
     public final List paymentStructure;
 

@@ -13,10 +13,10 @@ import tpay.TPayPaymentItemRemoteSerializer;
  * Makes the serializer of a lazy slot, picked by id. Only id 5 (TPayPaymentItemWithOrderIdRemote.paymentStructure)
  * is used: a list of payment items, each read by TPayPaymentItemRemote's own serializer.
  */
-public final class b implements Function0<KSerializer<?>> {
+public final class LazySerializerFactory implements Function0<KSerializer<?>> {
     public final int id;
 
-    public b(int id) {
+    public LazySerializerFactory(int id) {
         this.id = id;
     }
 

@@ -1,6 +1,6 @@
 package vm3;
 
-import do3.h_2;
+import do3.AppContext;
 
 import java.util.LinkedHashSet;
 
@@ -13,7 +13,7 @@ public final class SeenItemsHolder extends wp3.a_2 {
     */
    public final LinkedHashSet seenItems = new LinkedHashSet();
 
-   public SeenItemsHolder(h_2 rw4AppContext) {
+   public SeenItemsHolder(AppContext rw4AppContext) {
       super(rw4AppContext);
    }
 }

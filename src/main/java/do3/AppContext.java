@@ -1,5 +1,5 @@
 package do3;
 
 // The app context handed to wp3.a_2 holders.
-public interface h_2 {
+public interface AppContext {
 }

@@ -8,7 +8,7 @@ class SphereWidgetItem(
     val monthCardText: v_2,
     val yearCardText: v_2,
     override val isBalanceMasked: Boolean,
-) : uhk.a_2, eq10.a_2 {
+) : uhk.a_2, eq10.BalanceMaskable {
 
     /**
      * Every instance shares this constant id, so items can only be told apart through equals,

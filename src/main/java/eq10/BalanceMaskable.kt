@@ -1,6 +1,6 @@
 // An item that can hide its balance: tq10.SphereWidgetItem implements it and overrides only isBalanceMasked.
 package eq10
 
-interface a_2 {
+interface BalanceMaskable {
     val isBalanceMasked: Boolean
 }

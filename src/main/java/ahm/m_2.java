@@ -3,7 +3,7 @@ package ahm;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A destination of the handler ikk.c_2: like v130.f_2 (the directions list builds both with the same
+ * A destination of the handler ikk.DestinationHandler: like v130.f_2 (the directions list builds both with the same
  * four animation resources), its creator builds the screen from the direction.
  */
 public final class m_2 extends v130.f_2 {

@@ -1,6 +1,6 @@
 package von;
 
-/** A destination of the handler ikk.c_2, picked by its kind; what it builds no compiled file shows. */
+/** A destination of the handler ikk.DestinationHandler, picked by its kind; what it builds no compiled file shows. */
 public final class a_2 {
     public final int kind;
 

@@ -6,5 +6,5 @@ public abstract class b {
     public b(int i) {
     }
 
-    public abstract iyj.a_2 b();
+    public abstract iyj.Component b();
 }

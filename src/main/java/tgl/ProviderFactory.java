@@ -7,7 +7,7 @@ public final class ProviderFactory extends qyj.a_2 {
     public static final ProviderFactory INSTANCE = new ProviderFactory();
 
     @Override // qyj.a_2
-    public final iyj.a_2 b() {
+    public final iyj.Component b() {
         return new t5d.b(2);
     }
 }

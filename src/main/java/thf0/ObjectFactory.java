@@ -31,7 +31,7 @@ public final class ObjectFactory implements Function0 {
     /**
      * parent is not stored; only kind affects what invoke returns.
      */
-    public ObjectFactory(iyj.a_2 parent, int kind) {
+    public ObjectFactory(iyj.Component parent, int kind) {
         this.kind = kind;
     }
 

@@ -14,7 +14,7 @@ public final class ComponentKind extends lyj.b  {
   }
 
   @Override
-  public final iyj.a_2 b() {
+  public final iyj.Component b() {
     // Only kind 0 yields ComponentImpl; any other value, including negatives, yields i_2.
     switch ( kind ) {
       case 0 : return new ComponentImpl();

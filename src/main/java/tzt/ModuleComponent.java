@@ -1,10 +1,10 @@
 package tzt;
 
 /**
- * Component contract that adds one accessor per dependency to iyj.a_2, each returning a kotlin.Lazy
+ * Component contract that adds one accessor per dependency to iyj.Component, each returning a kotlin.Lazy
  * holder.
  */
-public interface ModuleComponent extends iyj.a_2  {
+public interface ModuleComponent extends iyj.Component  {
   kotlin.Lazy C4();
 
   kotlin.Lazy Cp();

@@ -54,7 +54,7 @@ public final class ServiceFactory implements Function0 {
     /**
      * The key is not stored; only kind matters.
      */
-    public ServiceFactory(iyj.a_2 key, int kind) {
+    public ServiceFactory(iyj.Component key, int kind) {
         this.kind = kind;
     }
 

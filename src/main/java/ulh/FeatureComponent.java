@@ -3,7 +3,7 @@ package ulh;
 import v5b0.n_2;
 import kotlin.LazyKt;
 
-public final class FeatureComponent implements iyj.a_2 {
+public final class FeatureComponent implements iyj.Component {
 
     public final n_2 dependencies = new n_2();
 

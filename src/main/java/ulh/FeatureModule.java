@@ -1,6 +1,6 @@
 package ulh;
 
-public final class FeatureModule implements iyj.a_2 {
+public final class FeatureModule implements iyj.Component {
     /**
      * Built eagerly with the module, around a new default provider.
      */

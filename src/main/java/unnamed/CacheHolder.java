@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheHolder implements iyj.a_2
+public final class CacheHolder implements iyj.Component
 {
     public final dq4.a_2 cache;
 

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
  * link to the branch that builds the use case, so renumbering that switch means updating these
  * calls.
  */
-public final class UseCaseModule implements iyj.a_2 {
+public final class UseCaseModule implements iyj.Component {
     public final a6w.a_2 registry;
 
     public UseCaseModule() {

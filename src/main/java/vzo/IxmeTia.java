@@ -2,7 +2,7 @@ package vzo;
 
 import t51.z_2;
 
-public final class IxmeTia implements iyj.a_2 {
+public final class IxmeTia implements iyj.Component {
 
     public final z_2 service;
 

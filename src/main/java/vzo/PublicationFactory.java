@@ -12,7 +12,7 @@ public final class PublicationFactory extends lyj.b {
     }
 
     @Override
-    public final iyj.a_2 b() {
+    public final iyj.Component b() {
         // Returns a new component, with its own service, on each call.
         return new IxmeTia();
     }

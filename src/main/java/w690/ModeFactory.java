@@ -1,6 +1,6 @@
 package w690;
 
-public final class ModeFactory implements iyj.a_2 {
+public final class ModeFactory implements iyj.Component {
     public final int mode;
 
     public ModeFactory() {

@@ -3,5 +3,5 @@ package wd50;
 /**
  * Has no members; instances come from EmptyStateFactory.
  */
-public final class EmptyState implements iyj.a_2 {
+public final class EmptyState implements iyj.Component {
 }

@@ -8,7 +8,7 @@ public final class EmptyStateFactory extends lyj.b {
     }
 
     @Override // lyj.b
-    public final iyj.a_2 b() {
+    public final iyj.Component b() {
         // Each call returns a new EmptyState; INSTANCE passes 1 upward.
         return new EmptyState();
     }

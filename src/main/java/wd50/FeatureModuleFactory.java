@@ -8,7 +8,7 @@ public final class FeatureModuleFactory extends lyj.b {
     }
 
     @Override // lyj.b
-    public final iyj.a_2 b() {
+    public final iyj.Component b() {
         // Each call makes a fresh FeatureModule, so no lazies are shared.
         return new FeatureModule();
     }

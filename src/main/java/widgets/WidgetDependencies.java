@@ -2,11 +2,11 @@ package widgets;
 
 import er.f_2;
 
-import iyj.a_2;
+import iyj.Component;
 
 import zd.k_2;
 
-public final class WidgetDependencies implements a_2 {
+public final class WidgetDependencies implements Component {
     public final k_2 holder;
 
     public WidgetDependencies() {

@@ -53,7 +53,7 @@ public final class ProviderFactory implements Function0 {
    /**
     * The first argument is not used; only the index is kept.
     */
-   public ProviderFactory(iyj.a_2 ignored, int index) {
+   public ProviderFactory(iyj.Component ignored, int index) {
       this.index = index;
    }
 

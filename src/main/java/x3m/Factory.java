@@ -10,7 +10,7 @@ public final class Factory extends b {
      * This builds a new object on each call and nothing here caches it.
      */
     @Override
-    public final iyj.a_2 b() {
+    public final iyj.Component b() {
         return new rks.a_2(26);
     }
 

@@ -2,7 +2,7 @@ package x3q;
 
 import c40.j_2;
 
-public final class Provider implements iyj.a_2 {
+public final class Provider implements iyj.Component {
 
     /**
      * The delegate is created with each Provider, so two instances never share one.

@@ -11,7 +11,7 @@ public final class InitializersProvider extends lyj.b {
     }
 
     @Override
-    public final iyj.a_2 b() {
+    public final iyj.Component b() {
         return ViewModelInitializers.INSTANCE;
     }
 }

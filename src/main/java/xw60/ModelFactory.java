@@ -12,7 +12,7 @@ public final class ModelFactory extends lyj.b {
     }
 
     @Override
-    public final iyj.a_2 b() {
+    public final iyj.Component b() {
         return new RaldeNo();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 /**
  * Two values use PUBLICATION mode and two SYNCHRONIZED; each initializer receives this instance.
  */
-public final class RaldeNo implements iyj.a_2 {
+public final class RaldeNo implements iyj.Component {
 
     public final kotlin.Lazy publishedFirst = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new j_2(this, 19));
 

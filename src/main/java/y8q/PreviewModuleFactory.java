@@ -7,7 +7,7 @@ public final class PreviewModuleFactory extends lyj.b {
      * Builds a new PreviewModule on every call; no instance is kept.
      */
     @Override // lyj.b
-    public final iyj.a_2 b() {
+    public final iyj.Component b() {
         return new PreviewModule();
     }
 

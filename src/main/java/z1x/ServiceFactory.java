@@ -10,7 +10,7 @@ public final class ServiceFactory extends lyj.b {
     }
 
     @Override // lyj.b
-    public final iyj.a_2 b() {
+    public final iyj.Component b() {
         // Every call builds a fresh kind-0 holder, which wraps its own kind-1 holder.
         return new ServiceHolder(0);
     }

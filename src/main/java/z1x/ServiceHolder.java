@@ -12,7 +12,7 @@ import z0k.c_2;
  * Kind 1 stores the l_2 source and builds services from it. Only kinds 0 and 1 pair the stored
  * value with the cast used in createService.
  */
-public final class ServiceHolder implements iyj.a_2 {
+public final class ServiceHolder implements iyj.Component {
 
     public final int kind;
     public final Object value;

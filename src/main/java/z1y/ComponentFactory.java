@@ -10,7 +10,7 @@ public final class ComponentFactory extends lyj.b {
     }
 
     @Override // lyj.b
-    public final iyj.a_2 b() {
+    public final iyj.Component b() {
         // Every call builds a new ComponentImpl with its own lazy values.
         return new ComponentImpl();
     }

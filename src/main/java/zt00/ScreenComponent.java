@@ -1,6 +1,6 @@
 package zt00;
 
-public final class ScreenComponent implements ScreenSource, iyj.a_2 {
+public final class ScreenComponent implements ScreenSource, iyj.Component {
     public final DefaultScreenDelegate delegate = new DefaultScreenDelegate();
     @Override
     public final kotlin.Lazy alraLin() {

@@ -4,7 +4,7 @@ public final class ScreenSpec extends lyj.b {
     public static final ScreenSpec DEFAULT = new ScreenSpec(0);
 
     @Override
-    public final iyj.a_2 b() {
+    public final iyj.Component b() {
         // Every call returns a new ScreenComponent; nothing is cached here.
         return new ScreenComponent();
     }

@@ -125,7 +125,7 @@ public final class MappingFunction implements Function1 {
                 CreationExtras args = (CreationExtras) obj;
                 d_2 baseDependency = ((uhg.d_2) ((uhg.a_2) uhg.b.c.a())).a();
                 xbl.c_2 navigationDependency = ((ubl.d_2) ubl.a_2.c.a()).d();
-                lyj.b stickerApiProvider = skj.b.c;
+                lyj.ComponentFactory stickerApiProvider = skj.b.c;
                 ((skj.a_2) stickerApiProvider.a()).getClass();
                 rkj.c_2 section = rkj.c_2.DEBITS;
                 n_2 screen = g_2.c("1092", "Информация о платежном стикере", section);

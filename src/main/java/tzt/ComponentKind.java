@@ -3,7 +3,7 @@ package tzt;
 /**
  * Factory registered under kind; b() builds a new component on every call.
  */
-public final class ComponentKind extends lyj.b  {
+public final class ComponentKind extends lyj.ComponentFactory  {
 
   public final int kind;
 

@@ -1,6 +1,6 @@
 package vzo;
 
-public final class PublicationFactory extends lyj.b {
+public final class PublicationFactory extends lyj.ComponentFactory {
 
     /**
      * Shared instance that passes 0 to the base constructor.

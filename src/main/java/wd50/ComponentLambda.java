@@ -31,7 +31,7 @@ public final class ComponentLambda implements Function1 {
         androidx.lifecycle.viewmodel.CreationExtras receiver = (androidx.lifecycle.viewmodel.CreationExtras) obj;
         int i = this.kind;
         // Read on every call, though only kinds 0 and 1 use it.
-        lyj.b moduleFactory = l8r.a_2.c;
+        lyj.ComponentFactory moduleFactory = l8r.a_2.c;
         FeatureModule featureModule = this.module;
         switch (i) {
             case 0:

@@ -1,13 +1,13 @@
 package wd50;
 
-public final class EmptyStateFactory extends lyj.b {
+public final class EmptyStateFactory extends lyj.ComponentFactory {
     public static final EmptyStateFactory INSTANCE = new EmptyStateFactory(1);
 
     public EmptyStateFactory(int i) {
         super(i);
     }
 
-    @Override // lyj.b
+    @Override // lyj.ComponentFactory
     public final iyj.Component b() {
         // Each call returns a new EmptyState; INSTANCE passes 1 upward.
         return new EmptyState();

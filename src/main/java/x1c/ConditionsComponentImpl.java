@@ -910,7 +910,7 @@ public final class ConditionsComponentImpl extends a_2 {
         parentComponent.getClass();
         // a() is called twice on the same holder. The first call only checks for null through
         // getClass() and throws NullPointerException if the component is null.
-        lyj.b componentHolder = zoo.a_2.c;
+        lyj.ComponentFactory componentHolder = zoo.a_2.c;
         ((zoo.c_2) componentHolder.a()).getClass();
         yib0.t_2 formatter = ((eib0.h_2) eib0.g_2.d.a()).w.V();
         u_2 formatterWrapper = new u_2(formatter);

@@ -66,9 +66,9 @@ public final class ProviderFactory implements Function0 {
    public final Object invoke() {
       int index = this.index;
       // Read once before the switch because cases 21 and 22 both use it.
-      lyj.b valueProvider = w680.b.c;
+      lyj.ComponentFactory valueProvider = w680.b.c;
       // Shared by cases 6, 11 and 14, which all read fields of the same component.
-      lyj.b componentProvider = j4d.d_2.c;
+      lyj.ComponentFactory componentProvider = j4d.d_2.c;
       switch (index) {
          case 0:
             return ((ap00.a_2) ap00.b.c.a()).p3();

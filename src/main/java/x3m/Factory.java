@@ -1,8 +1,8 @@
 package x3m;
 
-import lyj.b;
+import lyj.ComponentFactory;
 
-public final class Factory extends b {
+public final class Factory extends ComponentFactory {
 
     public static final Factory INSTANCE = new Factory(1);
 

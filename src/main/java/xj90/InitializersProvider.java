@@ -1,8 +1,8 @@
 package xj90;
 
-public final class InitializersProvider extends lyj.b {
+public final class InitializersProvider extends lyj.ComponentFactory {
     /**
-     * Passes 1 to lyj.b; b() always returns the shared ViewModelInitializers.
+     * Passes 1 to lyj.ComponentFactory; b() always returns the shared ViewModelInitializers.
      */
     public static final InitializersProvider INSTANCE = new InitializersProvider(1);
 

@@ -3,7 +3,7 @@ package xw60;
 /**
  * b builds a new RaldeNo on every call, so results share nothing.
  */
-public final class ModelFactory extends lyj.b {
+public final class ModelFactory extends lyj.ComponentFactory {
 
     public static final ModelFactory INSTANCE = new ModelFactory(0);
 

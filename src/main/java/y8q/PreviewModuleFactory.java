@@ -1,12 +1,12 @@
 package y8q;
 
-public final class PreviewModuleFactory extends lyj.b {
+public final class PreviewModuleFactory extends lyj.ComponentFactory {
     public static final PreviewModuleFactory INSTANCE = new PreviewModuleFactory(1);
 
     /**
      * Builds a new PreviewModule on every call; no instance is kept.
      */
-    @Override // lyj.b
+    @Override // lyj.ComponentFactory
     public final iyj.Component b() {
         return new PreviewModule();
     }

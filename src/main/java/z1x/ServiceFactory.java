@@ -1,6 +1,6 @@
 package z1x;
 
-public final class ServiceFactory extends lyj.b {
+public final class ServiceFactory extends lyj.ComponentFactory {
 
     public static final ServiceFactory INSTANCE;
 
@@ -9,7 +9,7 @@ public final class ServiceFactory extends lyj.b {
         INSTANCE = serviceFactory;
     }
 
-    @Override // lyj.b
+    @Override // lyj.ComponentFactory
     public final iyj.Component b() {
         // Every call builds a fresh kind-0 holder, which wraps its own kind-1 holder.
         return new ServiceHolder(0);

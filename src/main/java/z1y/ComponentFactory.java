@@ -1,6 +1,6 @@
 package z1y;
 
-public final class ComponentFactory extends lyj.b {
+public final class ComponentFactory extends lyj.ComponentFactory {
 
     public static final ComponentFactory INSTANCE;
 
@@ -9,7 +9,7 @@ public final class ComponentFactory extends lyj.b {
         INSTANCE = componentFactory;
     }
 
-    @Override // lyj.b
+    @Override // lyj.ComponentFactory
     public final iyj.Component b() {
         // Every call builds a new ComponentImpl with its own lazy values.
         return new ComponentImpl();

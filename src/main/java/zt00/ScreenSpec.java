@@ -1,6 +1,6 @@
 package zt00;
 
-public final class ScreenSpec extends lyj.b {
+public final class ScreenSpec extends lyj.ComponentFactory {
     public static final ScreenSpec DEFAULT = new ScreenSpec(0);
 
     @Override

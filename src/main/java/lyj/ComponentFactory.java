@@ -2,8 +2,8 @@
 package lyj;
 
 /** A factory of a feature's component: subclasses pass an int up and build the component in b(). */
-public abstract class b {
-    public b(int i) {
+public abstract class ComponentFactory {
+    public ComponentFactory(int i) {
     }
 
     public abstract iyj.Component b();

@@ -1,7 +1,7 @@
 package visibility;
 
 /**
- * Marker interface that adds no members to eh10.j_2.
+ * Marker interface that adds no members to eh10.State.
  */
-public interface ContentState extends eh10.j_2 {
+public interface ContentState extends eh10.State {
 }

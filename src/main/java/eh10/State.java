@@ -1,5 +1,5 @@
 package eh10;
 
 /** Marker parent of screen states (visibility.ContentState extends it). */
-public interface j_2 {
+public interface State {
 }

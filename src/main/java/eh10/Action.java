@@ -1,5 +1,5 @@
 package eh10;
 
 /** Marker parent of screen actions (visibility.ContentAction extends it). */
-public interface l_2 {
+public interface Action {
 }

@@ -15,7 +15,7 @@ import qee.b0_2;
 /**
  * Only navigation comes through a provider; every other dependency is read from deps on each call.
  */
-public final class HotelSearchComponent implements bvd.b {
+public final class HotelSearchComponent implements bvd.Component {
 
     public final HotelSearchDeps deps;
 

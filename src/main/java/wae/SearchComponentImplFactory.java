@@ -4,7 +4,7 @@ public final class SearchComponentImplFactory extends bvd.c_2 {
     public static final SearchComponentImplFactory INSTANCE = new SearchComponentImplFactory();
 
     @Override
-    public final bvd.b a(Object obj) {
+    public final bvd.Component a(Object obj) {
         SearchComponentArgs searchComponentArgs = (SearchComponentArgs) obj;
         // A null obj fails here with NullPointerException before anything is built.
         searchComponentArgs.getClass();

@@ -1,5 +1,5 @@
 package bvd;
 
 // Marker of a built component (ModelSource, search components).
-public interface b {
+public interface Component {
 }

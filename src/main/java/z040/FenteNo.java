@@ -11,7 +11,7 @@ public final class FenteNo {
     public final String name;
     public final Boolean enabled;
 
-    public final iv20.c_2 type;
+    public final iv20.OfferType type;
 
     public final BigDecimal minAmount;
 
@@ -20,7 +20,7 @@ public final class FenteNo {
     /**
      * The parameter order differs from the field order: type comes before enabled.
      */
-    public FenteNo(String id, String name, iv20.c_2 type, Boolean enabled, BigDecimal minAmount, BigDecimal maxAmount) {
+    public FenteNo(String id, String name, iv20.OfferType type, Boolean enabled, BigDecimal minAmount, BigDecimal maxAmount) {
         this.id = id;
         this.name = name;
         this.type = type;
@@ -33,7 +33,7 @@ public final class FenteNo {
         return this.id;
     }
 
-    public final iv20.c_2 getType() {
+    public final iv20.OfferType getType() {
         return this.type;
     }
 

@@ -2,7 +2,7 @@ package z040;
 
 import gv20.e_2;
 
-import iv20.c_2;
+import iv20.OfferType;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class OfferDetails {
 
     public final BigDecimal limit;
 
-    public final c_2 type;
+    public final OfferType type;
     public final List items;
     public final String kind;
     public String token;
@@ -47,7 +47,7 @@ public final class OfferDetails {
      * warning.
      */
     public OfferDetails(long id, String title, String description, String code, Boolean flag,
-                        BigDecimal amount, BigDecimal limit, c_2 type, String url, String label,
+                        BigDecimal amount, BigDecimal limit, OfferType type, String url, String label,
                         String iconUrl, e_2 status, String token, String secret, List items,
                         String kind, Boolean active, String hint, boolean expanded, boolean visible,
                         boolean enabled, List extras) {

@@ -1,5 +1,5 @@
 package iv20;
 
 /** The type that z040.FenteNo and z040.OfferDetails hold as given; no member of it is used. */
-public class c_2 {
+public class OfferType {
 }

@@ -1,6 +1,6 @@
 package z040;
 
-import gv20.e_2;
+import gv20.OfferStatus;
 
 import iv20.OfferType;
 
@@ -19,7 +19,7 @@ public final class OfferDetails {
     public final String code;
     public final Boolean flag;
 
-    public final e_2 status;
+    public final OfferStatus status;
 
     public final String url;
     public final String label;
@@ -48,7 +48,7 @@ public final class OfferDetails {
      */
     public OfferDetails(long id, String title, String description, String code, Boolean flag,
                         BigDecimal amount, BigDecimal limit, OfferType type, String url, String label,
-                        String iconUrl, e_2 status, String token, String secret, List items,
+                        String iconUrl, OfferStatus status, String token, String secret, List items,
                         String kind, Boolean active, String hint, boolean expanded, boolean visible,
                         boolean enabled, List extras) {
         this.id = id;

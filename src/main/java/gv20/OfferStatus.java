@@ -1,5 +1,5 @@
 package gv20;
 
 /** The status that z040.OfferDetails holds as given; no member of it is used. */
-public class e_2 {
+public class OfferStatus {
 }

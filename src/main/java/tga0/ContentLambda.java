@@ -89,7 +89,7 @@ public final class ContentLambda implements Function2 {
                     t3.j_2.z(materialized, g5.j_2.d, composer);
                     // The text is recomputed from the state value on every call that passes the
                     // check above.
-                    String text = qfg0.a_2.F((njk.v_2) currentState.getValue(), composer);
+                    String text = qfg0.a_2.F((njk.ResolvableText) currentState.getValue(), composer);
                     q5.z0 textStyle = (q5.z0) ((xj0.b) b71.e_2.b(composer).c.z).y;
                     q5.z0 defaultStyle = m21.a_2.b;
                     r_2.c(text, null, b71.e_2.b(composer).b.l.h, 0L, null, null, 0L, null, null, 0L, 1, 0L, null, null, textStyle, composer, 0, 48, 30714);

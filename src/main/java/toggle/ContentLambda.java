@@ -5,7 +5,7 @@ import c41.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import njk.v_2;
+import njk.ResolvableText;
 
 import t3.m_2;
 import t3.p_2;
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function3 {
                     int forceFlag = 1 & intValue;
                     p_2 composerImpl = (p_2) composer;
                     if (composerImpl.Y(forceFlag, changed)) {
-                        v_2 subtitle = owner.subtitle;
+                        ResolvableText subtitle = owner.subtitle;
                         // With a null subtitle r_2.c is not called, but the i0 and r calls still
                         // run, with a key different from the non-null branch.
                         if (subtitle == null) {

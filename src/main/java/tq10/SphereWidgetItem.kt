@@ -1,12 +1,12 @@
 package tq10
 
-import njk.v_2
+import njk.ResolvableText
 
 class SphereWidgetItem(
     val monthCardDescription: String,
     val yearCardDescription: String,
-    val monthCardText: v_2,
-    val yearCardText: v_2,
+    val monthCardText: ResolvableText,
+    val yearCardText: ResolvableText,
     override val isBalanceMasked: Boolean,
 ) : uhk.a_2, eq10.BalanceMaskable {
 

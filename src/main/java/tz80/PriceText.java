@@ -28,7 +28,7 @@ public final class PriceText implements Function2 {
                 int forceFlag = 1 & changed;
                 t3.p_2 composerImpl = (t3.p_2) composer;
                 if (composerImpl.Y(forceFlag, shouldCompose)) {
-                    njk.v_2 text = item.b;
+                    njk.ResolvableText text = item.b;
                     // A null text shows nothing. Both branches still pair an i0 call with
                     // r(false).
                     if (text == null) {
@@ -53,7 +53,7 @@ public final class PriceText implements Function2 {
                 int forceFlag = 1 & changed;
                 t3.p_2 composerImpl = (t3.p_2) composer;
                 if (composerImpl.Y(forceFlag, shouldCompose)) {
-                    njk.v_2 text = item.c;
+                    njk.ResolvableText text = item.c;
                     // A null text shows nothing. Both branches still pair an i0 call with
                     // r(false).
                     if (text == null) {

@@ -2,13 +2,13 @@ package u790;
 
 import java.util.Collection;
 
-import njk.v_2;
+import njk.ResolvableText;
 
 public final class RealContact extends BaseContact {
 
     public final fo20.m_2 contact;
 
-    public RealContact(fo20.m_2 contactData, v_2 phone) {
+    public RealContact(fo20.m_2 contactData, ResolvableText phone) {
         // flagged is true when A is non-empty or when F or G on k() is set.
         super(contactData.k().x, phone, !((Collection) contactData.A).isEmpty() || contactData.k().F || contactData.k().G, contactData.k());
         this.contact = contactData;

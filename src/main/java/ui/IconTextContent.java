@@ -87,7 +87,7 @@ public final class IconTextContent implements Function2 {
                 } else {
                     String formatted = r3e0.f_2.S(bigDecimal);
                     njk.t_2 t_2Var = new njk.t_2(formatted);
-                    njk.v_2[] args = {t_2Var};
+                    njk.ResolvableText[] args = {t_2Var};
                     result = uuk.d_2.g(new njk.l_2(textRes, kotlin.collections.ArraysKt.toList(args)), booleanValue, t_2Var);
                 }
                 return result;

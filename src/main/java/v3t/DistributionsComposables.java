@@ -475,7 +475,7 @@ public abstract class DistributionsComposables {
         if (composerImpl.Y(dirty & 1, (dirty & 0x493) != 1170)) {
             // Two shapes. A non-null g is shown as a fixed text field with its own state and a
             // no-op-style click callback built once. Otherwise an editable field shows h.
-            njk.v_2 fixedValue = item.g;
+            njk.ResolvableText fixedValue = item.g;
             t_2 currentValue = item.h;
             f_2 emptyValue = t3.l_2.a;
             s_2 baseModifier = s_2.w;
@@ -539,7 +539,7 @@ public abstract class DistributionsComposables {
                     composerImpl.s0(currentValue);
                     cachedValue = currentValue;
                 }
-                njk.v_2 shownValue = (njk.v_2) cachedValue;
+                njk.ResolvableText shownValue = (njk.ResolvableText) cachedValue;
                 b51.f_2 fieldSize = b51.h_2.a;
                 b51.c_2 fieldColors = b51.e_2.g;
                 Object cachedStyle = composerImpl.V();
@@ -981,7 +981,7 @@ public abstract class DistributionsComposables {
         }
     }
 
-    public static final void distributionsHeader(njk.v_2 title, njk.v_2 subtitle, Function0 onClick,
+    public static final void distributionsHeader(njk.ResolvableText title, njk.ResolvableText subtitle, Function0 onClick,
             Function0 onClose, v_2 modifier, m_2 composer, int changed) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.k0(615628244);
@@ -1095,8 +1095,8 @@ public abstract class DistributionsComposables {
         }
     }
 
-    public static final void repeatDialog(Function0 onRepeat, Function0 onCancel, njk.v_2 amountText,
-            njk.v_2 extraText, m_2 composer, int changed) {
+    public static final void repeatDialog(Function0 onRepeat, Function0 onCancel, njk.ResolvableText amountText,
+            njk.ResolvableText extraText, m_2 composer, int changed) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.k0(707331701);
         int dirty;

@@ -2,7 +2,7 @@ package veldanix
 
 import k3i.n_2
 
-import njk.v_2
+import njk.ResolvableText
 
 import oyl.z_2
 
@@ -11,7 +11,7 @@ import oyl.z_2
  * states.
  */
 class VeldaNixHeaderUiItem(
-    val title: v_2,
+    val title: ResolvableText,
     val obriVexState: myl.a_2,
     val lanmeRel: nyl.h_2,
     val welreNiaState: ryl.f_2,

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import njk.t_2;
-import njk.v_2;
+import njk.ResolvableText;
 
 /**
  * One function class serving two jobs chosen by kind: 0 sends an analytics event, any other value
@@ -160,7 +160,7 @@ public final class PageFunction implements Function1 {
                     result = text;
                 }
 
-                v_2[] paramArray = new v_2[]{new t_2(text)};
+                ResolvableText[] paramArray = new ResolvableText[]{new t_2(text)};
                 njk.l_2 header = new njk.l_2(insurance_mortgage_calculator_header, ArraysKt.toList(paramArray));
 
                 Double multiplierBox = multiplier;

@@ -45,7 +45,7 @@ public final class OrderDetailsContentFunction implements Function2 {
                     long color = ((p4.v_2) composer2.l(j21.f_2.f())).a;
                     z0 style = (z0) composer2.l(j21.f_2.g());
                     i4.v_2 columnModifier = androidx.compose.foundation.layout.b.e(fillModifier, 1.0f);
-                    // details.y is read as njk.t_2 and details.z as njk.v_2. Any other type throws
+                    // details.y is read as njk.t_2 and details.z as njk.ResolvableText. Any other type throws
                     // ClassCastException at the cast.
                     String resolveValue = qfg0.a_2.F((njk.t_2) details.y, composer2);
                     boolean changedColor = composer2.g(color);
@@ -76,7 +76,7 @@ public final class OrderDetailsContentFunction implements Function2 {
                 int force = 1 & changed;
                 t3.p_2 composer2 = (t3.p_2) composer;
                 if (composer2.Y(force, shouldCompose)) {
-                    String resolveValue2 = qfg0.a_2.G((njk.v_2) details.z, composer2);
+                    String resolveValue2 = qfg0.a_2.G((njk.ResolvableText) details.z, composer2);
                     // A null secondary value draws nothing.
                     if (resolveValue2 == null) {
                         composer2.i0(-1846258769);

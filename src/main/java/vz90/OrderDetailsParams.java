@@ -4,10 +4,10 @@ public final class OrderDetailsParams {
     public final String title;
     public final z1k.a_2 source;
     public final njk.t_2 primary;
-    public final njk.v_2 secondary;
+    public final njk.ResolvableText secondary;
 
     /**
-     * secondary is declared njk.v_2 but is filled from an njk.t_2 argument.
+     * secondary is declared njk.ResolvableText but is filled from an njk.t_2 argument.
      */
     public OrderDetailsParams(String title, z1k.a_2 source, njk.t_2 primary, njk.t_2 secondary) {
         this.title = title;

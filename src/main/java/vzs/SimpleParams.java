@@ -1,15 +1,15 @@
 package vzs;
 
-import njk.v_2;
+import njk.ResolvableText;
 
 /**
  * Carries only base; FullParams adds extra and meta.
  */
 public final class SimpleParams implements Params {
 
-    public final v_2 base;
+    public final ResolvableText base;
 
-    public SimpleParams(v_2 base) {
+    public SimpleParams(ResolvableText base) {
         this.base = base;
     }
 }

@@ -457,7 +457,7 @@ public abstract class WellaRoKt {
                 i4.i_2 bottomCenter = i4.c_2.h;
                 i4.v_2 buttonModifier = k2.x_2.a.b(modifierCompanion, bottomCenter);
                 String buttonText = qfg0.a_2.F(download.c, composerImpl);
-                njk.v_2 subtitleText = download.d;
+                njk.ResolvableText subtitleText = download.d;
                 String subtitle;
                 // A null subtitle is passed on as null and not resolved to text.
                 if (subtitleText == null) {

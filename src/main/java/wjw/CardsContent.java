@@ -7,7 +7,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import njk.v_2;
+import njk.ResolvableText;
 
 import t3.p_2;
 
@@ -73,7 +73,7 @@ public final class CardsContent implements Function2 {
                 if (!composerImpl2.Y(changed2 & 1, (changed2 & 3) != 2)) {
                     composerImpl2.b0();
                 } else {
-                    v_2 account = this.$state.a;
+                    ResolvableText account = this.$state.a;
                     // A null account produces nothing between the paired i0 and r(false) calls.
                     // The two branches use different i0 constants and must keep them distinct.
                     if (account == null) {

@@ -209,7 +209,7 @@ public abstract class ProductPreviewComposables {
             // between m0 and r(true), in this order. Each gets 0 as changed, so its own checks
             // decide whether it reruns.
             ItemSection((dkw.a_2) item.y, composerImpl, 0);
-            PriceRow((njk.v_2) item.w, (njk.v_2) item.x, composerImpl, 0);
+            PriceRow((njk.ResolvableText) item.w, (njk.ResolvableText) item.x, composerImpl, 0);
             composerImpl.r(true);
         } else {
             composerImpl.b0();
@@ -619,7 +619,7 @@ public abstract class ProductPreviewComposables {
         }
     }
 
-    public static final void PriceRow(njk.v_2 primary, njk.v_2 secondary, t3.m_2 composer, int changed) {
+    public static final void PriceRow(njk.ResolvableText primary, njk.ResolvableText secondary, t3.m_2 composer, int changed) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.k0(525546411);
         int dirty = (composerImpl.h(primary) ? 4 : 2) | changed | (composerImpl.h(secondary) ? 32 : 16);

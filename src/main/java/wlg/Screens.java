@@ -92,7 +92,7 @@ public abstract class Screens {
      * Slots in i2 follow the list (6), the selected index i (48), then the callback (384), not the
      * parameter order.
      */
-    public static final void itemList(int i, int i2, Function1<? super Integer, Unit> function1, ImmutableList<njk.v_2> immutableList, m_2 composer) {
+    public static final void itemList(int i, int i2, Function1<? super Integer, Unit> function1, ImmutableList<njk.ResolvableText> immutableList, m_2 composer) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.k0(-718938905);
         int dirty;
@@ -108,7 +108,7 @@ public abstract class Screens {
             dirty |= composerImpl.j(function1) ? 256 : 128;
         }
         if (composerImpl.Y(dirty & 1, (dirty & 147) != 146)) {
-            Iterator<njk.v_2> it = immutableList.iterator();
+            Iterator<njk.ResolvableText> it = immutableList.iterator();
             int index = 0;
             while (it.hasNext()) {
                 Object next = it.next();
@@ -116,7 +116,7 @@ public abstract class Screens {
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                njk.v_2 item = (njk.v_2) next;
+                njk.ResolvableText item = (njk.ResolvableText) next;
                 // Both flags mark only the item at i; an i outside 0..size-1, such as -1, marks
                 // none.
                 boolean selected = index == i;
@@ -208,10 +208,10 @@ public abstract class Screens {
             // topBar, and function13's 16384 becomes 256 for linkText's callback slot.
             int shifted = dirty >> 6;
             topBar(function0, composerImpl, shifted & 14);
-            njk.v_2 title = state.a;
+            njk.ResolvableText title = state.a;
             ImmutableList calvaLix = state.g;
             String titleText = qfg0.a_2.F(title, composerImpl);
-            njk.v_2 subtitle = state.b_3;
+            njk.ResolvableText subtitle = state.b_3;
             String subtitleText;
             // A null subtitle passes null subtitle text to the header.
             if (subtitle == null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import njk.l_2;
 import njk.s_2;
-import njk.v_2;
+import njk.ResolvableText;
 
 import wq4.z_2;
 
@@ -25,7 +25,7 @@ public final class FlowFactory {
      */
     public static s_2 withLeadingNewline(l_2 text) {
         if (text != null) {
-            return new s_2("\n%s", ArraysKt.toList(new v_2[]{text}));
+            return new s_2("\n%s", ArraysKt.toList(new ResolvableText[]{text}));
         }
         return null;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import njk.v_2;
+import njk.ResolvableText;
 
 import qe2.o;
 
@@ -13,19 +13,19 @@ import t3.m_2;
 
 public final class c_2 implements Function2 {
     public final /* synthetic */ Function0 $onClick;
-    public final /* synthetic */ v_2 $colors;
+    public final /* synthetic */ ResolvableText $colors;
     public final /* synthetic */ boolean $enabled;
     public final /* synthetic */ njk.a_2 $fadeStops;
     public final /* synthetic */ float $fromProgress;
     public final /* synthetic */ int $$changed;
-    public final /* synthetic */ v_2 $mask;
+    public final /* synthetic */ ResolvableText $mask;
     public final /* synthetic */ i4.v_2 $sizeType;
     public final /* synthetic */ njk.f_2 $style;
 
     /**
      * Holds every argument of o.e except the composer, which invoke supplies.
      */
-    public c_2(v_2 colors, v_2 mask, float fromProgress, njk.f_2 style, njk.a_2 fadeStops, Function0 onClick, boolean enabled, i4.v_2 sizeType, int changed) {
+    public c_2(ResolvableText colors, ResolvableText mask, float fromProgress, njk.f_2 style, njk.a_2 fadeStops, Function0 onClick, boolean enabled, i4.v_2 sizeType, int changed) {
         this.$colors = colors;
         this.$mask = mask;
         this.$fromProgress = fromProgress;

@@ -441,7 +441,7 @@ public abstract class BelviVel {
          t3.j_2.t(nodeUpdate, $composer2);
          g5.h_2 setModifier = g5.j_2.d;
          t3.j_2.z(columnModifier, setModifier, $composer2);
-         String text = qfg0.a_2.F((njk.v_2) newsItem.x, $composer2);
+         String text = qfg0.a_2.F((njk.ResolvableText) newsItem.x, $composer2);
          b61.f_2 textStyle = b61.h_2.a;
          b61.a_2 textColor = b61.d_2.a;
          wy80.g_2 contentElement = new wy80.g_2(8);
@@ -472,7 +472,7 @@ public abstract class BelviVel {
          t3.j_2.z(rowModifier, setModifier, $composer2);
          $composer2.i0(-1333701728);
          // newsItem.y must be an ImmutableList. An empty list leaves the row without children.
-         for (njk.v_2 entry : (Iterable<njk.v_2>) (ImmutableList) newsItem.y) {
+         for (njk.ResolvableText entry : (Iterable<njk.ResolvableText>) (ImmutableList) newsItem.y) {
             g11.f0_2.j(n51.e_2.a, n51.b.a, null, null, null, null,
                   b4.m_2.d(-1949908365, true, new oa30.b(entry, 17, (byte) 0), $composer2), null, null, $composer2, 1572864, 444);
          }
@@ -524,7 +524,7 @@ public abstract class BelviVel {
          t3.j_2.t(nodeUpdate, $composer2);
          g5.h_2 setModifier = g5.j_2.d;
          t3.j_2.z(columnModifier, setModifier, $composer2);
-         String text = qfg0.a_2.F((njk.v_2) group.c, $composer2);
+         String text = qfg0.a_2.F((njk.ResolvableText) group.c, $composer2);
          b61.f_2 textStyle = b61.h_2.a;
          b61.a_2 textColor = b61.d_2.a;
          wy80.g_2 contentElement = new wy80.g_2(7);
@@ -555,7 +555,7 @@ public abstract class BelviVel {
          $composer2.i0(254766624);
          // group.b_3 must be an ImmutableList. Each entry becomes one cell in a row spaced 4
          // apart.
-         for (njk.v_2 entry : (Iterable<njk.v_2>) (ImmutableList) group.b_3) {
+         for (njk.ResolvableText entry : (Iterable<njk.ResolvableText>) (ImmutableList) group.b_3) {
             g11.f0_2.j(n51.e_2.a, n51.b.a, null, null, null, null,
                   b4.m_2.d(-276748909, true, new oa30.b(entry, 16, (byte) 0), $composer2), null, null, $composer2, 1572864, 444);
          }

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 
-import njk.v_2;
+import njk.ResolvableText;
 
 import q5.z0;
 
@@ -119,7 +119,7 @@ public abstract class BraleDorComposables {
         }
     }
 
-    public static final void ProductDescription(final v_2 text, final i4.v_2 modifier, m_2 composer, final int changed) {
+    public static final void ProductDescription(final ResolvableText text, final i4.v_2 modifier, m_2 composer, final int changed) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.k0(-1613862473);
         int dirty = (composerImpl.h(text) ? 4 : 2) | changed;
@@ -251,7 +251,7 @@ public abstract class BraleDorComposables {
         }
     }
 
-    public static final void BraleDorDialog(final int changed, final i4.v_2 modifier, final Function0 onCtaClick, final v_2 text, m_2 composer) {
+    public static final void BraleDorDialog(final int changed, final i4.v_2 modifier, final Function0 onCtaClick, final ResolvableText text, m_2 composer) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.k0(290624532);
         // Slots follow text, onCtaClick, modifier, not the declared parameter order. The changed
@@ -430,7 +430,7 @@ public abstract class BraleDorComposables {
                 composerImpl.s0(onAllPaymentsClick);
             }
             BraleDorCard(state, (Function0) onAllPaymentsClick, null, composerImpl, stateFlags);
-            v_2 description = state.j;
+            ResolvableText description = state.j;
             if (description == null) {
                 composerImpl.i0(1546956384);
                 composerImpl.r(false);
@@ -444,7 +444,7 @@ public abstract class BraleDorComposables {
             // content.
             composerImpl.r(true);
             composerImpl.r(true);
-            v_2 buttonText = state.k;
+            ResolvableText buttonText = state.k;
             if (buttonText != null) {
                 composerImpl.i0(470149250);
                 Object onCtaClickHolder = composerImpl.V();

@@ -16,7 +16,7 @@ import njk.i_2;
 import njk.l_2;
 import njk.o;
 import njk.t_2;
-import njk.v_2;
+import njk.ResolvableText;
 
 public final class InvestFormatter {
     public static final int DEFAULT;
@@ -32,13 +32,13 @@ public final class InvestFormatter {
         String formatted = e_2.j(u49.a_2.c(new BigDecimal(count), u49.a_2.c), "\u00a0");
         // The result is the formatted count followed by a plural resource chosen by count.
         return new o(ArraysKt.toList(
-                new v_2[]{
+                new ResolvableText[]{
                         new t_2(formatted),
-                        new i_2(vux.a_2.invest_common_piece_plurals, count, ArraysKt.toList(new v_2[0]))
+                        new i_2(vux.a_2.invest_common_piece_plurals, count, ArraysKt.toList(new ResolvableText[0]))
                 }));
     }
 
-    public static v_2 formatLots(f_2 instrument, cyx.a_2 instrumentType, boolean omitLotSize) {
+    public static ResolvableText formatLots(f_2 instrument, cyx.a_2 instrumentType, boolean omitLotSize) {
         i_2 l = null;
         // A null k means no lot size and yields null. Any non-null k yields a value.
         final Long k = instrument.getSymbol().k;
@@ -49,15 +49,15 @@ public final class InvestFormatter {
             // bond plurals.
             switch (instrumentType.ordinal()) {
                 case 4: {
-                    l = new i_2(vux.a_2.invest_common_stocks_lower_case_plural, n2, ArraysKt.toList(new v_2[]{new h_2(n2)}));
+                    l = new i_2(vux.a_2.invest_common_stocks_lower_case_plural, n2, ArraysKt.toList(new ResolvableText[]{new h_2(n2)}));
                     break;
                 }
                 case 2: {
-                    l = new i_2(vux.a_2.invest_common_etfs_lower_case_plural, n2, ArraysKt.toList(new v_2[]{new h_2(n2)}));
+                    l = new i_2(vux.a_2.invest_common_etfs_lower_case_plural, n2, ArraysKt.toList(new ResolvableText[]{new h_2(n2)}));
                     break;
                 }
                 case 0: {
-                    l = new i_2(vux.a_2.invest_common_bonds_lower_case_plural, n2, ArraysKt.toList(new v_2[]{new h_2(n2)}));
+                    l = new i_2(vux.a_2.invest_common_bonds_lower_case_plural, n2, ArraysKt.toList(new ResolvableText[]{new h_2(n2)}));
                     break;
                 }
                 case 1:
@@ -79,8 +79,8 @@ public final class InvestFormatter {
             // stock plural.
             if (l != null && n2 != 1) {
                 if (!omitLotSize) {
-                    return new o(ArraysKt.toList(new v_2[]{new t_2(",\u00a0"),
-                            new l_2(vux.b.invest_sell_lot_size, ArraysKt.toList(new v_2[]{new h_2(n2), l}))}));
+                    return new o(ArraysKt.toList(new ResolvableText[]{new t_2(",\u00a0"),
+                            new l_2(vux.b.invest_sell_lot_size, ArraysKt.toList(new ResolvableText[]{new h_2(n2), l}))}));
                 }
             }
             return new t_2("");

@@ -327,7 +327,7 @@ public final class LambdaFunction4 implements Function4 {
                     // component1 must be a q5.g_2 or the cast throws ClassCastException.
                     // component2 may be null, which only drops the hint.
                     q5.g_2 pairText = (q5.g_2) pair.component1();
-                    njk.v_2 pairHint = (njk.v_2) pair.component2();
+                    njk.ResolvableText pairHint = (njk.ResolvableText) pair.component2();
                     c3_2 pairRowMeasurePolicy = a3_2.a(k2.h_2.d, i4.c_2.k, composerImpl15, 48);
                     int pairRowKeyHash = Long.hashCode(composerImpl15.T);
                     q_2 pairRowLocalMap = composerImpl15.n();
@@ -398,7 +398,7 @@ public final class LambdaFunction4 implements Function4 {
                 return paddingValues2;
             case 17:
                 z1.l_2 itemsIndexed5 = (z1.l_2) obj;
-                njk.v_2 title = (njk.v_2) obj2;
+                njk.ResolvableText title = (njk.ResolvableText) obj2;
                 t3.m_2 composer18 = (t3.m_2) obj3;
                 int intValue18 = ((Number) obj4).intValue();
                 t3.p_2 composerImpl18 = (t3.p_2) composer18;

@@ -387,7 +387,7 @@ public abstract class YatComposables {
         }
     }
 
-    public static final void Pair(final njk.v_2 first, final njk.v_2 second, final boolean enabled, final v_2 modifier, final Function0 onClick, m_2 composer, final int changed) {
+    public static final void Pair(final njk.ResolvableText first, final njk.ResolvableText second, final boolean enabled, final v_2 modifier, final Function0 onClick, m_2 composer, final int changed) {
         v_2 lineMeasureModifier;
         p_2 composerImpl = (p_2)composer;
         composerImpl.k0(-1876365060);

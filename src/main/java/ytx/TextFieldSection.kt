@@ -315,8 +315,8 @@ fun LinkHintRow(
   val usedModifier: v_2?
   if (m.Y(dirty and 1, (dirty and 0x93) != 146)) {
     val context = m.l(LocalContext) as Context
-    val message: njk.v_2 = hint.a
-    val linkText: njk.v_2? = hint.b
+    val message: njk.ResolvableText = hint.a
+    val linkText: njk.ResolvableText? = hint.b
     val messageChanged = m.h(message)
     var o = m.V()
     val empty: f_2 = t3.l_2.a

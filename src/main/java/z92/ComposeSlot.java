@@ -238,8 +238,8 @@ public final class ComposeSlot implements Function2 {
           int changedBit = intValue & 1;
           p_2 composer = (p_2) baseComposer;
           if (composer.Y(changedBit, notSkipped)) {
-            njk.v_2 primaryText = item.b_3;
-            njk.v_2 secondaryText = item.e;
+            njk.ResolvableText primaryText = item.b_3;
+            njk.ResolvableText secondaryText = item.e;
             boolean enabled = item.d;
             boolean invalid = composer.h(function);
             Object cached = composer.V();

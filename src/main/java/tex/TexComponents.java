@@ -397,7 +397,7 @@ public abstract class TexComponents {
 		}
 	}
 
-	public static final void texLabel(njk.t_2 label, boolean visible, m_2 $composer, int $changed) {
+	public static final void texLabel(njk.StringText label, boolean visible, m_2 $composer, int $changed) {
 		p_2 composer = (p_2) $composer;
 		composer.k0(-858802360);
 		int dirty = (composer.h(label) ? 4 : 2) | $changed | (composer.i(visible) ? 32 : 16);
@@ -440,7 +440,7 @@ public abstract class TexComponents {
 		}
 	}
 
-	public static final void texText(njk.t_2 text, m_2 $composer, int $changed) {
+	public static final void texText(njk.StringText text, m_2 $composer, int $changed) {
 		p_2 composer = (p_2) $composer;
 		composer.k0(-1596675996);
 		int dirty = (composer.h(text) ? 4 : 2) | $changed;

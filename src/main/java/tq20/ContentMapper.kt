@@ -1,7 +1,7 @@
 package tq20
 
 import njk.s_2
-import njk.t_2
+import njk.StringText
 
 internal class ContentMapper : Function1<c_2, g_2> {
 
@@ -22,8 +22,8 @@ internal class ContentMapper : Function1<c_2, g_2> {
                             s_2(
                                 "%1\$s (%2\$s)",
                                 listOf(
-                                    t_2(countryName),
-                                    t_2(phone),
+                                    StringText(countryName),
+                                    StringText(phone),
                                 ),
                             ),
                             it.c,

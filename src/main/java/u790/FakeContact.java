@@ -2,7 +2,7 @@ package u790;
 
 import k2.w0_2;
 
-import njk.t_2;
+import njk.StringText;
 
 public final class FakeContact extends BaseContact {
 
@@ -11,7 +11,7 @@ public final class FakeContact extends BaseContact {
     public final String phoneNumber;
 
     public FakeContact(String str, String str2, boolean z, qwj.d_2 source) {
-        super(str, new t_2(str2), z, source);
+        super(str, new StringText(str2), z, source);
         this.name = str;
         this.phoneNumber = str2;
     }

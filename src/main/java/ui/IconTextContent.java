@@ -86,7 +86,7 @@ public final class IconTextContent implements Function2 {
                     result = new njk.m_2(iconRes);
                 } else {
                     String formatted = r3e0.f_2.S(bigDecimal);
-                    njk.t_2 t_2Var = new njk.t_2(formatted);
+                    njk.StringText t_2Var = new njk.StringText(formatted);
                     njk.ResolvableText[] args = {t_2Var};
                     result = uuk.d_2.g(new njk.l_2(textRes, kotlin.collections.ArraysKt.toList(args)), booleanValue, t_2Var);
                 }

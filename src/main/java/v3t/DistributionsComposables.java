@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import njk.t_2;
+import njk.StringText;
 
 import q5.z0;
 
@@ -476,7 +476,7 @@ public abstract class DistributionsComposables {
             // Two shapes. A non-null g is shown as a fixed text field with its own state and a
             // no-op-style click callback built once. Otherwise an editable field shows h.
             njk.ResolvableText fixedValue = item.g;
-            t_2 currentValue = item.h;
+            StringText currentValue = item.h;
             f_2 emptyValue = t3.l_2.a;
             s_2 baseModifier = s_2.w;
             if (fixedValue != null) {
@@ -529,12 +529,12 @@ public abstract class DistributionsComposables {
                 boolean stateValue = (Boolean) ((MutableState) state.y).getValue();
                 boolean valueInputChanged = composerImpl.h(currentValue);
                 // The shown value is re-derived when state.y's boolean or item.h changes. While
-                // p1() is false it becomes an empty t_2, whatever h holds.
+                // p1() is false it becomes an empty StringText, whatever h holds.
                 boolean inputsChanged = composerImpl.i(stateValue) | valueInputChanged;
                 Object cachedValue = composerImpl.V();
                 if (inputsChanged || cachedValue == emptyValue) {
                     if (!state.p1()) {
-                        currentValue = new t_2("");
+                        currentValue = new StringText("");
                     }
                     composerImpl.s0(currentValue);
                     cachedValue = currentValue;

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 import n3.g_2;
 
-import njk.t_2;
+import njk.StringText;
 
 import q5.z0;
 
@@ -49,7 +49,7 @@ import wfb0.h0_2;
  */
 public abstract class AlnoFenScreen {
     static {
-        new h0_2(new g0_2(96, null, "Ваш любимый провайдер", ".", "Да что хочешь пиши уже", null), new t_2("Сделать автоматическими"), 128);
+        new h0_2(new g0_2(96, null, "Ваш любимый провайдер", ".", "Да что хочешь пиши уже", null), new StringText("Сделать автоматическими"), 128);
     }
 
     public static final void FormSection(h0_2 state, Function1 onEvent, m_2 composer, int changed) {

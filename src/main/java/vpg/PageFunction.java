@@ -17,7 +17,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import njk.t_2;
+import njk.StringText;
 import njk.ResolvableText;
 
 /**
@@ -160,7 +160,7 @@ public final class PageFunction implements Function1 {
                     result = text;
                 }
 
-                ResolvableText[] paramArray = new ResolvableText[]{new t_2(text)};
+                ResolvableText[] paramArray = new ResolvableText[]{new StringText(text)};
                 njk.l_2 header = new njk.l_2(insurance_mortgage_calculator_header, ArraysKt.toList(paramArray));
 
                 Double multiplierBox = multiplier;

@@ -45,9 +45,9 @@ public final class OrderDetailsContentFunction implements Function2 {
                     long color = ((p4.v_2) composer2.l(j21.f_2.f())).a;
                     z0 style = (z0) composer2.l(j21.f_2.g());
                     i4.v_2 columnModifier = androidx.compose.foundation.layout.b.e(fillModifier, 1.0f);
-                    // details.y is read as njk.t_2 and details.z as njk.ResolvableText. Any other type throws
+                    // details.y is read as njk.StringText and details.z as njk.ResolvableText. Any other type throws
                     // ClassCastException at the cast.
-                    String resolveValue = qfg0.a_2.F((njk.t_2) details.y, composer2);
+                    String resolveValue = qfg0.a_2.F((njk.StringText) details.y, composer2);
                     boolean changedColor = composer2.g(color);
                     Object rememberedValue = composer2.V();
                     // The color producer is rebuilt only when the local color changes.

@@ -481,7 +481,7 @@ public abstract class RelativesComposables {
     /**
      * Both texts share one bit layout: title uses 4/2 and value uses 32/16.
      */
-    public static final void row(njk.t_2 title, njk.t_2 value, m_2 composer, int changed) {
+    public static final void row(njk.StringText title, njk.StringText value, m_2 composer, int changed) {
         p_2 composerImpl = (p_2) composer;
         composerImpl.k0(-970837232);
         int dirty = (composerImpl.h(title) ? 4 : 2) | changed | (composerImpl.h(value) ? 32 : 16);

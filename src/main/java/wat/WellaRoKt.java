@@ -42,7 +42,7 @@ import lf1.o4_2;
 import m2.b0_2;
 import m2.e0_2;
 
-import njk.t_2;
+import njk.StringText;
 
 import oat.n_2;
 import oat.y_2;
@@ -94,7 +94,7 @@ public abstract class WellaRoKt {
                     false);
             dat.c_2 header = new dat.c_2(
                     new njk.m_2(rt40.b.salary_club_main_header_title),
-                    new t_2(""),
+                    new StringText(""),
                     null,
                     new dat.d_2(false, new njk.m_2(
                             rt40.b.salary_club_main_header_waiting_text), false),
@@ -108,12 +108,12 @@ public abstract class WellaRoKt {
                     new njk.m_2(rt40.b.salary_club_main_faq_text));
             n9t.a_2 n9tState = new n9t.a_2(
                     false,
-                    new t_2(""),
+                    new StringText(""),
                     ExtensionsKt.persistentListOf(),
                     false,
-                    new t_2(""));
+                    new StringText(""));
             fpc0.i_2 fpcState = new fpc0.i_2(
-                    new t_2(""),
+                    new StringText(""),
                     null,
                     false,
                     false,
@@ -122,29 +122,29 @@ public abstract class WellaRoKt {
                     new k9t.c_2(15));
             eat.d_2 eatState = new eat.d_2(
                     ExtensionsKt.persistentListOf(),
-                    new t_2(""),
-                    new t_2(""),
-                    new t_2(""));
+                    new StringText(""),
+                    new StringText(""),
+                    new StringText(""));
             nat.a_2 natState = new nat.a_2(
                     "",
                     "",
-                    new t_2(""),
-                    new t_2(""),
-                    new t_2(""),
+                    new StringText(""),
+                    new StringText(""),
+                    new StringText(""),
                     false);
             vat.a_2 vatState = new vat.a_2(
                     "",
-                    new t_2(""),
-                    new t_2(""),
-                    new t_2(""));
+                    new StringText(""),
+                    new StringText(""),
+                    new StringText(""));
             sat.a_2 satState = new sat.a_2();
             sat.b satOptions = new sat.b(15);
             kat.a_2 katState = new kat.a_2(null);
             p9t.a_2 p9tState = new p9t.a_2(
                     false,
-                    new t_2(""),
-                    new t_2(""),
-                    new t_2(""),
+                    new StringText(""),
+                    new StringText(""),
+                    new StringText(""),
                     "",
                     "",
                     false);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import njk.l_2;
-import njk.t_2;
+import njk.StringText;
 
 import t3.m_2;
 import t3.p_2;
@@ -36,7 +36,7 @@ public final class ContentSlotLambda implements Function2 {
                 // example, flags 2 or 6 give false, while 0, 1 or 3 give true.
                 if (composer.Y(intValue & 1, (intValue & 3) != 2)) {
                     // model.d.y must be an l_2 here, while the default branch reads model.d.z as a
-                    // t_2. Any other type throws ClassCastException.
+                    // StringText. Any other type throws ClassCastException.
                     r_2.c(qfg0.a_2.F((l_2) model.d.y, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 1, 0L,
                             null, null, null, composer, 0, 48, 63486);
                 } else {
@@ -53,7 +53,7 @@ public final class ContentSlotLambda implements Function2 {
                     // passed to qk1.a_2.G.
                     v_2 textModifier = qk1.a_2.G(androidx.compose.foundation.layout.b.g(s_2.w, 24.0F), model.a,
                             b71.e_2.b(composer).b.l.h, null, 0.0F, 12);
-                    r_2.c(qfg0.a_2.F((t_2) model.d.z, composer), textModifier, 0L, 0L, null, null, 0L, null, null, 0L,
+                    r_2.c(qfg0.a_2.F((StringText) model.d.z, composer), textModifier, 0L, 0L, null, null, 0L, null, null, 0L,
                             1, 0L, null, null, null, composer, 0, 48, 63484);
                 } else {
                     composer.b0();

@@ -487,8 +487,8 @@ public abstract class BraleDorComposables {
             // The fallback state has its first flag set to true. BraleDorScreen reads that
             // as loading, so the skeleton shows while this fallback is the state in use.
             wbt.e_2 state = (wbt.e_2) rd.o.p(holder.Q,
-                    new wbt.e_2(true, "", new njk.t_2(""), new njk.t_2(""), null, new njk.t_2(""),
-                    ExtensionsKt.persistentListOf(), new njk.t_2(""), false, null, null), composerImpl, 0).getValue();
+                    new wbt.e_2(true, "", new njk.StringText(""), new njk.StringText(""), null, new njk.StringText(""),
+                    ExtensionsKt.persistentListOf(), new njk.StringText(""), false, null, null), composerImpl, 0).getValue();
             // (dirty & 0xe) == 4 means holder was reported changed. The bound onEvent reference is
             // rebuilt then so it points at the current holder.
             boolean holderChanged = (dirty & 0xe) == 4;

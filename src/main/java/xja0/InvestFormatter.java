@@ -15,7 +15,7 @@ import njk.h_2;
 import njk.i_2;
 import njk.l_2;
 import njk.o;
-import njk.t_2;
+import njk.StringText;
 import njk.ResolvableText;
 
 public final class InvestFormatter {
@@ -33,7 +33,7 @@ public final class InvestFormatter {
         // The result is the formatted count followed by a plural resource chosen by count.
         return new o(ArraysKt.toList(
                 new ResolvableText[]{
-                        new t_2(formatted),
+                        new StringText(formatted),
                         new i_2(vux.a_2.invest_common_piece_plurals, count, ArraysKt.toList(new ResolvableText[0]))
                 }));
     }
@@ -74,16 +74,16 @@ public final class InvestFormatter {
                     return null;
                 }
             }
-            // A lot of 1, an unmapped type, or omitLotSize set all give an empty t_2, not null.
+            // A lot of 1, an unmapped type, or omitLotSize set all give an empty StringText, not null.
             // For example, a stock with lot 10 gives ", " plus lot-size text built from 10 and the
             // stock plural.
             if (l != null && n2 != 1) {
                 if (!omitLotSize) {
-                    return new o(ArraysKt.toList(new ResolvableText[]{new t_2(",\u00a0"),
+                    return new o(ArraysKt.toList(new ResolvableText[]{new StringText(",\u00a0"),
                             new l_2(vux.b.invest_sell_lot_size, ArraysKt.toList(new ResolvableText[]{new h_2(n2), l}))}));
                 }
             }
-            return new t_2("");
+            return new StringText("");
         }
         return null;
     }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-import njk.t_2;
+import njk.StringText;
 
 import nnb0.b;
 
@@ -19,12 +19,12 @@ import xed.d_2;
 public final class ParamMap implements sa60.a_2, nnb0.a_2 {
     public final Map values = new LinkedHashMap();
     public final String id;
-    public final t_2 type;
+    public final StringText type;
     public final d_2 source;
     public final String title;
     public final String subtitle;
 
-    public ParamMap(String id, t_2 type, d_2 source, String title, String subtitle) {
+    public ParamMap(String id, StringText type, d_2 source, String title, String subtitle) {
         this.id = id;
         this.type = type;
         this.source = source;

@@ -38,7 +38,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import lf1.o4_2;
 
-import njk.t_2;
+import njk.StringText;
 
 import p4.f0_2;
 import p4.o;
@@ -319,7 +319,7 @@ public abstract class YatComposables {
         }
     }
 
-    public static final void Detail(final t_2 title, final t_2 subtitle, final v_2 modifier, m_2 composer, final int changed) {
+    public static final void Detail(final StringText title, final StringText subtitle, final v_2 modifier, m_2 composer, final int changed) {
         p_2 composerImpl = (p_2)composer;
         composerImpl.k0(1626077113);
         int dirty = changed | (composerImpl.h(title) ? 4 : 2) | (composerImpl.h(subtitle) ? 32 : 16);

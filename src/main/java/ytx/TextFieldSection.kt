@@ -32,7 +32,7 @@ import k2.e_2
 import kotlin.ranges.IntProgression
 import kotlin.ranges.IntRange
 
-import njk.t_2
+import njk.StringText
 
 import t3.f_2
 import t3.k1_2
@@ -122,7 +122,7 @@ fun TextFieldSection(
       m.s0(o1)
     }
     val colors = o1 as d0_2
-    val placeholder: t_2 = state.b
+    val placeholder: StringText = state.b
     m.i0(-1231401292)
     val placeholderText = qfg0.a_2.F(placeholder, m)
     m.r(false)

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import njk.l_2;
 import njk.m_2;
-import njk.t_2;
+import njk.StringText;
 import njk.ResolvableText;
 
 import qq00.c_2;
@@ -32,7 +32,7 @@ public final class TaxDeductionItemsFactory {
         items.add(new x2u.a_2(bea.c_2.tui_ic_vec_medium_russia_24dp, 28, null, secondBenefit));
         // The formatted amount fills the third benefit's text argument and is also passed as that
         // row's own value.
-        List arguments = ArraysKt.toList(new ResolvableText[]{new t_2(amount)});
+        List arguments = ArraysKt.toList(new ResolvableText[]{new StringText(amount)});
         l_2 thirdBenefit = new l_2(b.cxe_atmos_simplified_tax_deduction_benefit_3, arguments);
         items.add(new x2u.a_2(bea.c_2.tui_ic_vec_medium_cash_check_24dp, 24, amount, thirdBenefit));
         List built = CollectionsKt.build(items);

@@ -1,12 +1,12 @@
 package z2v;
 
-import nxu.z_2;
+import nxu.UsagePeriod;
 
 public final class Open implements Event {
 
-    public final z_2 usagePeriod;
+    public final UsagePeriod usagePeriod;
 
-    public Open(z_2 usagePeriod) {
+    public Open(UsagePeriod usagePeriod) {
         this.usagePeriod = usagePeriod;
     }
 

@@ -3,7 +3,7 @@ package z2v;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import nxu.z_2;
+import nxu.UsagePeriod;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -61,8 +61,8 @@ public final class PolicyFilterViewModel extends ntk.h_2 {
         this.settings = settings;
         this.navigator = navigator;
         this.errorHandler = errorHandler;
-        // State starts at the current time, z_2.YEAR, b.a and all three flags false until updated.
-        this.state = StateFlowKt.MutableStateFlow(new h_2(new DateTime(), z_2.YEAR, b.a, false, false, false));
+        // State starts at the current time, UsagePeriod.YEAR, b.a and all three flags false until updated.
+        this.state = StateFlowKt.MutableStateFlow(new h_2(new DateTime(), UsagePeriod.YEAR, b.a, false, false, false));
         // Placeholder dates until Ab replaces them with the stored or current period.
         this.dates = StateFlowKt.MutableStateFlow(new a_2(new DateTime(), new DateTime(), new DateTime()));
         this.stateFlow = FlowKt.asStateFlow(this.state);
@@ -71,7 +71,7 @@ public final class PolicyFilterViewModel extends ntk.h_2 {
 
     // Atomically replaces the given fields of the state; a bit set in mask drops the matching
     // argument, and a null argument keeps the current value.
-    public static void updateState(PolicyFilterViewModel viewModel, DateTime date, z_2 usagePeriod, Event event, Boolean firstFlag, Boolean secondFlag, Boolean thirdFlag, int mask) {
+    public static void updateState(PolicyFilterViewModel viewModel, DateTime date, UsagePeriod usagePeriod, Event event, Boolean firstFlag, Boolean secondFlag, Boolean thirdFlag, int mask) {
         // For example, mask 5 sets bits 1 and 4, so date and event are discarded and keep their
         // current values.
         if ((mask & 1) != 0) {

@@ -2,10 +2,10 @@
 package npe;
 
 // Named base: subclasses (wse.ImageUploadUseCaseName) pass their name string to this constructor.
-public abstract class f_2 {
+public abstract class UseCaseName {
     public final String name;
 
-    public f_2(String name) {
+    public UseCaseName(String name) {
         this.name = name;
     }
 }

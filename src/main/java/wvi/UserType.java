@@ -1,11 +1,11 @@
 package wvi;
 
-import pqr.v_2;
+import pqr.StringValue;
 
 /**
  * The constructor is public, so instances beyond these two can exist.
  */
-public final class UserType extends v_2 {
+public final class UserType extends StringValue {
 	public static final UserType CLIENT = new UserType("CLIENT");
 	public static final UserType REGISTERED = new UserType("REGISTERED");
 

@@ -1,8 +1,8 @@
 package tq20
 
 internal class CountriesContent(
-    val countries: List<oq20.c_2>,
-    val selectedCountry: oq20.c_2?,
+    val countries: List<oq20.CountryEntry>,
+    val selectedCountry: oq20.CountryEntry?,
     val wasCountrySelectedByUser: Boolean,
 ) : c_2 {
 

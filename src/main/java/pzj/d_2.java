@@ -2,5 +2,5 @@ package pzj;
 
 /** Item of a screen state store, known by its key; only the member that wim.MineZoDorlaVoState overrides (tgb.MappingFunction holds items as this type). */
 public interface d_2 {
-    c_2 getKey();
+    StateKey getKey();
 }

@@ -1,6 +1,6 @@
 package wim;
 
-import pzj.c_2;
+import pzj.StateKey;
 import pzj.d_2;
 
 import text.StringConcat;
@@ -30,7 +30,7 @@ public final class MineZoDorlaVoState implements d_2 {
     }
 
     @Override
-    public final c_2 getKey() {
+    public final StateKey getKey() {
         return MineZoDorlaVoStateKey.INSTANCE;
     }
 

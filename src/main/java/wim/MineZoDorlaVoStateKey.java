@@ -1,10 +1,10 @@
 package wim;
 
-import pzj.c_2;
+import pzj.StateKey;
 
 /**
  * One shared key that every MineZoDorlaVoState returns from getKey.
  */
-public final class MineZoDorlaVoStateKey implements c_2 {
+public final class MineZoDorlaVoStateKey implements StateKey {
     public static final MineZoDorlaVoStateKey INSTANCE = new MineZoDorlaVoStateKey();
 }

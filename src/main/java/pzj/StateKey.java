@@ -1,5 +1,5 @@
 package pzj;
 
 // Marker type of state keys; wim.MineZoDorlaVoStateKey implements it.
-public interface c_2 {
+public interface StateKey {
 }

@@ -230,10 +230,10 @@ public final class MappingFunction implements Function1 {
                 vim.b contactsState = (vim.b) obj;
                 a0_2 recipient = contactsState.b();
                 ru.tinkoff.mb.feature.family.choose.contact.api.common.unit.contacts.h_2 contacts = contactsState.a();
-                pzj.d_2[] items = new pzj.d_2[3];
+                pzj.KeyedState[] items = new pzj.KeyedState[3];
                 pzj.b store = contactsState.w;
                 zis.c_2 buttonKey = zis.c_2.w;
-                pzj.d_2 found = store.a(buttonKey);
+                pzj.KeyedState found = store.a(buttonKey);
                 if (found == null) {
                     v9l.a_2.f(buttonKey, Reflection.getOrCreateKotlinClass(zis.d_2.class).getSimpleName());
                     // When the button state is missing, f reports it and null is returned instead

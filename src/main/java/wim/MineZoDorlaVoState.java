@@ -1,14 +1,14 @@
 package wim;
 
 import pzj.StateKey;
-import pzj.d_2;
+import pzj.KeyedState;
 
 import text.StringConcat;
 
 /**
  * Value type: two states are equal exactly when both flags match, and all of them share one key.
  */
-public final class MineZoDorlaVoState implements d_2 {
+public final class MineZoDorlaVoState implements KeyedState {
     public final boolean isLoadingFullScreen;
     public final boolean hasSelectedContact;
 

@@ -1,6 +1,6 @@
 package pzj;
 
 /** Item of a screen state store, known by its key; only the member that wim.MineZoDorlaVoState overrides (tgb.MappingFunction holds items as this type). */
-public interface d_2 {
+public interface KeyedState {
     StateKey getKey();
 }

@@ -5,9 +5,9 @@ package ybd0;
  * interchangeable.
  */
 public final class Shimmer implements ShimmerEvent {
-    public final sed0.a_2 type;
+    public final sed0.ShimmerType type;
 
-    public Shimmer(sed0.a_2 type) {
+    public Shimmer(sed0.ShimmerType type) {
         this.type = type;
     }
 

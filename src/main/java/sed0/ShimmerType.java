@@ -1,5 +1,5 @@
 package sed0;
 
 /** The shimmer type that ybd0.Shimmer holds and compares by reference; no member of it is used. */
-public class a_2 {
+public class ShimmerType {
 }

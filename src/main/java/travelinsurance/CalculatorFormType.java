@@ -20,7 +20,7 @@ public final class CalculatorFormType implements SelectedFormTypePersistent {
     static {
         CalculatorFormType calculatorFormType = new CalculatorFormType();
         INSTANCE = calculatorFormType;
-        serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new t2f0.a_2(25));
+        serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new t2f0.FormTypeSerializerFactory(25));
     }
 
     /**

@@ -20,7 +20,7 @@ public final class DefaultFormType implements SelectedFormTypePersistent {
     static {
         DefaultFormType defaultFormType = new DefaultFormType();
         INSTANCE = defaultFormType;
-        serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new t2f0.a_2(26));
+        serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new t2f0.FormTypeSerializerFactory(26));
     }
 
     /**

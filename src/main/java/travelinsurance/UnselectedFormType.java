@@ -20,7 +20,7 @@ public final class UnselectedFormType implements SelectedFormTypePersistent {
     static {
         UnselectedFormType unselectedFormType = new UnselectedFormType();
         INSTANCE = unselectedFormType;
-        serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new t2f0.a_2(27));
+        serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new t2f0.FormTypeSerializerFactory(27));
     }
 
     /**

@@ -16,10 +16,10 @@ import travelinsurance.UnselectedFormType;
  * Builds the object serializer that each form type's serializer() returns, with the serial name
  * and instance that SelectedFormTypePersistentCompanion registers for it.
  */
-public final class a_2 implements Function0<Object> {
+public final class FormTypeSerializerFactory implements Function0<Object> {
     public final int id;
 
-    public a_2(int id) {
+    public FormTypeSerializerFactory(int id) {
         this.id = id;
     }
 

@@ -8,9 +8,9 @@ import b7h.u0_2;
 public final class ResultHolder {
     public final String id;
     public final u0_2 payload;
-    public final n_2 status;
+    public final ResultStatus status;
 
-    public ResultHolder(String id, u0_2 payload, n_2 status) {
+    public ResultHolder(String id, u0_2 payload, ResultStatus status) {
         this.id = id;
         this.payload = payload;
         this.status = status;

@@ -1,6 +1,6 @@
 package tgk;
 
 /** Status that tgk.ResultHolder holds and tgk.StatusBrinoLin switches on; only the constant that files name. */
-public enum n_2 {
+public enum ResultStatus {
     SUCCESS
 }

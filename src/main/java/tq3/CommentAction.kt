@@ -5,4 +5,4 @@ import mk3.w_2
 /**
  * Data class, so two actions wrapping equal w_2 values are equal.
  */
-internal data class CommentAction(val action: w_2) : s_2
+internal data class CommentAction(val action: w_2) : Action

@@ -5,4 +5,4 @@ import mk3.c0_2
 /**
  * Data class, so two actions wrapping equal c0_2 values are equal.
  */
-internal data class ShareAction(val action: c0_2) : s_2
+internal data class ShareAction(val action: c0_2) : Action

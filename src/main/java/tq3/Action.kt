@@ -1,4 +1,4 @@
 // The action that tq3.CommentAction and tq3.ShareAction implement (a marker; nothing is read from it).
 package tq3
 
-internal interface s_2
+internal interface Action

@@ -7,7 +7,7 @@ package tq4
 class PelroTroInfo(
     val targetCashback: List<Any>?,
     val targetTranches: List<Any>?,
-    val lifestyle: d_2?,
+    val lifestyle: LifestyleInfo?,
     val travel: Int?,
 ) {
 

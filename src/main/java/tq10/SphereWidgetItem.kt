@@ -8,7 +8,7 @@ class SphereWidgetItem(
     val monthCardText: ResolvableText,
     val yearCardText: ResolvableText,
     override val isBalanceMasked: Boolean,
-) : uhk.a_2, eq10.BalanceMaskable {
+) : uhk.ListItem, eq10.BalanceMaskable {
 
     /**
      * Every instance shares this constant id, so items can only be told apart through equals,

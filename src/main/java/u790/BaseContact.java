@@ -6,7 +6,7 @@ import njk.ResolvableText;
  * The id field holds the constructor's first argument, which is not the string that the
  * subclasses' getId returns.
  */
-public abstract class BaseContact implements uhk.a_2 {
+public abstract class BaseContact implements uhk.ListItem {
 
     public final qwj.d_2 source;
 

@@ -15,7 +15,7 @@ public final class RealContact extends BaseContact {
     }
 
     @Override
-    public final boolean a(uhk.a_2 other) {
+    public final boolean a(uhk.ListItem other) {
         // Returns false for anything that is not a RealContact; otherwise the result is decided by
         // the wrapped contact's e().
         return (other instanceof RealContact) && ((RealContact) other).contact.e(this.contact);

@@ -4,7 +4,7 @@ package wf40;
  * The id is the same for every instance, but equality and hash follow isEmptyList. Flipping the
  * flag gives an unequal item with the same id.
  */
-public final class TodoListAddButtonItem implements uhk.a_2 {
+public final class TodoListAddButtonItem implements uhk.ListItem {
 
     public final boolean isEmptyList;
 

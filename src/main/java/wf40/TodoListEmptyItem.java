@@ -3,7 +3,7 @@ package wf40;
 /**
  * Stateless singleton item: every instance is equal, with one fixed id and one fixed hash.
  */
-public final class TodoListEmptyItem implements uhk.a_2 {
+public final class TodoListEmptyItem implements uhk.ListItem {
 
     public static final TodoListEmptyItem INSTANCE = new TodoListEmptyItem();
 

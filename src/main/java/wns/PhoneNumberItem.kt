@@ -4,7 +4,7 @@ import hashing.HashCombiner
 
 public class PhoneNumberItem(
     public val phone: String, public val isClient: Boolean
-) : uhk.a_2 {
+) : uhk.ListItem {
     /**
      * The id is the phone itself. Two items with the same phone but different isClient share an id
      * yet are not equal.

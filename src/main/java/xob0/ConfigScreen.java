@@ -9,7 +9,7 @@ import ynb0.h_2;
 /**
  * showBanner defaults to false; implementers override it to show one.
  */
-public interface ConfigScreen extends h_2, uhk.a_2 {
+public interface ConfigScreen extends h_2, uhk.ListItem {
 
     default boolean showBanner() {
         return false;

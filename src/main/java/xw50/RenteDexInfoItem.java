@@ -6,7 +6,7 @@ import ru.tinkoff.mb.feature.payments.navigation.arguments.RenteDexInfoNavigatio
  * List item whose fields are all final and set once in the constructor; getId returns the id field
  * unchanged.
  */
-public final class RenteDexInfoItem implements uhk.a_2 {
+public final class RenteDexInfoItem implements uhk.ListItem {
   public final String id;
   public final String title;
   public final String subtitle;

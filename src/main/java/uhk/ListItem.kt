@@ -1,6 +1,6 @@
 // A list item with a stable id: wf40.TodoListEmptyItem, wf40.TodoListAddButtonItem, wns.PhoneNumberItem, tq10.SphereWidgetItem, xw50.RenteDexInfoItem, u790.BaseContact and xob0.ConfigScreen implement it and override only id.
 package uhk
 
-interface a_2 {
+interface ListItem {
     val id: String
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
  * Builds the screen of a direction; the kind fixed at construction picks the screen. No compiled
  * file tells the screen of any kind yet, so every kind throws.
  */
-public final class a_2 implements Function1 {
+public final class ScreenCreator implements Function1 {
     public final int kind;
 
-    public a_2(int kind) {
+    public ScreenCreator(int kind) {
         this.kind = kind;
     }
 

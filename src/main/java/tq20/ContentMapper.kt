@@ -3,9 +3,9 @@ package tq20
 import njk.s_2
 import njk.StringText
 
-internal class ContentMapper : Function1<c_2, g_2> {
+internal class ContentMapper : Function1<DataContent, UiContent> {
 
-    override fun invoke(content: c_2): g_2 = when {
+    override fun invoke(content: DataContent): UiContent = when {
         // Any content other than b.a or CountriesContent throws NoWhenBranchMatchedException.
         content == b.a -> f_2.a
         content is CountriesContent -> ItemsContent(

@@ -4,7 +4,7 @@ internal class CountriesContent(
     val countries: List<oq20.CountryEntry>,
     val selectedCountry: oq20.CountryEntry?,
     val wasCountrySelectedByUser: Boolean,
-) : c_2 {
+) : DataContent {
 
     /**
      * The flag counts too, so the same countries and selection still differ when

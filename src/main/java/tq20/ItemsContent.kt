@@ -1,6 +1,6 @@
 package tq20
 
-internal class ItemsContent(val items: ArrayList<Any>) : g_2 {
+internal class ItemsContent(val items: ArrayList<Any>) : UiContent {
 
     /**
      * Equal only when both lists hold equal items in the same order.

@@ -1,4 +1,4 @@
 // The content that tq20.CountriesContent implements (a marker; nothing is read from it).
 package tq20
 
-internal interface c_2
+internal interface DataContent

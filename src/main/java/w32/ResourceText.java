@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * A text source that resolves a string resource through the Android resource system.
  */
-public final class ResourceText implements v32.b {
+public final class ResourceText implements v32.ResolvableText {
     public final int resId;
 
     public ResourceText(int resId) {

@@ -35,7 +35,7 @@ public abstract class FullscreenErrorKt {
      */
     public static final void FullscreenError(
             c_2 primaryAction,
-            v32.b details,
+            v32.ResolvableText details,
             c_2 secondaryAction,
             bf2.b eventHandler,
             b header,

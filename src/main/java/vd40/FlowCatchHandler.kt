@@ -57,7 +57,7 @@ import taxes.TaxesData
  * Catch handlers of several flows, picked by [index]: each one emits a fallback
  * value for the failure and, for some, logs it.
  */
-public class b(
+public class FlowCatchHandler(
   private val index: Int
 ) {
   /**

@@ -1,11 +1,11 @@
 package tristate;
 
-import ug1.p_2;
+import ug1.NumberedEnum;
 
 /**
  * Each constant carries a fixed number that getNumber returns: TRUE 0, FALSE 1, NULL 2.
  */
-public enum TriState implements p_2 {
+public enum TriState implements NumberedEnum {
     TRUE(0),
     FALSE(1),
     NULL(2);
@@ -16,7 +16,7 @@ public enum TriState implements p_2 {
         this.number = i;
     }
 
-    @Override // ug1.p_2
+    @Override // ug1.NumberedEnum
     public final int getNumber() {
         return this.number;
     }

@@ -1,6 +1,6 @@
 package ug1;
 
 // An enum constant that reports its fixed number.
-public interface p_2 {
+public interface NumberedEnum {
     int getNumber();
 }

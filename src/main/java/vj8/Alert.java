@@ -4,10 +4,10 @@ package vj8;
  * Immutable pair of type and action. Equality compares both fields with ==. hashCode throws
  * NullPointerException if either field is null.
  */
-public final class Alert implements w_2 {
-    public final m_2 type;
-    public final e_2 action;
-    public Alert(m_2 type, e_2 action) {
+public final class Alert implements ErrorResult {
+    public final AlertType type;
+    public final AlertAction action;
+    public Alert(AlertType type, AlertAction action) {
         this.type = type;
         this.action = action;
     }

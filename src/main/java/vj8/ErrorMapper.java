@@ -26,7 +26,7 @@ import ru.tinkoff.core.appointment.network.parsing.ParsingException;
 import zj8.p0_2;
 
 /**
- * Maps a failed operation to the w_2 result to show. It first classifies the throwable into an
+ * Maps a failed operation to the ErrorResult result to show. It first classifies the throwable into an
  * h_2, then picks a result by which operation failed.
  */
 public final class ErrorMapper {
@@ -39,8 +39,8 @@ public final class ErrorMapper {
         this.handlers = handlers;
         this.state = state;
     }
-    public final w_2 map(Throwable e, j_2 op) {
-        // Cancellation is rethrown, not mapped, so it reaches the caller instead of becoming a w_2
+    public final ErrorResult map(Throwable e, j_2 op) {
+        // Cancellation is rethrown, not mapped, so it reaches the caller instead of becoming a ErrorResult
         // result.
         if (e instanceof CancellationException) throw (CancellationException) e;
 
@@ -130,7 +130,7 @@ public final class ErrorMapper {
             if (i_2.b(info)) return vcd.w_2.i();
             if (i_2.d(info)) return swc.c_2.M(h.step,op,null,null,28);
             if (i_2.c(info)) return vcd.w_2.j();
-            return new Alert(m_2.SMTH_WENT_WRONG_FINAL, e_2.CLOSE_SDK);
+            return new Alert(AlertType.SMTH_WENT_WRONG_FINAL, AlertAction.CLOSE_SDK);
         }
 
         if (op.a == a0_2.START) {
@@ -139,9 +139,9 @@ public final class ErrorMapper {
             switch (op.b.ordinal()) {
                 case 0:
                     // Unlike the other branches, the task-state reasons are checked before i_2.b.
-                    if (info.c == g_2.TASK_WAITING_MEETING) return new n_2(o.ALREADY_EXISTS, e_2.CLOSE_SDK);
-                    if (info.c == g_2.TASK_CANCELLED) return new n_2(o.CANCELLED, e_2.OPEN_CHAT);
-                    if (info.c == g_2.TASK_DONE) return new n_2(o.DONE, e_2.CLOSE_SDK);
+                    if (info.c == g_2.TASK_WAITING_MEETING) return new n_2(o.ALREADY_EXISTS, AlertAction.CLOSE_SDK);
+                    if (info.c == g_2.TASK_CANCELLED) return new n_2(o.CANCELLED, AlertAction.OPEN_CHAT);
+                    if (info.c == g_2.TASK_DONE) return new n_2(o.DONE, AlertAction.CLOSE_SDK);
                     if (i_2.b(info)) return vcd.w_2.i();
                     return p_2.a;
                 case 1:
@@ -152,7 +152,7 @@ public final class ErrorMapper {
                     if (i_2.b(info)) return vcd.w_2.i();
                     if (i_2.c(info)) return vcd.w_2.j();
                     if (i_2.d(info)) return swc.c_2.M(h.step,op,null,null,28);
-                    return new Alert(m_2.SMTH_WENT_WRONG_FINAL, e_2.CLOSE_SDK);
+                    return new Alert(AlertType.SMTH_WENT_WRONG_FINAL, AlertAction.CLOSE_SDK);
                 default:
                     return p_2.a;
             }
@@ -162,15 +162,15 @@ public final class ErrorMapper {
             final ResultHandler h = this.handlers.result;
             if (i_2.b(info)) return vcd.w_2.i();
             if (i_2.d(info)) {
-                final Alert retry = new Alert(m_2.SAVE_EXTRA_FIELDS_RETRY, e_2.RETRY);
-                final Alert done = new Alert(m_2.SAVE_EXTRA_FIELDS_FINAL, e_2.CLOSE_SDK);
+                final Alert retry = new Alert(AlertType.SAVE_EXTRA_FIELDS_RETRY, AlertAction.RETRY);
+                final Alert done = new Alert(AlertType.SAVE_EXTRA_FIELDS_FINAL, AlertAction.CLOSE_SDK);
                 // Without op.c there is nothing to count, so the final alert is returned directly.
                 if (op.c == null) return done;
                 // Retry is offered while a(op.c) is at most 1. For example, 0 or 1 gives retry and
                 // 2 gives the final alert. The cast requires step.w to be a z_2.
                 return (((z_2) h.step.w).a(op.c) <= 1) ? retry : done;
             }
-            return new Alert(m_2.SAVE_EXTRA_FIELDS_FINAL, e_2.CLOSE_SDK);
+            return new Alert(AlertType.SAVE_EXTRA_FIELDS_FINAL, AlertAction.CLOSE_SDK);
         }
 
         if (op.a == a0_2.DETAILS && op.b == b.APPOINTMENT_INFO) {
@@ -181,10 +181,10 @@ public final class ErrorMapper {
                 // A null status gives -1 and an unmapped ordinal gives 0. Both fall through to
                 // vcd.w_2.c().
                 final int statusCase = (status == null) ? -1 : StatusCases.BY_ORDINAL[status.ordinal()];
-                if (statusCase == 1) return new n_2(o.CANCELLED, e_2.OPEN_CHAT, info.h);
-                if (statusCase == 2) return new n_2(o.DONE, e_2.CLOSE_SDK, info.h);
-                if (statusCase == 3) return new n_2(o.NOT_DONE, e_2.CLOSE_SDK, info.h);
-                if (statusCase == 4) return new n_2(o.SMTH_WENT_WRONG_CHAT, e_2.OPEN_CHAT, info.h);
+                if (statusCase == 1) return new n_2(o.CANCELLED, AlertAction.OPEN_CHAT, info.h);
+                if (statusCase == 2) return new n_2(o.DONE, AlertAction.CLOSE_SDK, info.h);
+                if (statusCase == 3) return new n_2(o.NOT_DONE, AlertAction.CLOSE_SDK, info.h);
+                if (statusCase == 4) return new n_2(o.SMTH_WENT_WRONG_CHAT, AlertAction.OPEN_CHAT, info.h);
                 return vcd.w_2.c();
             } else if (i_2.d(info)) {
                 return h.step.N(op);
@@ -211,25 +211,25 @@ public final class ErrorMapper {
             final MapHandler h = this.handlers.map;
             if (i_2.b(info)) return vcd.w_2.i();
             // The specific reasons are checked before the general retry test below.
-            if (info.c == g_2.EMPTY_SLOTS) return new s_2(t_2.NO_TIME, e_2.NONE);
+            if (info.c == g_2.EMPTY_SLOTS) return new s_2(t_2.NO_TIME, AlertAction.NONE);
             if (info.c == g_2.PLEDGE_NO_AVAILABLE_ADDRESSES) return new u_2(v_2.PLEDGE_ADDRESS);
             // With op.j, an HTTP code inside i_2.b's range, with both ends inclusive, is also
             // handed to step.O.
             if (i_2.a(info) || (op.j && info.a == f_2.HTTP && info.d != null && (i_2.b.getFirst() <= info.d && info.d <= i_2.b.getLast()))) {
                 // The fallback matches the two returns below for the same op.j value.
-                final w_2 fallback = op.j ? new s_2(t_2.NO_ADDRESS_OR_SLOT_TPRIVATE, e_2.OPEN_CHAT) : vcd.w_2.j();
+                final ErrorResult fallback = op.j ? new s_2(t_2.NO_ADDRESS_OR_SLOT_TPRIVATE, AlertAction.OPEN_CHAT) : vcd.w_2.j();
                 return h.step.O(op,10,t_2.SMTH_WENT_WRONG_RETRY,fallback);
             }
             if (!op.j) return vcd.w_2.j();
-            return new s_2(t_2.NO_ADDRESS_OR_SLOT_TPRIVATE, e_2.OPEN_CHAT);
+            return new s_2(t_2.NO_ADDRESS_OR_SLOT_TPRIVATE, AlertAction.OPEN_CHAT);
         }
 
         if (op.a == a0_2.MAP && op.b == b.SHIPPING_POINTS) {
             final MapHandler h = this.handlers.map;
             if (i_2.b(info)) return vcd.w_2.i();
-            if (info.c == g_2.EMPTY_SHIPPING_POINTS) return new s_2(t_2.NO_SHIPPING_POINTS, e_2.NONE);
-            if (i_2.a(info)) return h.step.O(op,10,t_2.SHIPPING_POINTS_RETRY,new Alert(m_2.NO_SHIPPING_POINT_ALLOWED, e_2.SWITCH_TO_AGENT_DELIVERY));
-            return new Alert(m_2.NO_SHIPPING_POINT_ALLOWED, e_2.SWITCH_TO_AGENT_DELIVERY);
+            if (info.c == g_2.EMPTY_SHIPPING_POINTS) return new s_2(t_2.NO_SHIPPING_POINTS, AlertAction.NONE);
+            if (i_2.a(info)) return h.step.O(op,10,t_2.SHIPPING_POINTS_RETRY,new Alert(AlertType.NO_SHIPPING_POINT_ALLOWED, AlertAction.SWITCH_TO_AGENT_DELIVERY));
+            return new Alert(AlertType.NO_SHIPPING_POINT_ALLOWED, AlertAction.SWITCH_TO_AGENT_DELIVERY);
         }
 
         if (op.a == a0_2.MAP && op.b == b.SHIPPING_OFFERS) {
@@ -238,18 +238,18 @@ public final class ErrorMapper {
             if (i_2.b(info)) return vcd.w_2.i();
             // Only empty offers or i_2.a errors go to step.O. This branch passes 3 where the other
             // map branches pass 10.
-            if (!emptyOffers && !i_2.a(info)) return new Alert(m_2.SMTH_WENT_WRONG_SHIPPING_POINT, e_2.RESET_SHIPPING_POINT);
-            return h.step.O(op,3,t_2.SHIPPING_POINT_OFFER_RETRY,new Alert(m_2.SMTH_WENT_WRONG_SHIPPING_POINT, e_2.RESET_SHIPPING_POINT));
+            if (!emptyOffers && !i_2.a(info)) return new Alert(AlertType.SMTH_WENT_WRONG_SHIPPING_POINT, AlertAction.RESET_SHIPPING_POINT);
+            return h.step.O(op,3,t_2.SHIPPING_POINT_OFFER_RETRY,new Alert(AlertType.SMTH_WENT_WRONG_SHIPPING_POINT, AlertAction.RESET_SHIPPING_POINT));
         }
 
         if (op.a == a0_2.MAP && op.b == b.CONFIRM_EXTENDED) {
             final MapHandler h = this.handlers.map;
             if (i_2.b(info)) return vcd.w_2.i();
             // RELOAD_SLOTS is checked before the task-state reasons.
-            if (info.c == g_2.RELOAD_SLOTS) return new Alert(m_2.TIME_OCCUPIED, e_2.RELOAD_SLOTS);
-            if (info.c == g_2.TASK_CANCELLED) return new n_2(o.CANCELLED, e_2.CLOSE_SDK);
-            if (info.c == g_2.TASK_WAITING_MEETING) return new n_2(o.ALREADY_EXISTS, e_2.CLOSE_SDK);
-            if (info.c == g_2.TASK_DONE) return new n_2(o.DONE, e_2.CLOSE_SDK);
+            if (info.c == g_2.RELOAD_SLOTS) return new Alert(AlertType.TIME_OCCUPIED, AlertAction.RELOAD_SLOTS);
+            if (info.c == g_2.TASK_CANCELLED) return new n_2(o.CANCELLED, AlertAction.CLOSE_SDK);
+            if (info.c == g_2.TASK_WAITING_MEETING) return new n_2(o.ALREADY_EXISTS, AlertAction.CLOSE_SDK);
+            if (info.c == g_2.TASK_DONE) return new n_2(o.DONE, AlertAction.CLOSE_SDK);
             // vcd.w_2.j() is also what this branch returns when no check matches.
             if (i_2.d(info)) return swc.c_2.M(h.step,op,vcd.w_2.j(),null,20);
             return vcd.w_2.j();
@@ -259,8 +259,8 @@ public final class ErrorMapper {
             final MapHandler h = this.handlers.map;
             if (i_2.b(info)) return vcd.w_2.i();
             if (i_2.c(info)) return vcd.w_2.j();
-            if (i_2.d(info)) return swc.c_2.M(h.step,op,new Alert(m_2.SMTH_WENT_WRONG_FINAL, e_2.CLOSE_SDK),vcd.w_2.j(),4);
-            return new Alert(m_2.SMTH_WENT_WRONG_FINAL, e_2.CLOSE_SDK);
+            if (i_2.d(info)) return swc.c_2.M(h.step,op,new Alert(AlertType.SMTH_WENT_WRONG_FINAL, AlertAction.CLOSE_SDK),vcd.w_2.j(),4);
+            return new Alert(AlertType.SMTH_WENT_WRONG_FINAL, AlertAction.CLOSE_SDK);
         }
 
         // Apart from i_2.b, every suggestion failure gives a new q_2.
@@ -271,7 +271,7 @@ public final class ErrorMapper {
 
         if (op.a == a0_2.MAP && (op.b == b.YANDEX_GEOCODE || op.b == b.DADATA_GEOCODE)) {
             if (i_2.b(info)) return vcd.w_2.i();
-            return new s_2(t_2.CANT_FIND_ADDRESS, e_2.STAY);
+            return new s_2(t_2.CANT_FIND_ADDRESS, AlertAction.STAY);
         }
 
         // Operations that match no branch get p_2.a.

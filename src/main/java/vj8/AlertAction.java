@@ -2,7 +2,7 @@
 package vj8;
 
 /** Action that vj8.Alert holds and vj8.ErrorMapper picks; only the constants that files name. */
-public enum e_2 {
+public enum AlertAction {
     CLOSE_SDK,
     NONE,
     OPEN_CHAT,

@@ -2,7 +2,7 @@
 package vj8;
 
 /** Alert type that vj8.Alert holds and vj8.ErrorMapper picks; only the constants that files name. */
-public enum m_2 {
+public enum AlertType {
     NO_SHIPPING_POINT_ALLOWED,
     SAVE_EXTRA_FIELDS_FINAL,
     SAVE_EXTRA_FIELDS_RETRY,

@@ -1,5 +1,5 @@
 package vj8;
 
 /** The result that vj8.ErrorMapper.map returns; vj8.Alert implements it and adds no member of it. */
-public interface w_2 {
+public interface ErrorResult {
 }

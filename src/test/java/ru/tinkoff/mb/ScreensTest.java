@@ -55,7 +55,7 @@ public class ScreensTest {
     @Test
     public void addressesScreenShowsTheAddressesOfItsDirection() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Object screen = vpr.a_2.w.invoke(new SylaZaAddressesDirection(Collections.singletonList(new AddressItem(null, "Street 1"))));
+        Object screen = vpr.AddressesScreenCreator.w.invoke(new SylaZaAddressesDirection(Collections.singletonList(new AddressItem(null, "Street 1"))));
         activity.getSupportFragmentManager().beginTransaction().replace(MainActivity.CONTAINER_ID, (Fragment) screen).commitNow();
         RecyclerView recycler = activity.findViewById(R.id.recycler);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

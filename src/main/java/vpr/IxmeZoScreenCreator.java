@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
  * The creator of one screen of the personal data flow, shared through {@link #w}. No compiled file
  * tells which screen it creates, so running it throws.
  */
-public final class e_2 implements Function1 {
-    public static final e_2 w = new e_2();
+public final class IxmeZoScreenCreator implements Function1 {
+    public static final IxmeZoScreenCreator w = new IxmeZoScreenCreator();
 
     @Override
     public final Object invoke(Object direction) {

@@ -17,8 +17,8 @@ import taldavik.AddressesViewModel;
  * The creator of the addresses screen, shared through {@link #w}: the screen on its layout and view
  * model, with the addresses direction as its config model.
  */
-public final class a_2 implements Function1 {
-    public static final a_2 w = new a_2();
+public final class AddressesScreenCreator implements Function1 {
+    public static final AddressesScreenCreator w = new AddressesScreenCreator();
 
     @Override
     public final Object invoke(Object direction) {

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
  * The creator of one screen of the personal data flow, shared through {@link #w}. No compiled file
  * tells which screen it creates, so running it throws.
  */
-public final class g_2 implements Function1 {
-    public static final g_2 w = new g_2();
+public final class SetPhoneNumberScreenCreator implements Function1 {
+    public static final SetPhoneNumberScreenCreator w = new SetPhoneNumberScreenCreator();
 
     @Override
     public final Object invoke(Object direction) {

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
  * The creator of one screen of the personal data flow, shared through {@link #w}. No compiled file
  * tells which screen it creates, so running it throws.
  */
-public final class i_2 implements Function1 {
-    public static final i_2 w = new i_2();
+public final class SetEmailScreenCreator implements Function1 {
+    public static final SetEmailScreenCreator w = new SetEmailScreenCreator();
 
     @Override
     public final Object invoke(Object direction) {

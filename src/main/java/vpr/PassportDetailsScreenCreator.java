@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
  * The creator of one screen of the personal data flow, shared through {@link #w}. No compiled file
  * tells which screen it creates, so running it throws.
  */
-public final class f_2 implements Function1 {
-    public static final f_2 w = new f_2();
+public final class PassportDetailsScreenCreator implements Function1 {
+    public static final PassportDetailsScreenCreator w = new PassportDetailsScreenCreator();
 
     @Override
     public final Object invoke(Object direction) {

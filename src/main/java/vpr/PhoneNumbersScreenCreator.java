@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
  * The creator of one screen of the personal data flow, shared through {@link #w}. No compiled file
  * tells which screen it creates, so running it throws.
  */
-public final class j_2 implements Function1 {
-    public static final j_2 w = new j_2();
+public final class PhoneNumbersScreenCreator implements Function1 {
+    public static final PhoneNumbersScreenCreator w = new PhoneNumbersScreenCreator();
 
     @Override
     public final Object invoke(Object direction) {

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
  * The creator of one screen of the personal data flow, shared through {@link #w}. No compiled file
  * tells which screen it creates, so running it throws.
  */
-public final class d_2 implements Function1 {
-    public static final d_2 w = new d_2();
+public final class DeletePhoneNumberScreenCreator implements Function1 {
+    public static final DeletePhoneNumberScreenCreator w = new DeletePhoneNumberScreenCreator();
 
     @Override
     public final Object invoke(Object direction) {

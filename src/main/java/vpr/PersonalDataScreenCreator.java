@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
  * The creator of one screen of the personal data flow, shared through {@link #w}. No compiled file
  * tells which screen it creates, so running it throws.
  */
-public final class b implements Function1 {
-    public static final b w = new b();
+public final class PersonalDataScreenCreator implements Function1 {
+    public static final PersonalDataScreenCreator w = new PersonalDataScreenCreator();
 
     @Override
     public final Object invoke(Object direction) {

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import vxg0.d_2;
+import vxg0.InterimResultsConfigBuilder;
 
 public final class Stt$InterimResultsConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int ENABLE_INTERIM_RESULTS_FIELD_NUMBER = 1;
@@ -23,8 +23,8 @@ public final class Stt$InterimResultsConfig extends GeneratedMessageLite impleme
    private boolean enableInterimResults_;
    private float interval_;
 
-   public static d_2 newBuilder(Stt$InterimResultsConfig prototype) {
-      return (d_2)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static InterimResultsConfigBuilder newBuilder(Stt$InterimResultsConfig prototype) {
+      return (InterimResultsConfigBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static Stt$InterimResultsConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
@@ -108,8 +108,8 @@ public final class Stt$InterimResultsConfig extends GeneratedMessageLite impleme
       return DEFAULT_INSTANCE;
    }
 
-   public static d_2 newBuilder() {
-      return (d_2)DEFAULT_INSTANCE.createBuilder();
+   public static InterimResultsConfigBuilder newBuilder() {
+      return (InterimResultsConfigBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static Stt$InterimResultsConfig parseDelimitedFrom(InputStream input) throws IOException {
@@ -137,7 +137,7 @@ public final class Stt$InterimResultsConfig extends GeneratedMessageLite impleme
       case 3:
          return new Stt$InterimResultsConfig();
       case 4:
-         return new d_2(DEFAULT_INSTANCE);
+         return new InterimResultsConfigBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -14,9 +14,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import vxg0.e_2;
-import vxg0.g_2;
-import vxg0.h_2;
+import vxg0.LongRunningRecognizeRequestBuilder;
+import vxg0.RecognitionAudioBuilder;
+import vxg0.RecognitionConfigBuilder;
 
 public final class Stt$LongRunningRecognizeRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int CONFIG_FIELD_NUMBER = 1;
@@ -28,8 +28,8 @@ public final class Stt$LongRunningRecognizeRequest extends GeneratedMessageLite 
    private String group_ = "";
    private static final Stt$LongRunningRecognizeRequest DEFAULT_INSTANCE = new Stt$LongRunningRecognizeRequest();
 
-   public static e_2 newBuilder(Stt$LongRunningRecognizeRequest prototype) {
-      return (e_2)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static LongRunningRecognizeRequestBuilder newBuilder(Stt$LongRunningRecognizeRequest prototype) {
+      return (LongRunningRecognizeRequestBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static Stt$LongRunningRecognizeRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
@@ -91,7 +91,7 @@ public final class Stt$LongRunningRecognizeRequest extends GeneratedMessageLite 
    private void mergeConfig(Stt$RecognitionConfig value) {
       value.getClass();
       if (this.config_ != null && this.config_ != Stt$RecognitionConfig.getDefaultInstance()) {
-         this.config_ = (Stt$RecognitionConfig)((h_2)Stt$RecognitionConfig.newBuilder(this.config_).mergeFrom(value)).buildPartial();
+         this.config_ = (Stt$RecognitionConfig)((RecognitionConfigBuilder)Stt$RecognitionConfig.newBuilder(this.config_).mergeFrom(value)).buildPartial();
       } else {
          this.config_ = value;
       }
@@ -118,7 +118,7 @@ public final class Stt$LongRunningRecognizeRequest extends GeneratedMessageLite 
    private void mergeAudio(Stt$RecognitionAudio value) {
       value.getClass();
       if (this.audio_ != null && this.audio_ != Stt$RecognitionAudio.getDefaultInstance()) {
-         this.audio_ = (Stt$RecognitionAudio)((g_2)Stt$RecognitionAudio.newBuilder(this.audio_).mergeFrom(value)).buildPartial();
+         this.audio_ = (Stt$RecognitionAudio)((RecognitionAudioBuilder)Stt$RecognitionAudio.newBuilder(this.audio_).mergeFrom(value)).buildPartial();
       } else {
          this.audio_ = value;
       }
@@ -155,8 +155,8 @@ public final class Stt$LongRunningRecognizeRequest extends GeneratedMessageLite 
       return DEFAULT_INSTANCE;
    }
 
-   public static e_2 newBuilder() {
-      return (e_2)DEFAULT_INSTANCE.createBuilder();
+   public static LongRunningRecognizeRequestBuilder newBuilder() {
+      return (LongRunningRecognizeRequestBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static Stt$LongRunningRecognizeRequest parseDelimitedFrom(InputStream input) throws IOException {
@@ -184,7 +184,7 @@ public final class Stt$LongRunningRecognizeRequest extends GeneratedMessageLite 
       case 3:
          return new Stt$LongRunningRecognizeRequest();
       case 4:
-         return new e_2(DEFAULT_INSTANCE);
+         return new LongRunningRecognizeRequestBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

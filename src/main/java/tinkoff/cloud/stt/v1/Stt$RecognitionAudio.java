@@ -14,8 +14,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import vxg0.f_2;
-import vxg0.g_2;
+import vxg0.AudioSourceCase;
+import vxg0.RecognitionAudioBuilder;
 
 public final class Stt$RecognitionAudio extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int CONTENT_FIELD_NUMBER = 1;
@@ -25,8 +25,8 @@ public final class Stt$RecognitionAudio extends GeneratedMessageLite implements 
    private Object audioSource_;
    private static final Stt$RecognitionAudio DEFAULT_INSTANCE = new Stt$RecognitionAudio();
 
-   public static g_2 newBuilder(Stt$RecognitionAudio prototype) {
-      return (g_2)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static RecognitionAudioBuilder newBuilder(Stt$RecognitionAudio prototype) {
+      return (RecognitionAudioBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static Stt$RecognitionAudio parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
@@ -72,14 +72,14 @@ public final class Stt$RecognitionAudio extends GeneratedMessageLite implements 
    private Stt$RecognitionAudio() {
    }
 
-   public f_2 getAudioSourceCase() {
+   public AudioSourceCase getAudioSourceCase() {
       switch(this.audioSourceCase_) {
       case 0:
-         return f_2.AUDIOSOURCE_NOT_SET;
+         return AudioSourceCase.AUDIOSOURCE_NOT_SET;
       case 1:
-         return f_2.CONTENT;
+         return AudioSourceCase.CONTENT;
       case 2:
-         return f_2.URI;
+         return AudioSourceCase.URI;
       default:
          return null;
       }
@@ -148,8 +148,8 @@ public final class Stt$RecognitionAudio extends GeneratedMessageLite implements 
       return DEFAULT_INSTANCE;
    }
 
-   public static g_2 newBuilder() {
-      return (g_2)DEFAULT_INSTANCE.createBuilder();
+   public static RecognitionAudioBuilder newBuilder() {
+      return (RecognitionAudioBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static Stt$RecognitionAudio parseDelimitedFrom(InputStream input) throws IOException {
@@ -177,7 +177,7 @@ public final class Stt$RecognitionAudio extends GeneratedMessageLite implements 
       case 3:
          return new Stt$RecognitionAudio();
       case 4:
-         return new g_2(DEFAULT_INSTANCE);
+         return new RecognitionAudioBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

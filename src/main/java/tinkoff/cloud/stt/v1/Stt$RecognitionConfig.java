@@ -17,15 +17,15 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import vxg0.VoiceActivityDetectionConfigBuilder;
-import vxg0.h_2;
-import vxg0.i_2;
-import vxg0.m_2;
+import vxg0.RecognitionConfigBuilder;
+import vxg0.VadCase;
+import vxg0.SpeechContextOrBuilder;
 
 /**
  * Protobuf type {@code tinkoff.cloud.stt.v1.RecognitionConfig}
  */
 public final class Stt$RecognitionConfig extends
-        GeneratedMessageLite<Stt$RecognitionConfig, h_2> implements
+        GeneratedMessageLite<Stt$RecognitionConfig, RecognitionConfigBuilder> implements
         MessageLiteOrBuilder {
     private Stt$RecognitionConfig() {
         languageCode_ = "";
@@ -35,12 +35,12 @@ public final class Stt$RecognitionConfig extends
     private int vadCase_ = 0;
     private Object vad_;
 
-    public i_2
+    public VadCase
     getVadCase() {
         switch (vadCase_) {
-            case 13: return i_2.DO_NOT_PERFORM_VAD;
-            case 14: return i_2.VAD_CONFIG;
-            case 0: return i_2.VAD_NOT_SET;
+            case 13: return VadCase.DO_NOT_PERFORM_VAD;
+            case 14: return VadCase.VAD_CONFIG;
+            case 0: return VadCase.VAD_NOT_SET;
             default: return null;
         }
     }
@@ -63,21 +63,21 @@ public final class Stt$RecognitionConfig extends
      * <code>.tinkoff.cloud.stt.v1.AudioEncoding encoding = 1;</code>
      * @return The encoding.
      */
-    public vxg0.c_2 getEncoding() {
-        vxg0.c_2 result;
+    public vxg0.AudioEncoding getEncoding() {
+        vxg0.AudioEncoding result;
         switch (encoding_) {
-            case 0: result = vxg0.c_2.ENCODING_UNSPECIFIED; break;
-            case 1: result = vxg0.c_2.LINEAR16; break;
-            case 3: result = vxg0.c_2.MULAW; break;
-            case 8: result = vxg0.c_2.ALAW; break;
-            case 11: result = vxg0.c_2.RAW_OPUS; break;
-            case 12: result = vxg0.c_2.MPEG_AUDIO; break;
-            case 13: result = vxg0.c_2.ADTS_AAC; break;
-            case 14: result = vxg0.c_2.RAW_AAC_LC; break;
-            case 15: result = vxg0.c_2.RAW_ER_AAC_LD; break;
+            case 0: result = vxg0.AudioEncoding.ENCODING_UNSPECIFIED; break;
+            case 1: result = vxg0.AudioEncoding.LINEAR16; break;
+            case 3: result = vxg0.AudioEncoding.MULAW; break;
+            case 8: result = vxg0.AudioEncoding.ALAW; break;
+            case 11: result = vxg0.AudioEncoding.RAW_OPUS; break;
+            case 12: result = vxg0.AudioEncoding.MPEG_AUDIO; break;
+            case 13: result = vxg0.AudioEncoding.ADTS_AAC; break;
+            case 14: result = vxg0.AudioEncoding.RAW_AAC_LC; break;
+            case 15: result = vxg0.AudioEncoding.RAW_ER_AAC_LD; break;
             default: result = null; break;
         }
-        return result == null ? vxg0.c_2.UNRECOGNIZED : result;
+        return result == null ? vxg0.AudioEncoding.UNRECOGNIZED : result;
     }
     /**
      * <code>.tinkoff.cloud.stt.v1.AudioEncoding encoding = 1;</code>
@@ -90,7 +90,7 @@ public final class Stt$RecognitionConfig extends
      * <code>.tinkoff.cloud.stt.v1.AudioEncoding encoding = 1;</code>
      * @param value The encoding to set.
      */
-    private void setEncoding(vxg0.c_2 value) {
+    private void setEncoding(vxg0.AudioEncoding value) {
         encoding_ = value.getNumber();
     }
     /**
@@ -231,7 +231,7 @@ public final class Stt$RecognitionConfig extends
     /**
      * <code>repeated .tinkoff.cloud.stt.v1.SpeechContext speech_contexts = 6;</code>
      */
-    public List<? extends m_2>
+    public List<? extends SpeechContextOrBuilder>
     getSpeechContextsOrBuilderList() {
         return speechContexts_;
     }
@@ -250,7 +250,7 @@ public final class Stt$RecognitionConfig extends
     /**
      * <code>repeated .tinkoff.cloud.stt.v1.SpeechContext speech_contexts = 6;</code>
      */
-    public m_2 getSpeechContextsOrBuilder(
+    public SpeechContextOrBuilder getSpeechContextsOrBuilder(
             int index) {
         return speechContexts_.get(index);
     }
@@ -576,7 +576,7 @@ public final class Stt$RecognitionConfig extends
         config.setEnableDenormalization(true);
     }
     public static void g(Stt$RecognitionConfig config) {
-        config.setEncoding(vxg0.c_2.RAW_OPUS);
+        config.setEncoding(vxg0.AudioEncoding.RAW_OPUS);
     }
     public static void h(Stt$RecognitionConfig config) {
         config.setLanguageCode("ru_RU");
@@ -664,11 +664,11 @@ public final class Stt$RecognitionConfig extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static h_2 newBuilder() {
-        return (h_2) DEFAULT_INSTANCE.createBuilder();
+    public static RecognitionConfigBuilder newBuilder() {
+        return (RecognitionConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static h_2 newBuilder(Stt$RecognitionConfig prototype) {
-        return (h_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static RecognitionConfigBuilder newBuilder(Stt$RecognitionConfig prototype) {
+        return (RecognitionConfigBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     // Dispatches on the ordinal of the requested method kind.
@@ -713,7 +713,7 @@ public final class Stt$RecognitionConfig extends
                 return new Stt$RecognitionConfig();
             }
             case 4: {
-                return new h_2(DEFAULT_INSTANCE);
+                return new RecognitionConfigBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -13,9 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import vxg0.g_2;
-import vxg0.h_2;
-import vxg0.j_2;
+import vxg0.RecognitionAudioBuilder;
+import vxg0.RecognitionConfigBuilder;
+import vxg0.RecognizeRequestBuilder;
 
 public final class Stt$RecognizeRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int AUDIO_FIELD_NUMBER = 2;
@@ -31,8 +31,8 @@ public final class Stt$RecognizeRequest extends GeneratedMessageLite implements 
         GeneratedMessageLite.registerDefaultInstance(Stt$RecognizeRequest.class, stt$RecognizeRequest);
     }
 
-    public static j_2 newBuilder(Stt$RecognizeRequest stt$RecognizeRequest) {
-        return (j_2) DEFAULT_INSTANCE.createBuilder(stt$RecognizeRequest);
+    public static RecognizeRequestBuilder newBuilder(Stt$RecognizeRequest stt$RecognizeRequest) {
+        return (RecognizeRequestBuilder) DEFAULT_INSTANCE.createBuilder(stt$RecognizeRequest);
     }
 
     public static Stt$RecognizeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -94,7 +94,7 @@ public final class Stt$RecognizeRequest extends GeneratedMessageLite implements 
         stt$RecognitionAudio.getClass();
         Stt$RecognitionAudio stt$RecognitionAudio2 = this.audio_;
         if (stt$RecognitionAudio2 != null && stt$RecognitionAudio2 != Stt$RecognitionAudio.getDefaultInstance()) {
-            this.audio_ = (Stt$RecognitionAudio)((g_2)Stt$RecognitionAudio.newBuilder(this.audio_).mergeFrom(stt$RecognitionAudio)).buildPartial();
+            this.audio_ = (Stt$RecognitionAudio)((RecognitionAudioBuilder)Stt$RecognitionAudio.newBuilder(this.audio_).mergeFrom(stt$RecognitionAudio)).buildPartial();
             return;
         }
         this.audio_ = stt$RecognitionAudio;
@@ -104,14 +104,14 @@ public final class Stt$RecognizeRequest extends GeneratedMessageLite implements 
         stt$RecognitionConfig.getClass();
         Stt$RecognitionConfig stt$RecognitionConfig2 = this.config_;
         if (stt$RecognitionConfig2 != null && stt$RecognitionConfig2 != Stt$RecognitionConfig.getDefaultInstance()) {
-            this.config_ = (Stt$RecognitionConfig)((h_2)Stt$RecognitionConfig.newBuilder(this.config_).mergeFrom(stt$RecognitionConfig)).buildPartial();
+            this.config_ = (Stt$RecognitionConfig)((RecognitionConfigBuilder)Stt$RecognitionConfig.newBuilder(this.config_).mergeFrom(stt$RecognitionConfig)).buildPartial();
             return;
         }
         this.config_ = stt$RecognitionConfig;
     }
 
-    public static j_2 newBuilder() {
-        return (j_2)DEFAULT_INSTANCE.createBuilder();
+    public static RecognizeRequestBuilder newBuilder() {
+        return (RecognizeRequestBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Stt$RecognizeRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -165,7 +165,7 @@ public final class Stt$RecognizeRequest extends GeneratedMessageLite implements 
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new j_2(DEFAULT_INSTANCE);
+                    return new RecognizeRequestBuilder(DEFAULT_INSTANCE);
                 }
                 return new Stt$RecognizeRequest();
             }

@@ -16,8 +16,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import vxg0.k_2;
-import vxg0.t_2;
+import vxg0.RecognizeResponseBuilder;
+import vxg0.SpeechRecognitionResultOrBuilder;
 
 public final class Stt$RecognizeResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final Stt$RecognizeResponse DEFAULT_INSTANCE;
@@ -31,8 +31,8 @@ public final class Stt$RecognizeResponse extends GeneratedMessageLite implements
         GeneratedMessageLite.registerDefaultInstance(Stt$RecognizeResponse.class, stt$RecognizeResponse);
     }
 
-    public static k_2 newBuilder(Stt$RecognizeResponse stt$RecognizeResponse) {
-        return (k_2) DEFAULT_INSTANCE.createBuilder(stt$RecognizeResponse);
+    public static RecognizeResponseBuilder newBuilder(Stt$RecognizeResponse stt$RecognizeResponse) {
+        return (RecognizeResponseBuilder) DEFAULT_INSTANCE.createBuilder(stt$RecognizeResponse);
     }
 
     public static Stt$RecognizeResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -111,8 +111,8 @@ public final class Stt$RecognizeResponse extends GeneratedMessageLite implements
         return DEFAULT_INSTANCE;
     }
 
-    public static k_2 newBuilder() {
-        return (k_2)DEFAULT_INSTANCE.createBuilder();
+    public static RecognizeResponseBuilder newBuilder() {
+        return (RecognizeResponseBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Stt$RecognizeResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -167,7 +167,7 @@ public final class Stt$RecognizeResponse extends GeneratedMessageLite implements
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new k_2(DEFAULT_INSTANCE);
+                    return new RecognizeResponseBuilder(DEFAULT_INSTANCE);
                 }
                 return new Stt$RecognizeResponse();
             }
@@ -188,11 +188,11 @@ public final class Stt$RecognizeResponse extends GeneratedMessageLite implements
         return this.results_;
     }
 
-    public t_2 getResultsOrBuilder(int index) {
-        return (t_2)this.results_.get(index);
+    public SpeechRecognitionResultOrBuilder getResultsOrBuilder(int index) {
+        return (SpeechRecognitionResultOrBuilder)this.results_.get(index);
     }
 
-    public List<? extends t_2> getResultsOrBuilderList() {
+    public List<? extends SpeechRecognitionResultOrBuilder> getResultsOrBuilderList() {
         return this.results_;
     }
 }

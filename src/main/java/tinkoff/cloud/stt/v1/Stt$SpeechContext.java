@@ -15,10 +15,10 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import vxg0.l_2;
-import vxg0.m_2;
+import vxg0.SpeechContextBuilder;
+import vxg0.SpeechContextOrBuilder;
 
-public final class Stt$SpeechContext extends GeneratedMessageLite implements m_2 {
+public final class Stt$SpeechContext extends GeneratedMessageLite implements SpeechContextOrBuilder {
     private static final Stt$SpeechContext DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int PHRASES_FIELD_NUMBER = 3;
@@ -32,8 +32,8 @@ public final class Stt$SpeechContext extends GeneratedMessageLite implements m_2
         GeneratedMessageLite.registerDefaultInstance(Stt$SpeechContext.class, stt$SpeechContext);
     }
 
-    public static l_2 newBuilder(Stt$SpeechContext stt$SpeechContext) {
-        return (l_2) DEFAULT_INSTANCE.createBuilder(stt$SpeechContext);
+    public static SpeechContextBuilder newBuilder(Stt$SpeechContext stt$SpeechContext) {
+        return (SpeechContextBuilder) DEFAULT_INSTANCE.createBuilder(stt$SpeechContext);
     }
 
     public static Stt$SpeechContext parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -116,8 +116,8 @@ public final class Stt$SpeechContext extends GeneratedMessageLite implements m_2
         return DEFAULT_INSTANCE;
     }
 
-    public static l_2 newBuilder() {
-        return (l_2)DEFAULT_INSTANCE.createBuilder();
+    public static SpeechContextBuilder newBuilder() {
+        return (SpeechContextBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Stt$SpeechContext parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -182,7 +182,7 @@ public final class Stt$SpeechContext extends GeneratedMessageLite implements m_2
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new l_2(DEFAULT_INSTANCE);
+                    return new SpeechContextBuilder(DEFAULT_INSTANCE);
                 }
                 return new Stt$SpeechContext();
             }
@@ -203,11 +203,11 @@ public final class Stt$SpeechContext extends GeneratedMessageLite implements m_2
         return this.phrases_;
     }
 
-    public vxg0.o getPhrasesOrBuilder(int index) {
-        return (vxg0.o)this.phrases_.get(index);
+    public vxg0.SpeechContextPhraseOrBuilder getPhrasesOrBuilder(int index) {
+        return (vxg0.SpeechContextPhraseOrBuilder)this.phrases_.get(index);
     }
 
-    public List<? extends vxg0.o> getPhrasesOrBuilderList() {
+    public List<? extends vxg0.SpeechContextPhraseOrBuilder> getPhrasesOrBuilderList() {
         return this.phrases_;
     }
 

@@ -12,10 +12,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import vxg0.n_2;
-import vxg0.o;
+import vxg0.SpeechContextPhraseBuilder;
+import vxg0.SpeechContextPhraseOrBuilder;
 
-public final class Stt$SpeechContextPhrase extends GeneratedMessageLite implements o {
+public final class Stt$SpeechContextPhrase extends GeneratedMessageLite implements SpeechContextPhraseOrBuilder {
     private static final Stt$SpeechContextPhrase DEFAULT_INSTANCE = new Stt$SpeechContextPhrase();
     public static final int SCORE_FIELD_NUMBER = 2;
     public static final int TEXT_FIELD_NUMBER = 1;
@@ -27,8 +27,8 @@ public final class Stt$SpeechContextPhrase extends GeneratedMessageLite implemen
         GeneratedMessageLite.registerDefaultInstance(Stt$SpeechContextPhrase.class, DEFAULT_INSTANCE);
     }
 
-    public static n_2 newBuilder(Stt$SpeechContextPhrase $value) {
-        return (n_2) DEFAULT_INSTANCE.createBuilder($value);
+    public static SpeechContextPhraseBuilder newBuilder(Stt$SpeechContextPhrase $value) {
+        return (SpeechContextPhraseBuilder) DEFAULT_INSTANCE.createBuilder($value);
     }
 
     public static Stt$SpeechContextPhrase parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -86,8 +86,8 @@ public final class Stt$SpeechContextPhrase extends GeneratedMessageLite implemen
         return DEFAULT_INSTANCE;
     }
 
-    public static n_2 newBuilder() {
-        return (n_2) DEFAULT_INSTANCE.createBuilder();
+    public static SpeechContextPhraseBuilder newBuilder() {
+        return (SpeechContextPhraseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Stt$SpeechContextPhrase parseDelimitedFrom(InputStream input) throws IOException {
@@ -128,7 +128,7 @@ public final class Stt$SpeechContextPhrase extends GeneratedMessageLite implemen
             case 3:
                 return new Stt$SpeechContextPhrase();
             case 4:
-                return new n_2(DEFAULT_INSTANCE);
+                return new SpeechContextPhraseBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

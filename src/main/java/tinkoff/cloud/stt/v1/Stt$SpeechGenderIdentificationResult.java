@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import vxg0.p_2;
+import vxg0.SpeechGenderIdentificationResultBuilder;
 
 public final class Stt$SpeechGenderIdentificationResult extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final Stt$SpeechGenderIdentificationResult DEFAULT_INSTANCE = new Stt$SpeechGenderIdentificationResult();
@@ -27,8 +27,8 @@ public final class Stt$SpeechGenderIdentificationResult extends GeneratedMessage
         GeneratedMessageLite.registerDefaultInstance(Stt$SpeechGenderIdentificationResult.class, DEFAULT_INSTANCE);
     }
 
-    public static p_2 newBuilder(Stt$SpeechGenderIdentificationResult $value) {
-        return (p_2) DEFAULT_INSTANCE.createBuilder($value);
+    public static SpeechGenderIdentificationResultBuilder newBuilder(Stt$SpeechGenderIdentificationResult $value) {
+        return (SpeechGenderIdentificationResultBuilder) DEFAULT_INSTANCE.createBuilder($value);
     }
 
     public static Stt$SpeechGenderIdentificationResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -86,8 +86,8 @@ public final class Stt$SpeechGenderIdentificationResult extends GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static p_2 newBuilder() {
-        return (p_2) DEFAULT_INSTANCE.createBuilder();
+    public static SpeechGenderIdentificationResultBuilder newBuilder() {
+        return (SpeechGenderIdentificationResultBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Stt$SpeechGenderIdentificationResult parseDelimitedFrom(InputStream input) throws IOException {
@@ -122,7 +122,7 @@ public final class Stt$SpeechGenderIdentificationResult extends GeneratedMessage
             case 3:
                 return new Stt$SpeechGenderIdentificationResult();
             case 4:
-                return new p_2(DEFAULT_INSTANCE);
+                return new SpeechGenderIdentificationResultBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

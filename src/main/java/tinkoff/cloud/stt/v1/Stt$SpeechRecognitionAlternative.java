@@ -15,11 +15,11 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import vxg0.f0_2;
-import vxg0.q_2;
-import vxg0.r_2;
+import vxg0.WordInfoOrBuilder;
+import vxg0.SpeechRecognitionAlternativeBuilder;
+import vxg0.SpeechRecognitionAlternativeOrBuilder;
 
-public final class Stt$SpeechRecognitionAlternative extends GeneratedMessageLite implements r_2 {
+public final class Stt$SpeechRecognitionAlternative extends GeneratedMessageLite implements SpeechRecognitionAlternativeOrBuilder {
     public static final int CONFIDENCE_FIELD_NUMBER = 2;
     private static final Stt$SpeechRecognitionAlternative DEFAULT_INSTANCE = new Stt$SpeechRecognitionAlternative();
     private static volatile Parser PARSER = null;
@@ -33,8 +33,8 @@ public final class Stt$SpeechRecognitionAlternative extends GeneratedMessageLite
         GeneratedMessageLite.registerDefaultInstance(Stt$SpeechRecognitionAlternative.class, DEFAULT_INSTANCE);
     }
 
-    public static q_2 newBuilder(Stt$SpeechRecognitionAlternative $value) {
-        return (q_2) DEFAULT_INSTANCE.createBuilder($value);
+    public static SpeechRecognitionAlternativeBuilder newBuilder(Stt$SpeechRecognitionAlternative $value) {
+        return (SpeechRecognitionAlternativeBuilder) DEFAULT_INSTANCE.createBuilder($value);
     }
 
     public static Stt$SpeechRecognitionAlternative parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -120,8 +120,8 @@ public final class Stt$SpeechRecognitionAlternative extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static q_2 newBuilder() {
-        return (q_2) DEFAULT_INSTANCE.createBuilder();
+    public static SpeechRecognitionAlternativeBuilder newBuilder() {
+        return (SpeechRecognitionAlternativeBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Stt$SpeechRecognitionAlternative parseDelimitedFrom(InputStream input) throws IOException {
@@ -173,7 +173,7 @@ public final class Stt$SpeechRecognitionAlternative extends GeneratedMessageLite
             case 3:
                 return new Stt$SpeechRecognitionAlternative();
             case 4:
-                return new q_2(DEFAULT_INSTANCE);
+                return new SpeechRecognitionAlternativeBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -218,11 +218,11 @@ public final class Stt$SpeechRecognitionAlternative extends GeneratedMessageLite
         return this.words_;
     }
 
-    public f0_2 getWordsOrBuilder(int index) {
-        return (f0_2) this.words_.get(index);
+    public WordInfoOrBuilder getWordsOrBuilder(int index) {
+        return (WordInfoOrBuilder) this.words_.get(index);
     }
 
-    public List<? extends f0_2> getWordsOrBuilderList() {
+    public List<? extends WordInfoOrBuilder> getWordsOrBuilderList() {
         return this.words_;
     }
 }

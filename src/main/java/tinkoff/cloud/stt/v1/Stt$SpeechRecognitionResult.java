@@ -17,13 +17,13 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-import vxg0.p_2;
-import vxg0.r_2;
-import vxg0.s_2;
-import vxg0.t_2;
-import vxg0.u_2;
+import vxg0.SpeechGenderIdentificationResultBuilder;
+import vxg0.SpeechRecognitionAlternativeOrBuilder;
+import vxg0.SpeechRecognitionResultBuilder;
+import vxg0.SpeechRecognitionResultOrBuilder;
+import vxg0.SpeechSentimentAnalysisResultBuilder;
 
-public final class Stt$SpeechRecognitionResult extends GeneratedMessageLite<Stt$SpeechRecognitionResult, s_2> implements t_2 {
+public final class Stt$SpeechRecognitionResult extends GeneratedMessageLite<Stt$SpeechRecognitionResult, SpeechRecognitionResultBuilder> implements SpeechRecognitionResultOrBuilder {
     public static final int ALTERNATIVES_FIELD_NUMBER = 1;
     public static final int CHANNEL_FIELD_NUMBER = 2;
     private static final Stt$SpeechRecognitionResult DEFAULT_INSTANCE;
@@ -116,7 +116,7 @@ public final class Stt$SpeechRecognitionResult extends GeneratedMessageLite<Stt$
         if (current == null || current == Stt$SpeechGenderIdentificationResult.getDefaultInstance()) {
             this.genderIdentificationResult_ = value;
         } else {
-            this.genderIdentificationResult_ = (Stt$SpeechGenderIdentificationResult) ((p_2) Stt$SpeechGenderIdentificationResult.newBuilder(this.genderIdentificationResult_).mergeFrom(value)).buildPartial();
+            this.genderIdentificationResult_ = (Stt$SpeechGenderIdentificationResult) ((SpeechGenderIdentificationResultBuilder) Stt$SpeechGenderIdentificationResult.newBuilder(this.genderIdentificationResult_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -126,7 +126,7 @@ public final class Stt$SpeechRecognitionResult extends GeneratedMessageLite<Stt$
         if (current == null || current == Stt$SpeechSentimentAnalysisResult.getDefaultInstance()) {
             this.sentimentAnalysisResult_ = value;
         } else {
-            this.sentimentAnalysisResult_ = (Stt$SpeechSentimentAnalysisResult) ((u_2) Stt$SpeechSentimentAnalysisResult.newBuilder(this.sentimentAnalysisResult_).mergeFrom(value)).buildPartial();
+            this.sentimentAnalysisResult_ = (Stt$SpeechSentimentAnalysisResult) ((SpeechSentimentAnalysisResultBuilder) Stt$SpeechSentimentAnalysisResult.newBuilder(this.sentimentAnalysisResult_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -140,12 +140,12 @@ public final class Stt$SpeechRecognitionResult extends GeneratedMessageLite<Stt$
         }
     }
 
-    public static s_2 newBuilder() {
-        return (s_2) DEFAULT_INSTANCE.createBuilder();
+    public static SpeechRecognitionResultBuilder newBuilder() {
+        return (SpeechRecognitionResultBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static s_2 newBuilder(Stt$SpeechRecognitionResult prototype) {
-        return (s_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static SpeechRecognitionResultBuilder newBuilder(Stt$SpeechRecognitionResult prototype) {
+        return (SpeechRecognitionResultBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Stt$SpeechRecognitionResult parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -247,7 +247,7 @@ public final class Stt$SpeechRecognitionResult extends GeneratedMessageLite<Stt$
             case 3:
                 return new Stt$SpeechRecognitionResult();
             case 4:
-                return new s_2(DEFAULT_INSTANCE);
+                return new SpeechRecognitionResultBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -280,11 +280,11 @@ public final class Stt$SpeechRecognitionResult extends GeneratedMessageLite<Stt$
         return this.alternatives_;
     }
 
-    public r_2 getAlternativesOrBuilder(int i) {
-        return (r_2) this.alternatives_.get(i);
+    public SpeechRecognitionAlternativeOrBuilder getAlternativesOrBuilder(int i) {
+        return (SpeechRecognitionAlternativeOrBuilder) this.alternatives_.get(i);
     }
 
-    public List<? extends r_2> getAlternativesOrBuilderList() {
+    public List<? extends SpeechRecognitionAlternativeOrBuilder> getAlternativesOrBuilderList() {
         return this.alternatives_;
     }
 

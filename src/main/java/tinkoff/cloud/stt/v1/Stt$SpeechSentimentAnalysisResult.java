@@ -13,9 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import vxg0.u_2;
+import vxg0.SpeechSentimentAnalysisResultBuilder;
 
-public final class Stt$SpeechSentimentAnalysisResult extends GeneratedMessageLite<Stt$SpeechSentimentAnalysisResult, u_2> implements MessageLiteOrBuilder {
+public final class Stt$SpeechSentimentAnalysisResult extends GeneratedMessageLite<Stt$SpeechSentimentAnalysisResult, SpeechSentimentAnalysisResultBuilder> implements MessageLiteOrBuilder {
     private static final Stt$SpeechSentimentAnalysisResult DEFAULT_INSTANCE;
     public static final int NEGATIVE_PROB_AUDIO_FIELD_NUMBER = 1;
     public static final int NEGATIVE_PROB_AUDIO_TEXT_FIELD_NUMBER = 2;
@@ -44,12 +44,12 @@ public final class Stt$SpeechSentimentAnalysisResult extends GeneratedMessageLit
         return DEFAULT_INSTANCE;
     }
 
-    public static u_2 newBuilder() {
-        return (u_2) DEFAULT_INSTANCE.createBuilder();
+    public static SpeechSentimentAnalysisResultBuilder newBuilder() {
+        return (SpeechSentimentAnalysisResultBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static u_2 newBuilder(Stt$SpeechSentimentAnalysisResult prototype) {
-        return (u_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static SpeechSentimentAnalysisResultBuilder newBuilder(Stt$SpeechSentimentAnalysisResult prototype) {
+        return (SpeechSentimentAnalysisResultBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Stt$SpeechSentimentAnalysisResult parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -124,7 +124,7 @@ public final class Stt$SpeechSentimentAnalysisResult extends GeneratedMessageLit
             case 3:
                 return new Stt$SpeechSentimentAnalysisResult();
             case 4:
-                return new u_2(DEFAULT_INSTANCE);
+                return new SpeechSentimentAnalysisResultBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

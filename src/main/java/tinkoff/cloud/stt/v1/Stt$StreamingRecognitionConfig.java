@@ -13,9 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import vxg0.d_2;
-import vxg0.h_2;
-import vxg0.v_2;
+import vxg0.InterimResultsConfigBuilder;
+import vxg0.RecognitionConfigBuilder;
+import vxg0.StreamingRecognitionConfigBuilder;
 
 public final class Stt$StreamingRecognitionConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CONFIG_FIELD_NUMBER = 1;
@@ -70,7 +70,7 @@ public final class Stt$StreamingRecognitionConfig extends GeneratedMessageLite i
         if (current == null || current == Stt$RecognitionConfig.getDefaultInstance()) {
             this.config_ = config;
         } else {
-            this.config_ = (Stt$RecognitionConfig) ((h_2) Stt$RecognitionConfig.newBuilder(this.config_).mergeFrom(config)).buildPartial();
+            this.config_ = (Stt$RecognitionConfig) ((RecognitionConfigBuilder) Stt$RecognitionConfig.newBuilder(this.config_).mergeFrom(config)).buildPartial();
         }
     }
 
@@ -110,7 +110,7 @@ public final class Stt$StreamingRecognitionConfig extends GeneratedMessageLite i
         if (current == null || current == Stt$InterimResultsConfig.getDefaultInstance()) {
             this.interimResultsConfig_ = interimResultsConfig;
         } else {
-            this.interimResultsConfig_ = (Stt$InterimResultsConfig) ((d_2) Stt$InterimResultsConfig.newBuilder(this.interimResultsConfig_).mergeFrom(interimResultsConfig)).buildPartial();
+            this.interimResultsConfig_ = (Stt$InterimResultsConfig) ((InterimResultsConfigBuilder) Stt$InterimResultsConfig.newBuilder(this.interimResultsConfig_).mergeFrom(interimResultsConfig)).buildPartial();
         }
     }
 
@@ -146,12 +146,12 @@ public final class Stt$StreamingRecognitionConfig extends GeneratedMessageLite i
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
-    public static v_2 newBuilder() {
-        return (v_2) DEFAULT_INSTANCE.createBuilder();
+    public static StreamingRecognitionConfigBuilder newBuilder() {
+        return (StreamingRecognitionConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static v_2 newBuilder(Stt$StreamingRecognitionConfig prototype) {
-        return (v_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static StreamingRecognitionConfigBuilder newBuilder(Stt$StreamingRecognitionConfig prototype) {
+        return (StreamingRecognitionConfigBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Parser parser() {
@@ -186,7 +186,7 @@ public final class Stt$StreamingRecognitionConfig extends GeneratedMessageLite i
             case 3:
                 return new Stt$StreamingRecognitionConfig();
             case 4:
-                return new v_2(DEFAULT_INSTANCE);
+                return new StreamingRecognitionConfigBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

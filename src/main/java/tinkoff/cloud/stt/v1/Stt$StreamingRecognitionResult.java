@@ -12,11 +12,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import vxg0.s_2;
-import vxg0.w_2;
-import vxg0.x_2;
+import vxg0.SpeechRecognitionResultBuilder;
+import vxg0.StreamingRecognitionResultBuilder;
+import vxg0.StreamingRecognitionResultOrBuilder;
 
-public final class Stt$StreamingRecognitionResult extends GeneratedMessageLite implements x_2 {
+public final class Stt$StreamingRecognitionResult extends GeneratedMessageLite implements StreamingRecognitionResultOrBuilder {
     private static final Stt$StreamingRecognitionResult DEFAULT_INSTANCE = new Stt$StreamingRecognitionResult();
     public static final int IS_FINAL_FIELD_NUMBER = 2;
     private static volatile Parser PARSER = null;
@@ -57,7 +57,7 @@ public final class Stt$StreamingRecognitionResult extends GeneratedMessageLite i
         if (current == null || current == Stt$SpeechRecognitionResult.getDefaultInstance()) {
             this.recognitionResult_ = recognitionResult;
         } else {
-            this.recognitionResult_ = (Stt$SpeechRecognitionResult) ((s_2) Stt$SpeechRecognitionResult.newBuilder(this.recognitionResult_).mergeFrom(recognitionResult)).buildPartial();
+            this.recognitionResult_ = (Stt$SpeechRecognitionResult) ((SpeechRecognitionResultBuilder) Stt$SpeechRecognitionResult.newBuilder(this.recognitionResult_).mergeFrom(recognitionResult)).buildPartial();
         }
     }
 
@@ -117,12 +117,12 @@ public final class Stt$StreamingRecognitionResult extends GeneratedMessageLite i
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
-    public static w_2 newBuilder() {
-        return (w_2) DEFAULT_INSTANCE.createBuilder();
+    public static StreamingRecognitionResultBuilder newBuilder() {
+        return (StreamingRecognitionResultBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static w_2 newBuilder(Stt$StreamingRecognitionResult prototype) {
-        return (w_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static StreamingRecognitionResultBuilder newBuilder(Stt$StreamingRecognitionResult prototype) {
+        return (StreamingRecognitionResultBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Parser parser() {
@@ -157,7 +157,7 @@ public final class Stt$StreamingRecognitionResult extends GeneratedMessageLite i
             case 3:
                 return new Stt$StreamingRecognitionResult();
             case 4:
-                return new w_2(DEFAULT_INSTANCE);
+                return new StreamingRecognitionResultBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

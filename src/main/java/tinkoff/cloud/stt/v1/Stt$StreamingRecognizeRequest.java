@@ -13,9 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import vxg0.v_2;
-import vxg0.y_2;
-import vxg0.z_2;
+import vxg0.StreamingRecognitionConfigBuilder;
+import vxg0.StreamingRecognizeRequestBuilder;
+import vxg0.StreamingRequestCase;
 
 public final class Stt$StreamingRecognizeRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int AUDIO_CONTENT_FIELD_NUMBER = 2;
@@ -67,19 +67,19 @@ public final class Stt$StreamingRecognizeRequest extends GeneratedMessageLite im
     private void mergeStreamingConfig(Stt$StreamingRecognitionConfig config) {
         config.getClass();
         if (this.streamingRequestCase_ == 1 && this.streamingRequest_ != Stt$StreamingRecognitionConfig.getDefaultInstance()) {
-            this.streamingRequest_ = ((v_2) Stt$StreamingRecognitionConfig.newBuilder((Stt$StreamingRecognitionConfig) this.streamingRequest_).mergeFrom(config)).buildPartial();
+            this.streamingRequest_ = ((StreamingRecognitionConfigBuilder) Stt$StreamingRecognitionConfig.newBuilder((Stt$StreamingRecognitionConfig) this.streamingRequest_).mergeFrom(config)).buildPartial();
         } else {
             this.streamingRequest_ = config;
         }
         this.streamingRequestCase_ = 1;
     }
 
-    public static y_2 newBuilder() {
-        return (y_2) DEFAULT_INSTANCE.createBuilder();
+    public static StreamingRecognizeRequestBuilder newBuilder() {
+        return (StreamingRecognizeRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static y_2 newBuilder(Stt$StreamingRecognizeRequest request) {
-        return (y_2) DEFAULT_INSTANCE.createBuilder(request);
+    public static StreamingRecognizeRequestBuilder newBuilder(Stt$StreamingRecognizeRequest request) {
+        return (StreamingRecognizeRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
     public static Stt$StreamingRecognizeRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -159,7 +159,7 @@ public final class Stt$StreamingRecognizeRequest extends GeneratedMessageLite im
             case 3:
                 return new Stt$StreamingRecognizeRequest();
             case 4:
-                return new y_2(DEFAULT_INSTANCE);
+                return new StreamingRecognizeRequestBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -189,18 +189,18 @@ public final class Stt$StreamingRecognizeRequest extends GeneratedMessageLite im
         return this.streamingRequestCase_ == 1 ? (Stt$StreamingRecognitionConfig) this.streamingRequest_ : Stt$StreamingRecognitionConfig.getDefaultInstance();
     }
 
-    public z_2 getStreamingRequestCase() {
+    public StreamingRequestCase getStreamingRequestCase() {
         int i = this.streamingRequestCase_;
         if (i == 0) {
-            return z_2.STREAMINGREQUEST_NOT_SET;
+            return StreamingRequestCase.STREAMINGREQUEST_NOT_SET;
         }
         if (i == 1) {
-            return z_2.STREAMING_CONFIG;
+            return StreamingRequestCase.STREAMING_CONFIG;
         }
         if (i != 2) {
             return null;
         }
-        return z_2.AUDIO_CONTENT;
+        return StreamingRequestCase.AUDIO_CONTENT;
     }
 
     public boolean hasAudioContent() {

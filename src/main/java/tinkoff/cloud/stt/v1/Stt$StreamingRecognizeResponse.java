@@ -16,8 +16,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import vxg0.a0_2;
-import vxg0.x_2;
+import vxg0.StreamingRecognizeResponseBuilder;
+import vxg0.StreamingRecognitionResultOrBuilder;
 
 public final class Stt$StreamingRecognizeResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final Stt$StreamingRecognizeResponse DEFAULT_INSTANCE;
@@ -66,12 +66,12 @@ public final class Stt$StreamingRecognizeResponse extends GeneratedMessageLite i
         return DEFAULT_INSTANCE;
     }
 
-    public static a0_2 newBuilder() {
-        return (a0_2) DEFAULT_INSTANCE.createBuilder();
+    public static StreamingRecognizeResponseBuilder newBuilder() {
+        return (StreamingRecognizeResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static a0_2 newBuilder(Stt$StreamingRecognizeResponse response) {
-        return (a0_2) DEFAULT_INSTANCE.createBuilder(response);
+    public static StreamingRecognizeResponseBuilder newBuilder(Stt$StreamingRecognizeResponse response) {
+        return (StreamingRecognizeResponseBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
     public static Stt$StreamingRecognizeResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -150,7 +150,7 @@ public final class Stt$StreamingRecognizeResponse extends GeneratedMessageLite i
             case 3:
                 return new Stt$StreamingRecognizeResponse();
             case 4:
-                return new a0_2(DEFAULT_INSTANCE);
+                return new StreamingRecognizeResponseBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -184,11 +184,11 @@ public final class Stt$StreamingRecognizeResponse extends GeneratedMessageLite i
         return this.results_;
     }
 
-    public x_2 getResultsOrBuilder(int i) {
-        return (x_2) this.results_.get(i);
+    public StreamingRecognitionResultOrBuilder getResultsOrBuilder(int i) {
+        return (StreamingRecognitionResultOrBuilder) this.results_.get(i);
     }
 
-    public List<? extends x_2> getResultsOrBuilderList() {
+    public List<? extends StreamingRecognitionResultOrBuilder> getResultsOrBuilderList() {
         return this.results_;
     }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import vxg0.h_2;
+import vxg0.RecognitionConfigBuilder;
 import vxg0.StreamingUnaryRecognizeRequestBuilder;
 import vxg0.StreamingUnaryRequestCase;
 
@@ -68,7 +68,7 @@ public final class Stt$StreamingUnaryRecognizeRequest extends GeneratedMessageLi
     private void mergeConfig(Stt$RecognitionConfig config) {
         config.getClass();
         if (this.streamingUnaryRequestCase_ == 1 && this.streamingUnaryRequest_ != Stt$RecognitionConfig.getDefaultInstance()) {
-            this.streamingUnaryRequest_ = ((h_2) Stt$RecognitionConfig.newBuilder((Stt$RecognitionConfig) this.streamingUnaryRequest_).mergeFrom(config)).buildPartial();
+            this.streamingUnaryRequest_ = ((RecognitionConfigBuilder) Stt$RecognitionConfig.newBuilder((Stt$RecognitionConfig) this.streamingUnaryRequest_).mergeFrom(config)).buildPartial();
         } else {
             this.streamingUnaryRequest_ = config;
         }

@@ -14,10 +14,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import vxg0.e0_2;
-import vxg0.f0_2;
+import vxg0.WordInfoBuilder;
+import vxg0.WordInfoOrBuilder;
 
-public final class Stt$WordInfo extends GeneratedMessageLite implements f0_2 {
+public final class Stt$WordInfo extends GeneratedMessageLite implements WordInfoOrBuilder {
    public static final int CONFIDENCE_FIELD_NUMBER = 4;
    public static final int END_TIME_FIELD_NUMBER = 2;
    private static final Stt$WordInfo DEFAULT_INSTANCE;
@@ -78,12 +78,12 @@ public final class Stt$WordInfo extends GeneratedMessageLite implements f0_2 {
       }
    }
 
-   public static e0_2 newBuilder() {
-      return (e0_2)DEFAULT_INSTANCE.createBuilder();
+   public static WordInfoBuilder newBuilder() {
+      return (WordInfoBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static e0_2 newBuilder(Stt$WordInfo prototype) {
-      return (e0_2)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static WordInfoBuilder newBuilder(Stt$WordInfo prototype) {
+      return (WordInfoBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static Stt$WordInfo parseDelimitedFrom(InputStream input) throws IOException {
@@ -175,7 +175,7 @@ public final class Stt$WordInfo extends GeneratedMessageLite implements f0_2 {
          case 3:
             return new Stt$WordInfo();
          case 4:
-            return new e0_2(DEFAULT_INSTANCE);
+            return new WordInfoBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -3,16 +3,16 @@ package vxg0;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import tinkoff.cloud.stt.v1.Stt$StreamingRecognizeRequest;
+import tinkoff.cloud.stt.v1.Stt$StreamingRecognitionResult;
 
 /**
- * Builder of Stt$StreamingRecognizeRequest, made by its NEW_BUILDER step from the
+ * Builder of Stt$StreamingRecognitionResult, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class y_2
+public final class StreamingRecognitionResultBuilder
 extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
-    public y_2(Stt$StreamingRecognizeRequest defaultInstance) {
+    public StreamingRecognitionResultBuilder(Stt$StreamingRecognitionResult defaultInstance) {
         super(defaultInstance);
     }
 }

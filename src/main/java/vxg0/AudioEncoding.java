@@ -6,7 +6,7 @@ import com.google.protobuf.Internal;
  * Wire values of an enum field, as Stt$RecognitionConfig.getEncoding maps them;
  * UNRECOGNIZED stands for any other.
  */
-public enum c_2 implements Internal.EnumLite {
+public enum AudioEncoding implements Internal.EnumLite {
     ENCODING_UNSPECIFIED(0),
     LINEAR16(1),
     MULAW(3),
@@ -20,7 +20,7 @@ public enum c_2 implements Internal.EnumLite {
 
     public final int value;
 
-    c_2(int value) {
+    AudioEncoding(int value) {
         this.value = value;
     }
 

@@ -13,7 +13,7 @@ import tinkoff.cloud.stt.v1.Stt$SpeechSentimentAnalysisResult;
  * Read side of Stt$SpeechRecognitionResult, which implements it:
  * the getters of its fields.
  */
-public interface t_2 extends MessageLiteOrBuilder {
+public interface SpeechRecognitionResultOrBuilder extends MessageLiteOrBuilder {
     Stt$SpeechRecognitionAlternative getAlternatives(int i);
 
     int getAlternativesCount();

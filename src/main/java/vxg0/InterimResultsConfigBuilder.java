@@ -3,16 +3,16 @@ package vxg0;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import tinkoff.cloud.stt.v1.Stt$SpeechContext;
+import tinkoff.cloud.stt.v1.Stt$InterimResultsConfig;
 
 /**
- * Builder of Stt$SpeechContext, made by its NEW_BUILDER step from the
+ * Builder of Stt$InterimResultsConfig, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class l_2
+public final class InterimResultsConfigBuilder
 extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
-    public l_2(Stt$SpeechContext defaultInstance) {
+    public InterimResultsConfigBuilder(Stt$InterimResultsConfig defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -3,16 +3,16 @@ package vxg0;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import tinkoff.cloud.stt.v1.Stt$InterimResultsConfig;
+import tinkoff.cloud.stt.v1.Stt$WordInfo;
 
 /**
- * Builder of Stt$InterimResultsConfig, made by its NEW_BUILDER step from the
+ * Builder of Stt$WordInfo, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class d_2
+public final class WordInfoBuilder
 extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
-    public d_2(Stt$InterimResultsConfig defaultInstance) {
+    public WordInfoBuilder(Stt$WordInfo defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -9,10 +9,10 @@ import tinkoff.cloud.stt.v1.Stt$RecognitionAudio;
  * Builder of Stt$RecognitionAudio, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class g_2
+public final class RecognitionAudioBuilder
 extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
-    public g_2(Stt$RecognitionAudio defaultInstance) {
+    public RecognitionAudioBuilder(Stt$RecognitionAudio defaultInstance) {
         super(defaultInstance);
     }
 }

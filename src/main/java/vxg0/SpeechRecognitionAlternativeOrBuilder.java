@@ -11,7 +11,7 @@ import tinkoff.cloud.stt.v1.Stt$WordInfo;
  * Read side of Stt$SpeechRecognitionAlternative, which implements it:
  * the getters of its fields.
  */
-public interface r_2 extends MessageLiteOrBuilder {
+public interface SpeechRecognitionAlternativeOrBuilder extends MessageLiteOrBuilder {
     float getConfidence();
 
     String getTranscript();

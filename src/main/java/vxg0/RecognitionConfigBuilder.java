@@ -9,10 +9,10 @@ import tinkoff.cloud.stt.v1.Stt$RecognitionConfig;
  * Builder of Stt$RecognitionConfig, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class h_2
-extends GeneratedMessageLite.Builder<Stt$RecognitionConfig, h_2>
+public final class RecognitionConfigBuilder
+extends GeneratedMessageLite.Builder<Stt$RecognitionConfig, RecognitionConfigBuilder>
 implements MessageLiteOrBuilder {
-    public h_2(Stt$RecognitionConfig defaultInstance) {
+    public RecognitionConfigBuilder(Stt$RecognitionConfig defaultInstance) {
         super(defaultInstance);
     }
 }

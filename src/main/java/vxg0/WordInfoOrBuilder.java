@@ -8,7 +8,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * Read side of Stt$WordInfo, which implements it:
  * the getters of its fields.
  */
-public interface f0_2 extends MessageLiteOrBuilder {
+public interface WordInfoOrBuilder extends MessageLiteOrBuilder {
     float getConfidence();
 
     Duration getEndTime();

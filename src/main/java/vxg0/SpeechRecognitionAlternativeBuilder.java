@@ -9,10 +9,10 @@ import tinkoff.cloud.stt.v1.Stt$SpeechRecognitionAlternative;
  * Builder of Stt$SpeechRecognitionAlternative, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class q_2
+public final class SpeechRecognitionAlternativeBuilder
 extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
-    public q_2(Stt$SpeechRecognitionAlternative defaultInstance) {
+    public SpeechRecognitionAlternativeBuilder(Stt$SpeechRecognitionAlternative defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -11,7 +11,7 @@ import tinkoff.cloud.stt.v1.Stt$SpeechContextPhrase;
  * Read side of Stt$SpeechContext, which implements it:
  * the getters of its fields.
  */
-public interface m_2 extends MessageLiteOrBuilder {
+public interface SpeechContextOrBuilder extends MessageLiteOrBuilder {
     Stt$SpeechContextPhrase getPhrases(int index);
 
     int getPhrasesCount();

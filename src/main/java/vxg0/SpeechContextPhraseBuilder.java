@@ -3,16 +3,16 @@ package vxg0;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import tinkoff.cloud.stt.v1.Stt$RecognizeRequest;
+import tinkoff.cloud.stt.v1.Stt$SpeechContextPhrase;
 
 /**
- * Builder of Stt$RecognizeRequest, made by its NEW_BUILDER step from the
+ * Builder of Stt$SpeechContextPhrase, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class j_2
+public final class SpeechContextPhraseBuilder
 extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
-    public j_2(Stt$RecognizeRequest defaultInstance) {
+    public SpeechContextPhraseBuilder(Stt$SpeechContextPhrase defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * Read side of Stt$SpeechContextPhrase, which implements it:
  * the getters of its fields.
  */
-public interface o extends MessageLiteOrBuilder {
+public interface SpeechContextPhraseOrBuilder extends MessageLiteOrBuilder {
     float getScore();
 
     String getText();

@@ -3,7 +3,7 @@ package vxg0;
 /**
  * Which field of a oneof is set; the last case means none.
  */
-public enum f_2 {
+public enum AudioSourceCase {
     CONTENT,
     URI,
     AUDIOSOURCE_NOT_SET;

@@ -3,16 +3,16 @@ package vxg0;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import tinkoff.cloud.stt.v1.Stt$RecognizeResponse;
+import tinkoff.cloud.stt.v1.Stt$StreamingRecognizeResponse;
 
 /**
- * Builder of Stt$RecognizeResponse, made by its NEW_BUILDER step from the
+ * Builder of Stt$StreamingRecognizeResponse, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class k_2
+public final class StreamingRecognizeResponseBuilder
 extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
-    public k_2(Stt$RecognizeResponse defaultInstance) {
+    public StreamingRecognizeResponseBuilder(Stt$StreamingRecognizeResponse defaultInstance) {
         super(defaultInstance);
     }
 }

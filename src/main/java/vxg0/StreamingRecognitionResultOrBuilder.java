@@ -8,7 +8,7 @@ import tinkoff.cloud.stt.v1.Stt$SpeechRecognitionResult;
  * Read side of Stt$StreamingRecognitionResult, which implements it:
  * the getters of its fields.
  */
-public interface x_2 extends MessageLiteOrBuilder {
+public interface StreamingRecognitionResultOrBuilder extends MessageLiteOrBuilder {
     boolean hasRecognitionResult();
 
     Stt$SpeechRecognitionResult getRecognitionResult();

@@ -3,16 +3,16 @@ package vxg0;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import tinkoff.cloud.stt.v1.Stt$WordInfo;
+import tinkoff.cloud.stt.v1.Stt$StreamingRecognitionConfig;
 
 /**
- * Builder of Stt$WordInfo, made by its NEW_BUILDER step from the
+ * Builder of Stt$StreamingRecognitionConfig, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class e0_2
+public final class StreamingRecognitionConfigBuilder
 extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
-    public e0_2(Stt$WordInfo defaultInstance) {
+    public StreamingRecognitionConfigBuilder(Stt$StreamingRecognitionConfig defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -9,10 +9,10 @@ import tinkoff.cloud.stt.v1.Stt$SpeechSentimentAnalysisResult;
  * Builder of Stt$SpeechSentimentAnalysisResult, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class u_2
-extends GeneratedMessageLite.Builder<Stt$SpeechSentimentAnalysisResult, u_2>
+public final class SpeechSentimentAnalysisResultBuilder
+extends GeneratedMessageLite.Builder<Stt$SpeechSentimentAnalysisResult, SpeechSentimentAnalysisResultBuilder>
 implements MessageLiteOrBuilder {
-    public u_2(Stt$SpeechSentimentAnalysisResult defaultInstance) {
+    public SpeechSentimentAnalysisResultBuilder(Stt$SpeechSentimentAnalysisResult defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -40,7 +40,7 @@ import vh50.h_2;
 
 import vq20.g_2;
 
-import vz6.q0_2;
+import vz6.ChildSerializerFactory;
 
 import wdb0.c0_2;
 import wdb0.f0_2;
@@ -1045,7 +1045,7 @@ public final class Delegator implements d_2, qsk.a_2, val.b, vzm.c_2, w2t.b, g0_
                 return s_2.w(TuplesKt.to(gr20.h_2.class, new pyj.a_2(new uqu.d_2(new vq20.d_2(3), 25))));
             }
             case 6: {
-                return s_2.w(TuplesKt.to(uzm.e_2.class, new pyj.a_2(new uqu.d_2(new q0_2(9), 28))));
+                return s_2.w(TuplesKt.to(uzm.e_2.class, new pyj.a_2(new uqu.d_2(new ChildSerializerFactory(9), 28))));
             }
             case 7: {
                 return s_2.w();

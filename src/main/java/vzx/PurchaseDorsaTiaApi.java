@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import vz6.q0_2;
+import vz6.ChildSerializerFactory;
 
 @Serializable
 public final class PurchaseDorsaTiaApi {
@@ -26,7 +26,7 @@ public final class PurchaseDorsaTiaApi {
         // In PUBLICATION mode, concurrent first access may build a serializer more than once, but
         // every thread sees one published value. Index 0 serves target and index 1 serves actual.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{kotlin.LazyKt.lazy(lazyThreadSafetyMode, new q0_2(11)), kotlin.LazyKt.lazy(lazyThreadSafetyMode, new q0_2(12))};
+        childSerializers = new Lazy[]{kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ChildSerializerFactory(11)), kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ChildSerializerFactory(12))};
     }
 
     /**

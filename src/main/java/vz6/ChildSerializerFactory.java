@@ -14,10 +14,10 @@ import kotlinx.serialization.KSerializer;
  * Builds the value chosen by id. The BigDecimal serializer is taken from the format's serializers
  * module, as the other packages' BigDecimal slots do. Id 9 (v1n.Delegator's) is not told.
  */
-public final class q0_2 implements Function0<Object> {
+public final class ChildSerializerFactory implements Function0<Object> {
     public final int id;
 
-    public q0_2(int id) {
+    public ChildSerializerFactory(int id) {
         this.id = id;
     }
 

@@ -18,14 +18,14 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
-public object n_2 : GeneratedSerializer<p_2> {
+public object PartnersHalfEvneVoSerializer : GeneratedSerializer<p_2> {
     /**
      * Element order fixes each field's index; childSerializers, deserialize and serialize all rely
      * on these same positions.
      */
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         serialName = "ru.tinkoff.bnpl.data.partners.entities.remote.BlockRemote.PartnersHalfEvneVo",
-        generatedSerializer = n_2,
+        generatedSerializer = PartnersHalfEvneVoSerializer,
         elementsCount = 9,
     ).also {
         it.addElement("showOnMain", false)

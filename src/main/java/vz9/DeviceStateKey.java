@@ -1,7 +1,7 @@
 // The keys that vz9/StateKeys.java gathers into its two key sets; only these constants are named.
 package vz9;
 
-public enum a_2 {
+public enum DeviceStateKey {
     ACTIVE_CALL,
     SCREEN_SHARING_ON,
     VPN_ON,

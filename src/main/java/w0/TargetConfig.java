@@ -2,7 +2,7 @@ package w0;
 
 import r0.s1_2;
 
-public interface i_2 extends s1_2 {
+public interface TargetConfig extends s1_2 {
 
     /**
      * Config keys for the target's name and its class.

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import r0.s1_2;
 
-public interface j_2 extends s1_2 {
+public interface ThreadConfig extends s1_2 {
 
     /**
      * Config key for the background executor, typed as Executor.

@@ -6,7 +6,7 @@ import l0.y1_2;
  * Immutable zoom snapshot. Getter b() returns the zoom ratio, c() the maximum, d() the minimum and
  * a() the linear zoom.
  */
-public final class a_2 implements y1_2 {
+public final class ImmutableZoomState implements y1_2 {
 
     public final float a;
 
@@ -16,7 +16,7 @@ public final class a_2 implements y1_2 {
 
     public final float d;
 
-    public a_2(float zoomRatio, float maxZoomRatio, float minZoomRatio, float linearZoom) {
+    public ImmutableZoomState(float zoomRatio, float maxZoomRatio, float minZoomRatio, float linearZoom) {
         this.a = zoomRatio;
         this.b = maxZoomRatio;
         this.c = minZoomRatio;
@@ -26,8 +26,8 @@ public final class a_2 implements y1_2 {
     /**
      * Copies any y1_2 field by field, so later changes to the source do not reach this snapshot.
      */
-    public static a_2 e(y1_2 zoomState) {
-        return new a_2(zoomState.b(), zoomState.c(), zoomState.d(), zoomState.a());
+    public static ImmutableZoomState e(y1_2 zoomState) {
+        return new ImmutableZoomState(zoomState.b(), zoomState.c(), zoomState.d(), zoomState.a());
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class a_2 implements y1_2 {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof a_2) {
-            a_2 other = (a_2) obj;
+        if (obj instanceof ImmutableZoomState) {
+            ImmutableZoomState other = (ImmutableZoomState) obj;
             // Comparing bit patterns makes NaN equal NaN but 0.0 differ from -0.0, which keeps
             // equals consistent with hashCode.
             if (Float.floatToIntBits(this.a) == Float.floatToIntBits(other.a) && Float.floatToIntBits(this.b) == Float.floatToIntBits(other.b) && Float.floatToIntBits(this.c) == Float.floatToIntBits(other.c) && Float.floatToIntBits(this.d) == Float.floatToIntBits(other.d)) {

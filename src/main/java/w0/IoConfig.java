@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import r0.s1_2;
 
-public interface f_2 extends s1_2 {
+public interface IoConfig extends s1_2 {
 
     /**
      * Config key for the I/O executor, typed as Executor.

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class StatusConfig(
-    @SerialName("statusScreens") @Contextual val statusScreens: List<@Contextual o0_2>
+    @SerialName("statusScreens") @Contextual val statusScreens: List<@Contextual StatusScreen>
 )

@@ -1,5 +1,5 @@
 package do3;
 
-// The app context handed to wp3.a_2 holders.
+// The app context handed to wp3.AppContextHolder holders.
 public interface AppContext {
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 /**
  * Keeps the items that have been seen.
  */
-public final class SeenItemsHolder extends wp3.a_2 {
+public final class SeenItemsHolder extends wp3.AppContextHolder {
    /**
     * Insertion ordered; adding an item twice keeps only its first position.
     */

@@ -9,7 +9,6 @@ import componentholder.ComponentHolder;
 
 import lazies.Lazies;
 
-
 import org.junit.Test;
 
 import talmero.MoneyboxDefaults;

@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class OrientationSensorListenerTest {
     private static SensorEvent event(int type, float x, float y, float z) {

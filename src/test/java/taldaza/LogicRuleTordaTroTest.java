@@ -9,7 +9,6 @@ import org.junit.Test;
 import ru.tinkoff.core.components.tcsat.data.entity.cmx.answer.LogicOperationTypeApi;
 import ru.tinkoff.core.components.tcsat.data.entity.cmx.answer.OperationApi;
 
-
 public class LogicRuleTordaTroTest {
     private static final String JSON =
             "{\"logicOperationType\":\"OR\",\"logicRules\":[{\"questionId\":\"q1\",\"number\":3,\"operation\":\"GREATER\"}]}";

@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import ru.tinkoff.core.components.tcsat.data.entity.cmx.answer.TypeApi;
 
-
 public class TypeTordaTroTest {
     @Test
     public void decodesQuestionTypeFromJson() {

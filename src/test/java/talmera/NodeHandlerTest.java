@@ -14,7 +14,6 @@ import results.HandlerResult;
 
 import org.junit.Test;
 
-
 public class NodeHandlerTest {
     private static final class Plain extends NodeHandler {
         final HandledNode node = new HandledNode();

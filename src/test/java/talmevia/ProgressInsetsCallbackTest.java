@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-
 /** talmevia.ProgressInsetsCallback: the keyboard animation (type mask 8) alone drives progress, scaled by the bottom inset at start. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressInsetsCallbackTest {

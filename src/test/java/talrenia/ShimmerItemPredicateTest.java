@@ -6,7 +6,6 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-
 public class ShimmerItemPredicateTest {
     @Test
     public void onlyAShimmerItemMatchesWhateverTheListAndPosition() {

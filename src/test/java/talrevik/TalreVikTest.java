@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import ru.tinkoff.bnpl.ui.products.entities.ProductUi;
 
-
 public class TalreVikTest {
     private static final class Recorder implements TalreVik {
         Object[] args;

@@ -7,7 +7,6 @@ import com.t.core.auth.auth.performance.dependency.DependencyProviderException;
 
 import org.junit.Test;
 
-
 public class DependencyErrorMapperTest {
     @Test
     public void throwsDependencyProviderExceptionCausedByTheFailure() {

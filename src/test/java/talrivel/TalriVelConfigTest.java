@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class TalriVelConfigTest {
     private static TalriVelConfig decode(String extra) {
         return (TalriVelConfig) Json.Default.decodeFromString(TalriVelConfig.Companion.serializer(),

@@ -7,7 +7,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-
 public class DialogClickListenerTest {
     @Test
     public void modeZeroReportsFalseAnyOtherModeTrue() {

@@ -7,7 +7,6 @@ import newsapi.NewsNavigation;
 
 import org.junit.Test;
 
-
 public class TalvaRoTypePredicateTest {
     @Test
     public void theEventFilterPassesOnlyEventMarkersAndTheStateFilterOnlyStateMarkers() {

@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class PriceComparisonStartedSerializerTest {
     private static final String JSON = "{\"value\":{\"ids\":[\"a\",\"b\"]}}";
 

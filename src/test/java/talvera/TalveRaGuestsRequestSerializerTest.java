@@ -9,7 +9,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class TalveRaGuestsRequestSerializerTest {
     private static final String JSON = "{\"adultsCount\":2,\"childrenAge\":[3,7]}";
 

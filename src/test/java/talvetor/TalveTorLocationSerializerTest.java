@@ -10,7 +10,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class TalveTorLocationSerializerTest {
     private static final String JSON = "{\"type\":\"airports\",\"codes\":[\"SVO\",\"VKO\"]}";
 

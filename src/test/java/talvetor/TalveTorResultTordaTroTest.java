@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class TalveTorResultTordaTroTest {
     private static final String JSON = "{\"prices\":[{\"departureDate\":\"2026-03-01\",\"price\":4500.0},"
             + "{\"departureDate\":\"2026-03-02\",\"returnDate\":\"2026-03-09\"}]}";

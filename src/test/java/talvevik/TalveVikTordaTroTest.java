@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class TalveVikTordaTroTest {
     private static final String SERVICE = "{\"title\":\"T\",\"benefits\":[{\"title\":\"B\",\"description\":\"D\"}],"
             + "\"closeButton\":\"C\",\"eulaButton\":\"E\"}";

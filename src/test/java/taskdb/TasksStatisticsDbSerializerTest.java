@@ -9,7 +9,6 @@ import org.junit.Test;
 
 import ru.tinkoff.mb.feature.kids.tasks.data.db.entity.TaskStatusDb;
 
-
 public class TasksStatisticsDbSerializerTest {
     private static final String JSON = "{\"childId\":\"c1\",\"statisticByStatuses\":{\"DONE\":{\"count\":2,"
             + "\"lastUpdatedTaskId\":\"t7\",\"lastUpdatedTaskType\":\"HOMEWORK\",\"sumAmount\":150.50,"

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import org.joda.time.LocalDate;
 import org.junit.Test;
 
-
 public class TaskDateCheckerTest {
     private final TaskDateChecker checker = new TaskDateChecker();
 

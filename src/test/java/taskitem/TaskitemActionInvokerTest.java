@@ -12,7 +12,6 @@ import kotlin.Unit;
 
 import org.junit.Test;
 
-
 public class TaskitemActionInvokerTest {
     private final List<Object> sent = new ArrayList<>();
     private final ActionDispatcher dispatcher = new ActionDispatcher(action -> {

@@ -10,7 +10,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-
 public class TeaserListBaseTest {
     private static ItemModel item(String id, String extra2) {
         return new ItemModel(1, "title", id, "subtitle", "extra", extra2);

@@ -6,7 +6,6 @@ import listitems.ListItem;
 
 import org.junit.Test;
 
-
 public class TabsItemFilterTest {
     private static class Item implements ListItem {
         @Override

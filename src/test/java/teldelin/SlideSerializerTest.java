@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class SlideSerializerTest {
     private static final String JSON = "{\"title\":\"T\",\"desc\":\"D\",\"brideTo\":"
             + "{\"videoName\":\"v\",\"imageName\":\"i\",\"width\":3,\"height\":4}}";

@@ -10,7 +10,6 @@ import java.util.concurrent.ExecutionException;
 
 import org.junit.Test;
 
-
 public class ExceptionUtilTest {
     @Test
     public void peelsEveryKnownWrapperDownToTheInnermostCause() {

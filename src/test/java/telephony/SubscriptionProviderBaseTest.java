@@ -9,7 +9,6 @@ import java.util.Map;
 
 import org.junit.Test;
 
-
 public class SubscriptionProviderBaseTest {
 
     @Test

@@ -7,7 +7,6 @@ import org.junit.Test;
 import menuelements.MenuElement;
 import menuelements.SectionElement;
 
-
 public class FilterTest {
     @Test
     public void menuActionVariantAcceptsOnlyMenuActions() {

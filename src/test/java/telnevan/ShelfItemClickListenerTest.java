@@ -17,7 +17,6 @@ import shelfevents.ShelfItemSecondaryClick;
 
 import shelfmodels.ShelfItemModel;
 
-
 public class ShelfItemClickListenerTest {
     private final List<Object> events = new ArrayList<>();
     private final ShelfCallbacks callbacks = new ShelfCallbacks((EventCallback) events::add);

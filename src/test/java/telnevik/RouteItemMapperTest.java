@@ -8,7 +8,6 @@ import navigation.RouteMatch;
 
 import org.junit.Test;
 
-
 public class RouteItemMapperTest {
     @Test
     public void matchedValueBecomesTheName() {

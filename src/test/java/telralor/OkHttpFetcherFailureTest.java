@@ -15,7 +15,6 @@ import okhttp3.ResponseBody;
 
 import org.junit.Test;
 
-
 public class OkHttpFetcherFailureTest {
     @Test
     public void nonSuccessfulResponseFailsWithStatusAndOpensNoStream() {

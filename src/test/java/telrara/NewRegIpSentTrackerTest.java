@@ -10,7 +10,6 @@ import java.util.Map;
 
 import org.junit.Test;
 
-
 public class NewRegIpSentTrackerTest {
     @Test
     public void buildsTheNamedEventSetsItsPropertiesThenSendsIt() {

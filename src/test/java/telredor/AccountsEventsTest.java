@@ -10,7 +10,6 @@ import analyticsevents.AnalyticsEvent;
 
 import org.junit.Test;
 
-
 public class AccountsEventsTest {
     @Test
     public void cashbackShownSendsOneStatistEventWithItsParams() {

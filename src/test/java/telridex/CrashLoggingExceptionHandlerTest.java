@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class CrashLoggingExceptionHandlerTest {
     private final List<Throwable> logged = new ArrayList<>();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-
 import treenodekinds.CardNode;
 import treenodekinds.GroupNode;
 

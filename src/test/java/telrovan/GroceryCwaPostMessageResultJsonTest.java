@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class GroceryCwaPostMessageResultJsonTest {
 
     @Test

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 
-
 public class TypeFilterTest {
     @Test
     public void eventFilterKeepsEventsAndStateFilterKeepsStates() {

@@ -11,7 +11,6 @@ import reviewactions.ReviewAction;
 
 import reviewscreen.ReviewScreenCallbacks;
 
-
 public class TeltazaActionClickListenerTest {
     private final List<String> runs = new ArrayList<>();
     private final ReviewScreenCallbacks owner = new ReviewScreenCallbacks();

@@ -9,7 +9,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class CategoryBodyJsonTest {
     @Test
     public void decodesIdsAndWritesBackWithoutAbsentList() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-
 public class KindFilterTest {
     private final Object key = new Key() { };
     private final Object target = new Target() { };

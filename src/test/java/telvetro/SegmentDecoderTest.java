@@ -14,7 +14,6 @@ import java.util.Map;
 
 import org.junit.Test;
 
-
 public class SegmentDecoderTest {
 
     private static String bytes(CharacterSetECI eci, Map hints, int... values) throws FormatException {

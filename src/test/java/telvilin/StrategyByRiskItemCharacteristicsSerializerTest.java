@@ -6,7 +6,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class StrategyByRiskItemCharacteristicsSerializerTest {
     private static final String JSON =
             "{\"type\":\"risk\",\"items\":[{\"id\":\"volatility\",\"value\":\"high\"}]}";

@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class BalanceConfigJsonTest {
     private static final String JSON = "{\"groups\":[{\"groupId\":\"g1\",\"fields\":[{\"providerField\":\"acc\",\"regex\":\"\\\\d+\"}]}],"
             + "\"providers\":[{\"providerCode\":\"p1\",\"fields\":[]}]}";

@@ -10,7 +10,6 @@ import org.threeten.bp.temporal.TemporalField;
 import org.threeten.bp.temporal.TemporalQueries;
 import org.threeten.bp.temporal.TemporalQuery;
 
-
 public class AbstractTemporalAccessorTest {
     private static final class HourOnly extends AbstractTemporalAccessor {
         @Override

@@ -6,7 +6,6 @@ import java.util.Locale;
 
 import org.junit.Test;
 
-
 public class LowerCaseTransformTest {
     @Test
     public void lowersWithRootRulesWhateverTheDefaultLocale() {

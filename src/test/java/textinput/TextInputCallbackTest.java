@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 
-
 public class TextInputCallbackTest {
 
     private static final class FakeInput implements TextInputComponent {

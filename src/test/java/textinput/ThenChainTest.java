@@ -11,7 +11,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-
 public class ThenChainTest {
 
     private static final class NamedOptions implements EditOptions {

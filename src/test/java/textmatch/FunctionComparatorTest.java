@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 
-
 public class FunctionComparatorTest {
     @Test
     public void kindZeroSortsPairsByDescendingScore() {

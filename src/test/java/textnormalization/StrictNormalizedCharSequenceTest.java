@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-
 public class StrictNormalizedCharSequenceTest {
     private static String read(CharSequence seq) {
         StringBuilder out = new StringBuilder();

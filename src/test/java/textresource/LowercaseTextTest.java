@@ -8,7 +8,6 @@ import java.util.Locale;
 
 import org.junit.Test;
 
-
 public class LowercaseTextTest {
 
     @Test

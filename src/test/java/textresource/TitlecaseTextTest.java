@@ -8,7 +8,6 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-
 public class TitlecaseTextTest {
     private static String resolve(String text) {
         return new TitlecaseText(new StringFormatText(text, Collections.emptyList()))

@@ -9,7 +9,6 @@ import android.text.Layout;
 
 import org.junit.Test;
 
-
 public class TextStyleTest {
 
     private static TextStyle parent() {

@@ -7,7 +7,6 @@ import java.util.Locale;
 
 import org.junit.Test;
 
-
 public class AllCapsTransformationMethodTest {
     private final AllCapsTransformationMethod method = new AllCapsTransformationMethod();
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-
 public class TextUtilsTest {
 
     @Test

@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class ClientFlowConfigSerializerTest {
     @Test
     public void nestedFlowDecodesThroughItsOwnSerializerAndWritesBack() {

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class EdgeScrollListenerTest {
     private int first;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-
 public class FuelTypeTest {
     private static boolean special(String id) {
         return new FuelType(id, "name", "short").isSpecialId();

@@ -8,7 +8,6 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-
 public class FuelUserLegalTest {
     @Test
     public void personalAndBusinessUserIsNotOnlyBusiness() {

@@ -8,7 +8,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 
-
 public class ConfigurableThreadFactoryTest {
     private static final Runnable TASK = () -> { };
 

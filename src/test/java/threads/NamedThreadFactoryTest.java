@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotSame;
 
 import org.junit.Test;
 
-
 public class NamedThreadFactoryTest {
     @Test
     public void everyThreadGetsTheFactoryName() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-
 public class ThrottleTest {
     @Test
     public void theFirstCallIsAllowedAndStartsTheWindow() {

@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class TrainProductSerializerTest {
     private static final String CARD = "{\"id\":\"c1\",\"title\":\"Moscow - Kazan\","
             + "\"frontSide\":{\"title\":\"A\",\"subtitleFirst\":\"B\",\"subtitleSecond\":\"C\"},"

@@ -8,7 +8,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-
 public class PairForwarderTest {
     private final List<Action> dispatched = new ArrayList<>();
 

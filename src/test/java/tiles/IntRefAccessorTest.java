@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Ref;
 
 import org.junit.Test;
 
-
 public class IntRefAccessorTest {
     @Test
     public void kindZeroOnlyReadsTheCounter() {

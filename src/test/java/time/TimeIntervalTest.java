@@ -6,7 +6,6 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-
 public class TimeIntervalTest {
     @Test
     public void anEmptyIntervalIsRejected() {

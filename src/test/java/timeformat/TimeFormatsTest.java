@@ -9,7 +9,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-
 public class TimeFormatsTest {
     private Locale saved;
 

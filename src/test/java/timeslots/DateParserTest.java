@@ -6,7 +6,6 @@ import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.junit.Test;
 
-
 public class DateParserTest {
     @Test
     public void takesTheTimeFromTheStringAndTheDateFromTheDefault() {

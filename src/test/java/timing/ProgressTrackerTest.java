@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
-
 public class ProgressTrackerTest {
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-
 public class ProfileTest {
     private static Profile profile(String name, AddressField address1, AddressField address3) {
         return new Profile(name, address1, "code-" + name, null, address3, null, null, null, null, null, null, null);

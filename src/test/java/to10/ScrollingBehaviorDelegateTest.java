@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class ScrollingBehaviorDelegateTest {
     /** A delegate that consumes everything and declines layout, so the fixed overrides show. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-
 public class InstanceCheckerTest {
     private static final Object PRIMARY = new ToastPrimaryEvent() { };
     private static final Object DISMISSED = new OnToastDismissed(true);

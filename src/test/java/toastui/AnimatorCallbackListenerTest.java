@@ -8,7 +8,6 @@ import kotlin.Unit;
 
 import org.junit.Test;
 
-
 public class AnimatorCallbackListenerTest {
     @Test
     public void kindZeroRunsTheCallbackOnEndOnly() {

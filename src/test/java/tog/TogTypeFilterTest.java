@@ -6,7 +6,6 @@ import org.FeatureDestination;
 import org.FeatureEvent;
 import org.junit.Test;
 
-
 public class TogTypeFilterTest {
     @Test
     public void theActionFilterKeepsTheFlowsEventsAndTheDestinationFilterItsDestinations() {

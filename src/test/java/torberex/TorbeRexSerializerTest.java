@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
-
 public class TorbeRexSerializerTest {
 
     private static Throwable decode(String text) {

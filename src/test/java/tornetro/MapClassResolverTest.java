@@ -8,7 +8,6 @@ import java.util.NoSuchElementException;
 
 import org.junit.Test;
 
-
 public class MapClassResolverTest {
     private static final Map<String, Class<?>> CLASSES = Map.of("main", String.class, "details", Integer.class);
 

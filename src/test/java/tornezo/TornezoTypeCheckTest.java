@@ -10,7 +10,6 @@ import mvi.MviState;
 
 import org.junit.Test;
 
-
 public class TornezoTypeCheckTest {
     @Test
     public void eachCheckKeepsOnlyThisScreensIntentsActionsOrStates() {

@@ -7,7 +7,6 @@ import newsitems.NewsEvent;
 
 import org.junit.Test;
 
-
 public class EventPredicateTest {
     @Test
     public void hiddenKindMatchesOnlyTheHiddenCommand() {

@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class SerializerModelsTest {
     private static final String REQUIRED = "\"fiatAmount\":\"100\",\"fiatCurrency\":\"RUB\",\"cryptoCurrency\":\"USDT\","
             + "\"cryptoAmount\":\"1.2\",\"walletId\":\"w1\",\"networkType\":\"TRON\"";

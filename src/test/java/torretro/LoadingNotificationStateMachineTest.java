@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-
 public class LoadingNotificationStateMachineTest {
     @Test
     public void firstRequestWaitsHiddenThenShows() {

@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class ProgressCircleModeClosed1SerializerTest {
     private static final String JSON = "{\"startAngle\":90.5}";
 

@@ -7,7 +7,6 @@ import java.util.Map;
 
 import org.junit.Test;
 
-
 public class TorridexPropertyMapsTest {
     private static Map<String, Object> map(Object... pairs) {
         Map<String, Object> m = new LinkedHashMap<>();

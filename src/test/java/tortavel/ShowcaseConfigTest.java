@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 /** tortavel.ShowcaseConfig's decoding constructor: config and content are both required. */
 public class ShowcaseConfigTest {
     @Test

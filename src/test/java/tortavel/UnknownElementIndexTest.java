@@ -11,7 +11,6 @@ import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 import org.junit.Test;
 
-
 /** A generated decoder's default branch ends decoding through decoding.DecodingErrors.unknownIndex. */
 public class UnknownElementIndexTest {
 

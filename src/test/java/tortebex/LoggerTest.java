@@ -8,12 +8,10 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-
 
 @RunWith(RobolectricTestRunner.class)
 public class LoggerTest {

@@ -8,7 +8,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-
 public class BoundedTreeSetTest {
     private static BoundedTreeSet setOf(int maxSize) {
         BoundedTreeSet set = new BoundedTreeSet();

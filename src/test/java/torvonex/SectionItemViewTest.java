@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class SectionItemViewTest {
     private final SectionItemView view = new SectionItemView(RuntimeEnvironment.getApplication());

@@ -8,7 +8,6 @@ import attributes.AttributeMap;
 
 import org.junit.Test;
 
-
 public class ImmutableExceptionEventDataTest {
     @Test
     public void printsItsExceptionLastAndRefusesANullOne() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-
 public class StatusDataTest {
     @Test
     public void emptyOrNullDescriptionGivesTheSharedInstanceOfTheCode() {

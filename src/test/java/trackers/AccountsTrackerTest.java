@@ -14,7 +14,6 @@ import java.util.Map;
 
 import org.junit.Test;
 
-
 public class AccountsTrackerTest {
     private final List<AnalyticsEvent> sent = new ArrayList<>();
     private final AccountsTracker tracker = new AccountsTracker(sent::add);

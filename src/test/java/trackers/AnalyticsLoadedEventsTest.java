@@ -12,7 +12,6 @@ import java.util.Map;
 
 import org.junit.Test;
 
-
 public class AnalyticsLoadedEventsTest {
     @Test
     public void analyticsLoadedSendsOneEventWithItsParamsAndAliases() {

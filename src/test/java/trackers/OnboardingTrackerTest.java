@@ -12,7 +12,6 @@ import java.util.Map;
 
 import org.junit.Test;
 
-
 public class OnboardingTrackerTest {
     private final List<AnalyticsEvent> sent = new ArrayList<>();
     private final OnboardingTracker tracker = new OnboardingTracker(sent::add);

@@ -13,7 +13,6 @@ import java.util.Map;
 
 import org.junit.Test;
 
-
 public class OpenBankingTrackerTest {
     private final List<AnalyticsEvent> sent = new ArrayList<>();
     private final OpenBankingTracker tracker = new OpenBankingTracker(sent::add);

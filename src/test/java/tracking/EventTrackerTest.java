@@ -13,7 +13,6 @@ import java.util.Map;
 
 import org.junit.Test;
 
-
 public class EventTrackerTest {
     private final List<AnalyticsEvent> sent = new ArrayList<>();
     private final EventTracker tracker = new EventTracker(sent::add, null, null);

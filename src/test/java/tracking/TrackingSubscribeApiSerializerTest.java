@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class TrackingSubscribeApiSerializerTest {
     private static final String JSON =
             "{\"subtitle\":\"Follow the strategy\",\"button\":\"Connect\",\"doubleAgreement\":{\"textAgreement\":\"I agree\"}}";

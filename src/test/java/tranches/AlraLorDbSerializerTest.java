@@ -9,7 +9,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class AlraLorDbSerializerTest {
     private static final String JSON = "{\"currency\":\"RUB\",\"value\":1500.25}";
 

@@ -16,7 +16,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.junit.Test;
 
-
 public class RepaymentConfirmationLambdaTest {
     private final List<String> calls = new ArrayList<>();
     private Object answer = "done";

@@ -10,7 +10,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.junit.Test;
 
-
 public class DataStateTest {
     @Test
     public void onlyTheLoadedStateGivesAValue() {

@@ -15,7 +15,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-
 public class TransactionsScreenActionTest {
     private final List<Object> sent = new ArrayList<>();
 

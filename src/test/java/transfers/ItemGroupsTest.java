@@ -10,7 +10,6 @@ import itemsize.ItemSize;
 
 import org.junit.Test;
 
-
 public class ItemGroupsTest {
     @Test
     public void eachChunkOfThreeAddsTheGroupOfItsSize() {

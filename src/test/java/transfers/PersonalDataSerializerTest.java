@@ -10,7 +10,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class PersonalDataSerializerTest {
     private static final String JSON = "{\"fieldPartnerName\":\"Partner\",\"value\":\"1234\"}";
 

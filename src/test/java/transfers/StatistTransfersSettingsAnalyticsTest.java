@@ -13,7 +13,6 @@ import org.junit.Test;
 
 import statist.StatistAnalytics;
 
-
 public class StatistTransfersSettingsAnalyticsTest {
     private final List<Object> sent = new ArrayList<>();
     private final StatistTransfersSettingsAnalytics analytics =

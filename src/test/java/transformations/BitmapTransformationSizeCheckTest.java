@@ -5,7 +5,6 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
-
 /** transformations.BitmapTransformation refuses a zero width before it touches the bitmap pool. */
 public class BitmapTransformationSizeCheckTest {
     @Test

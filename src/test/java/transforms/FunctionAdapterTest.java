@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 
-
 public class FunctionAdapterTest {
     private static final Function1<Object, Object> EXCLAIM = value -> value + "!";
 

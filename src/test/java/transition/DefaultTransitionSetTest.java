@@ -9,7 +9,6 @@ import androidx.transition.TransitionSet;
 
 import org.junit.Test;
 
-
 public class DefaultTransitionSetTest {
     @Test
     public void itFadesOutThenMovesThenFadesInOneAfterAnother() {

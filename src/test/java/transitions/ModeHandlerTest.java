@@ -7,7 +7,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-
 public class ModeHandlerTest {
     private static List<Object> offsetThrough(int mode) {
         List<Object> seen = new ArrayList<>();

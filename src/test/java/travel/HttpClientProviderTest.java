@@ -8,7 +8,6 @@ import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 
-
 public class HttpClientProviderTest {
     @Test
     public void theExtraInterceptorGoesBeforeTheBuildersOwn() {

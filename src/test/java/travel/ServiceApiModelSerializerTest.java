@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class ServiceApiModelSerializerTest {
     private static final String JSON = "{\"type\":\"cashback\",\"cashback\":{\"exact\":2.5}}";
 

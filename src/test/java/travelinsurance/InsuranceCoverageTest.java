@@ -9,7 +9,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 /** travelinsurance.InsuranceCoverage's decoding constructor: id required, label and amount null when absent. */
 public class InsuranceCoverageTest {
     private static final KSerializer<InsuranceCoverage> SERIALIZER = InsuranceCoverage.Companion.serializer();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-
 public class TimerTest {
     private final Destination destination = new Destination() { };
 

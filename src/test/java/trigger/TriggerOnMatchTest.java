@@ -6,7 +6,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
-
 public class TriggerOnMatchTest {
     @Test
     public void theCallbackRunsOnlyForTheAwaitedValue() {

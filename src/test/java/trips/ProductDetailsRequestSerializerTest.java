@@ -11,7 +11,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class ProductDetailsRequestSerializerTest {
 
     @Test

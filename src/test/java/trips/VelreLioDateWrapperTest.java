@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json;
 import org.joda.time.DateTimeZone;
 import org.junit.Test;
 
-
 public class VelreLioDateWrapperTest {
     @Test
     public void dateKeepsItsRawTextAndParsesIt() {

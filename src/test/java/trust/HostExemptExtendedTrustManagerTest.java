@@ -16,7 +16,6 @@ import javax.net.ssl.X509ExtendedTrustManager;
 
 import org.junit.Test;
 
-
 public class HostExemptExtendedTrustManagerTest {
     private final List<String> checked = new ArrayList<>();
     private final X509ExtendedTrustManager delegate = new X509ExtendedTrustManager() {

@@ -16,7 +16,6 @@ import javax.net.ssl.X509TrustManager;
 
 import org.junit.Test;
 
-
 public class HostExemptTrustManagerTest {
     /** A delegate with the host-aware method that HostExemptTrustManager finds by reflection. */
     public static class HostAwareDelegate implements X509TrustManager {

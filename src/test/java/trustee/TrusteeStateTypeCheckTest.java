@@ -7,7 +7,6 @@ import flowparts.SubStep;
 
 import org.junit.Test;
 
-
 public class TrusteeStateTypeCheckTest {
     @Test
     public void typeZeroKeepsTrusteeStatesAndAnyOtherTypeSubStates() {

@@ -9,7 +9,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 /** The price goes through kotlinx's Double serializer, which the file names serializers.PriceSerializer. */
 public class BestTrainPriceResultTordaTroTest {
 

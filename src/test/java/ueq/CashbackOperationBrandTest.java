@@ -9,7 +9,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class CashbackOperationBrandTest {
     private static final String JSON =
             "{\"id\":\"b1\",\"name\":\"Shop\",\"baseColor\":\"#fff\",\"roundedLogo\":true}";

@@ -10,7 +10,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 /** ueq.CashbackOptionApi's decoding constructor: id, title and isSelected required, the three texts null when absent. */
 public class CashbackOptionApiTest {
     private static final KSerializer<CashbackOptionApi> SERIALIZER = CashbackOptionApi.Companion.serializer();

@@ -11,7 +11,6 @@ import kotlin.Unit;
 
 import org.junit.Test;
 
-
 /** ui.BelroVex index 4 runs its action only when 1000 ms have passed since the last accepted click. */
 public class BelroVexClickGapTest {
     @Test

@@ -6,7 +6,6 @@ import androidx.compose.animation.core.Easing;
 
 import org.junit.Test;
 
-
 public class EasingCurveTest {
 
     // An unlisted type takes the default in-out curve (2t^2 below 0.5, then (4 - 2t)t - 1), meeting at 0.5;

@@ -12,7 +12,6 @@ import kotlin.Unit;
 
 import org.junit.Test;
 
-
 public class StateCallbackActionTest {
     private final List<Object> seen = new ArrayList<>();
 

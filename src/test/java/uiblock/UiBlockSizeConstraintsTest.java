@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-
 public class UiBlockSizeConstraintsTest {
     @Test
     public void equalsByPackedValueAndPrintsIt() {

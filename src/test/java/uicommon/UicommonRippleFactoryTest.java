@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class UicommonRippleFactoryTest {
     private final RippleFactory factory = new RippleFactory(RuntimeEnvironment.getApplication());

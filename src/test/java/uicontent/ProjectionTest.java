@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import kotlin.Unit;
 import org.junit.Test;
 
-
 public class ProjectionTest {
     @Test
     public void classOfGivesTheRuntimeClass() {

@@ -7,7 +7,6 @@ import mvi.State;
 
 import org.junit.Test;
 
-
 public class UieventsEventPredicateTest {
     @Test
     public void actionFilterKeepsUiEvents() {

@@ -7,7 +7,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-
 public class MessageDelegateDefaultsTest {
     private final List<String> shown = new ArrayList<>();
     private final MessageDelegate delegate = new MessageDelegate() {

@@ -9,7 +9,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class TaxDatumResponseSerializerTest {
     private static final String JSON = "{\"code\":\"VAT\",\"name\":\"Tax\",\"isIncludedBySupplier\":true,"
             + "\"price\":{\"amount\":12.5,\"currency\":\"RUB\"}}";

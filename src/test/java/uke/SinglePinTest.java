@@ -8,7 +8,6 @@ import common.Coordinates;
 
 import org.junit.Test;
 
-
 public class SinglePinTest {
 
     @Test

@@ -12,7 +12,6 @@ import pm6.CustomKey;
 import pm6.ThermostatContext;
 import pm6.ThermostatKey;
 
-
 public class ThermostatContextSerializerTest {
 
     @Test

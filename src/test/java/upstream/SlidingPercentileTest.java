@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-
 /** upstream.SlidingPercentile: weighted median in value order, oldest samples trimmed by index order once over the weight limit. */
 public class SlidingPercentileTest {
 

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class BaseUrlFilterTest {
     private final BaseUrlFilter filter = new BaseUrlFilter("https://api.example/v1/items") {

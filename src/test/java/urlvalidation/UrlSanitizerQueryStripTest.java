@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-
 public class UrlSanitizerQueryStripTest {
     private static final String INVALID = "invalid_or_malformed_url";
 

@@ -8,7 +8,6 @@ import kotlin.reflect.KClass;
 
 import org.junit.Test;
 
-
 public class UseCaseRegistryTest {
     @Test
     public void aSecondFactoryForTheSameActionClassIsRefused() {

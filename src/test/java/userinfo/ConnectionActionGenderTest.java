@@ -13,7 +13,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-
 public class ConnectionActionGenderTest {
     @SuppressWarnings("unchecked")
     private static <T> T fake(Class<T> type, java.lang.reflect.InvocationHandler handler) {

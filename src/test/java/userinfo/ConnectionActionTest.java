@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import profile.ProfileUpdater;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionActionTest {
     private final SQLiteConnection connection = new AndroidSQLiteDriver().open(":memory:");

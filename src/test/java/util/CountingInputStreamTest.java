@@ -8,7 +8,6 @@ import java.io.IOException;
 
 import org.junit.Test;
 
-
 public class CountingInputStreamTest {
     @Test
     public void endOfStreamAfterAllExpectedBytesIsFine() throws IOException {

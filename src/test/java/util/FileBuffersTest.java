@@ -16,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-
 public class FileBuffersTest {
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();

@@ -6,7 +6,6 @@ import androidx.collection.SimpleArrayMap;
 
 import org.junit.Test;
 
-
 public class HashCachingMapTest {
     @Test
     public void theCachedHashFollowsEachChange() {

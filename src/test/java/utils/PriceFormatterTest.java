@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-
 public class PriceFormatterTest {
     private static final String NBSP = "\u00A0";
 

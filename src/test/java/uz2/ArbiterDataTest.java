@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import org.json.JSONObject;
 import org.junit.Test;
 
-
 public class ArbiterDataTest {
 
     @Test

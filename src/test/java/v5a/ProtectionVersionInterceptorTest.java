@@ -13,7 +13,6 @@ import okhttp3.ResponseBody;
 
 import org.junit.Test;
 
-
 public class ProtectionVersionInterceptorTest {
     private final List<String> sent = new ArrayList<>();
     private final OkHttpClient client = new OkHttpClient.Builder()

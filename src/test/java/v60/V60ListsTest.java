@@ -9,7 +9,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-
 public class V60ListsTest {
     @Test
     public void copyOnWriteListReadsThroughUntilItsFirstWrite() {

@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class BkiPointSerializerTest {
     private static final String JSON = "{\"icon\":\"bki\",\"texts\":[{\"language\":\"ru\",\"text\":\"Otchet\"},{\"language\":\"en\",\"text\":\"Report\"}]}";
 

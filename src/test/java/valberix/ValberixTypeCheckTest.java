@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-
 public class ValberixTypeCheckTest {
     // The feature's own message and action pass their checks; each check casts to the contract side first.
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import org.joda.time.DateTime;
 import org.junit.Test;
 
-
 public class DocumentDateValidatorTest {
     private final DocumentDateValidator validator = new DocumentDateValidator();
     private final DateTime now = new DateTime();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import kotlin.LazyKt;
 import org.junit.Test;
 
-
 public class FullNameValidatorTest {
     private final FullNameValidator validator = new FullNameValidator(LazyKt.lazyOf(new NameSplitter()));
 

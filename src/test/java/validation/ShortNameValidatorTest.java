@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import kotlin.LazyKt;
 import org.junit.Test;
 
-
 public class ShortNameValidatorTest {
     private final ShortNameValidator validator = new ShortNameValidator(LazyKt.lazyOf(new NameSplitter()));
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import org.joda.time.DateTime;
 import org.junit.Test;
 
-
 public class SixteenPlusDateValidatorTest {
     private final SixteenPlusDateValidator validator = new SixteenPlusDateValidator();
 

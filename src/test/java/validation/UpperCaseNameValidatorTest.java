@@ -4,7 +4,6 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-
 public class UpperCaseNameValidatorTest {
     private final UpperCaseNameValidator validator = UpperCaseNameValidator.INSTANCE;
 

@@ -9,7 +9,6 @@ import java.util.function.BiConsumer;
 
 import org.junit.Test;
 
-
 public class ValidatorIndexTest {
     static class TextCheck implements BiConsumer<Object, CharSequence> {
         public void accept(Object a, CharSequence b) { }

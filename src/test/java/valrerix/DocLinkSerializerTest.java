@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class DocLinkSerializerTest {
     private static final String JSON = "{\"type\":\"pdf\",\"link\":\"https://example.org/a.pdf\"}";
 

@@ -6,7 +6,6 @@ import density.DensityScale;
 
 import org.junit.Test;
 
-
 public class DpSizeSupplierTest {
     private final DensityScale doubled = value -> value * 2f;
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-
 public class VehicleDocumentTest {
     private static VehicleId idOf(String vin, String chassisNumber, String bodyNumber) {
         return new VehicleDocument(VehicleDocumentType.STS, vin, chassisNumber, bodyNumber, "77 01", "123456", null).vehicleId();

@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class VehicleDetailsRequestSerializerTest {
     private static final String JSON = "{\"AutoBoxId\":\"a1\",\"EngineId\":\"e2\",\"GeerBoxId\":\"g3\",\"ModelId\":42,\"Year\":\"2019\"}";
 

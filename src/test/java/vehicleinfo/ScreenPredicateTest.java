@@ -6,7 +6,6 @@ import fieldstate.FieldState;
 
 import org.junit.Test;
 
-
 public class ScreenPredicateTest {
     private static FieldState field(Object value, boolean valid) {
         return new FieldState() {

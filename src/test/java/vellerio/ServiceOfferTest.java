@@ -8,7 +8,6 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-
 public class ServiceOfferTest {
 
     private static ServiceOffer offerWith(java.util.List<String> features) {

@@ -7,7 +7,6 @@ import java.util.Map;
 
 import org.junit.Test;
 
-
 public class NorleRiaTransferRequestContextTest {
 
     @Test

@@ -11,7 +11,6 @@ import mainbadges.CounterBadge;
 
 import org.junit.Test;
 
-
 public class TabBarSelectionSourceTest {
 
     @Test

@@ -6,7 +6,6 @@ import android.graphics.Point;
 
 import org.junit.Test;
 
-
 public class DragShadowTest {
 
     @Test

@@ -10,7 +10,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-
 public class VelnoTiaReporterTest {
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-
 public class VelocityTrackerTest {
     /** Positions moving 2 per millisecond, sampled every 10 ms, optionally after a long pause. */
     private static VelocityTracker steady(VelocityTracker tracker, boolean afterPause) {

@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class VelroRenSerializerTest {
     private static final String JSON = "{\"cardName\":\"Black\"}";
 

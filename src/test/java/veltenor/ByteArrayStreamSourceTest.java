@@ -8,7 +8,6 @@ import java.io.InputStream;
 
 import org.junit.Test;
 
-
 public class ByteArrayStreamSourceTest {
 
     private static byte[] readAll(InputStream in) throws Exception {

@@ -14,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-
 public class FileStreamSourceTest {
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();

@@ -6,7 +6,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class BrokerChangeNameRequestTest {
 
     @Test

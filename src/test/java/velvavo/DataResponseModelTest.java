@@ -11,7 +11,6 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import org.junit.Test;
 
-
 public class DataResponseModelTest {
     private final KSerializer<DataResponseModel<String>> serializer =
             DataResponseModel.Companion.serializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));

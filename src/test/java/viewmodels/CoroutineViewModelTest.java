@@ -11,7 +11,6 @@ import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 
-
 public class CoroutineViewModelTest {
     private CoroutineScope attached;
 

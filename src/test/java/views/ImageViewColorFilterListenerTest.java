@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class ImageViewColorFilterListenerTest {
     /** The tint is applied on a successful load and on a failed one, and neither consumes the event. */

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 
-
 public class TellaFenTest {
     private final List<Object> calls = new ArrayList<>();
 

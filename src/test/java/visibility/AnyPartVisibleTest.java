@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class AnyPartVisibleTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

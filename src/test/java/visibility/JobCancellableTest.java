@@ -8,7 +8,6 @@ import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 
-
 public class JobCancellableTest {
     @Test
     public void cancelStopsBothTheHeldJobAndTheParent() {

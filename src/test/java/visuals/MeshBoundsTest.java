@@ -7,7 +7,6 @@ import java.nio.FloatBuffer;
 
 import org.junit.Test;
 
-
 public class MeshBoundsTest {
     @Test
     public void boundsAndCenterComeFromTheXyzTriplesAndTheBufferIsRewound() {

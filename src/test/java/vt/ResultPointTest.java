@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 
 import org.junit.Test;
 
-
 public class ResultPointTest {
 
     // B is the point opposite the longest side; A and C are swapped when their cross product about B is negative,

@@ -11,7 +11,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class BrandTordaTroTest {
     private static final String JSON = "{\"baseColor\":\"#fff\",\"baseTextColor\":\"#000\",\"id\":\"b1\","
             + "\"logoFile\":\"logo.png\",\"name\":\"Brand\",\"roundedLogo\":true}";

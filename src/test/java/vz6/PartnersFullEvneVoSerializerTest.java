@@ -6,7 +6,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class PartnersFullEvneVoSerializerTest {
     private static final String JSON = "{\"showOnMain\":true,\"showOnCategories\":false,\"tag\":\"t\",\"name\":\"n\","
             + "\"quantityInCarousel\":3,\"mediaSlug\":\"m\",\"showName\":true,\"showQuantity\":false}";

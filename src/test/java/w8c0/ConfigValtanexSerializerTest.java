@@ -6,7 +6,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class ConfigValtanexSerializerTest {
     private static final String JSON = "{\"block\":{\"texts\":{\"title\":\"Blocked\"},\"default\":\"Unavailable\"},"
             + "\"family\":{\"texts\":{\"hint\":\"Days left\"},\"mvno_family_acceptor_left_depth\":3},"

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class WaitingEventExceptionHandlerTest {
 

@@ -9,7 +9,6 @@ import kotlin.Unit;
 
 import org.junit.Test;
 
-
 public class ItemDataSetterTest {
     @Test
     public void writesTheItemDataAndIndexOverEarlierValuesAndKeepsOtherKeys() {

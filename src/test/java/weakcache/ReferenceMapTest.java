@@ -10,7 +10,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.junit.After;
 import org.junit.Test;
 
-
 public class ReferenceMapTest {
     private final ReferenceMap map = new ReferenceMap(new ConcurrentHashMap()) {};
 

@@ -8,7 +8,6 @@ import java.util.Map;
 
 import org.junit.Test;
 
-
 public class ParsingFailureTest {
     @Test
     public void attributesHoldTheTrackingIdAndTheErrorType() {

@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 /** webview.CustomFryGetLastTransferBankFromCache's decoding constructor: "type" and "data" are both required. */
 public class CustomFryGetLastTransferBankFromCacheTest {
     private static final KSerializer<CustomFryGetLastTransferBankFromCache> SERIALIZER =

@@ -10,7 +10,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class NavigateToDataTest {
 
     @Test

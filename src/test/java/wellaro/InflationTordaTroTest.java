@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class InflationTordaTroTest {
     private static final String JSON = "{\"inflationData\":7.5,\"button\":\"Open\"}";
 

@@ -9,7 +9,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class OptionsDbSerializerTest {
     private static final String JSON = "{\"salaryFrom\":50000.50,\"code\":\"SALARY\"}";
 

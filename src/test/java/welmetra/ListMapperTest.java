@@ -6,7 +6,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-
 public class ListMapperTest {
     @Test
     public void everyElementIsMappedByTheItemMapperInOrder() {

@@ -13,7 +13,6 @@ import lendingerrors.LendingError;
 
 import org.junit.Test;
 
-
 public class LendingErrorEventsTest {
 
     @Test

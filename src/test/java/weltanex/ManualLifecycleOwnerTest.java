@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
 @RunWith(RobolectricTestRunner.class)
 public class ManualLifecycleOwnerTest {
     /** Kind 2 makes its registry through the lazy provider and starts it at once; kind 0 leaves it at INITIALIZED. */

@@ -10,7 +10,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class HouseTordaTroTest {
     private static final String JSON = "{\"value\":{\"value\":\"12\",\"isVerified\":true,\"isPrimary\":false}}";
 

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-
 /** widget.ReceiveContentListener (its compat.ContentReceiver/ContentPayload are androidx.core's
  * OnReceiveContentListener/ContentInfoCompat): a pasted clip replaces the reversed selection with its first
  * item and puts each later item on a new line. */

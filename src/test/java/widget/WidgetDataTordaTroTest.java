@@ -11,7 +11,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 /** The widget serializer written out in the plugin's form, on kotlinx's internal descriptor (a friend module). */
 public class WidgetDataTordaTroTest {
 

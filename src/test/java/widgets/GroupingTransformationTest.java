@@ -9,7 +9,6 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-
 /** widgets.GroupingTransformation keeps nine upper-cased letters or digits, spaced at 1, 4 and 6, with OffsetMap's positions. */
 public class GroupingTransformationTest {
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
 
-
 public class MineZoDorlaVoStateTest {
     @Test
     public void equalFlagsGiveEqualStatesSharingOneKey() {

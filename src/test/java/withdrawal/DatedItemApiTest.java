@@ -10,7 +10,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 /** withdrawal.DatedItemApi's decoding constructor: id and enabled required (mask 9), the two dates null when absent. */
 public class DatedItemApiTest {
     private static final KSerializer<DatedItemApi> SERIALIZER = DatedItemApi.Companion.serializer();

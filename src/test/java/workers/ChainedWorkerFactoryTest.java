@@ -21,7 +21,6 @@ import java.util.UUID;
 
 import org.junit.Test;
 
-
 public class ChainedWorkerFactoryTest {
     private final Context context = new ContextWrapper(null);
     private final WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), null,

@@ -6,7 +6,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 /** A model's list slot is built by its numbered provider. */
 public class LazySlotProviderTest {
     @Test

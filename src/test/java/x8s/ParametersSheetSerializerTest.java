@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class ParametersSheetSerializerTest {
     private static final String JSON = "{\"parametersSheet\":{\"title\":\"Parameters\",\"documentParams\":"
             + "[{\"key\":\"period\",\"title\":\"Period\",\"defaultValue\":\"month\"}]}}";

@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 
 import org.junit.Test;
 
-
 public class SetterLambdaAlphaTest {
 
     // Variants 13 and 14 set the layer's alpha to 1 minus the state's value; the others, and any unlisted

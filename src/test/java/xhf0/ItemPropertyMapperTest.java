@@ -6,7 +6,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-
 public class ItemPropertyMapperTest {
 
     private static Item item(final String type, final String key) {

@@ -6,7 +6,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 /** The appearance kinds: the bottom sheet's two flags decode and print; an object's lazy serializer has the name that the sealed base registers. */
 public class AppearanceTypeTest {
 

@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 /** y3e0's error body: snake_case alternative names are read, details keep raw JSON, and every element is required. */
 public class ErrorApiResponseSerializerTest {
     @Test

@@ -6,7 +6,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 /** y3e0's raw-JSON field serializer, through kotlinx's JsonDecoder/JsonEncoder (hj1.i_2/l_2 in the mapping). */
 public class RawJsonStringSerializerTest {
     @Test

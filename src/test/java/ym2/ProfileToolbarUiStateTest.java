@@ -7,7 +7,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-
 public class ProfileToolbarUiStateTest {
 
     private static ProfileMenuItem item(ProfileMenuItemType type, boolean visible) {

@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class OfferDecisionRequestSerializerTest {
     private static final String JSON = "{\"offerId\":\"offer-1\",\"strategy\":\"ACCEPT\",\"carInfo\":{\"vin\":\"XTA21099043456789\"}}";
 

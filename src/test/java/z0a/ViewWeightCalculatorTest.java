@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-
 public class ViewWeightCalculatorTest {
     private static float weight(int spanX, int spanY) {
         ViewWeightCalculator calculator = new ViewWeightCalculator();

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-
 /** zaldarel.BottomPaddingInsetsListener: a visible keyboard inset pads the bottom, never below the minimum. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomPaddingInsetsListenerTest {

@@ -7,7 +7,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-
 public class SpanRegistryTest {
     @Test
     public void suppliersCollectPerOwnerInRegistrationOrderKeepingDuplicates() {

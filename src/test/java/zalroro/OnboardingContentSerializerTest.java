@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class OnboardingContentSerializerTest {
     private static final String JSON = "{\"content\":["
             + "{\"image\":\"gift.png\",\"subtitle\":\"Sub\",\"title\":\"Title\","

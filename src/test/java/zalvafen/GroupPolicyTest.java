@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 
-
 public class GroupPolicyTest {
 
     private int reads;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-
 public class DisplayGroupLanmeRia5462FeatureDataTest {
 
     private static DisplayGroupLanmeRia5462FeatureData flags(boolean ok, boolean klz, boolean offer) {

@@ -10,7 +10,6 @@ import java.nio.FloatBuffer;
 
 import org.junit.Test;
 
-
 public class BufferCodecTest {
 
     private static ByteBuffer buffer() {

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-
 /** zenladex.ClipboardHelper: only a plain-text primary clip is read; any other clip reads as null. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipboardHelperTest {

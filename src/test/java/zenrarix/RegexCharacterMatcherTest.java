@@ -7,7 +7,6 @@ import kotlin.text.Regex;
 
 import org.junit.Test;
 
-
 public class RegexCharacterMatcherTest {
     @Test
     public void aCharacterIsAcceptedOnlyWhenThePatternMatchesIt() {

@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class FuelTypeShortInfoSerializerTest {
     private static final String JSON = "{\"id\":\"ai95\",\"minPriceValue\":52.3}";
 

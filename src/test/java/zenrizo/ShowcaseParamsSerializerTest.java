@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class ShowcaseParamsSerializerTest {
     private static final String JSON = "{\"button_collapsed_text\":\"More\",\"counter\":3}";
 

@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class ButtonDbSerializerTest {
     private static final String JSON = "{\"type\":\"primary\",\"link\":{\"linkPath\":\"/quests\",\"linkType\":\"deeplink\"}}";
 

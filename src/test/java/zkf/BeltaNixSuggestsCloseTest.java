@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 /** zkf.BeltaNixSuggestsClose's decoding constructor: an absent launchedExternally decodes as false. */
 public class BeltaNixSuggestsCloseTest {
     private static final KSerializer<BeltaNixSuggestsClose> SERIALIZER = BeltaNixSuggestsClose.Companion.serializer();

@@ -9,7 +9,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 /** zkf.GrocerySystemBackPress's decoding constructor: launchedExternally is required, an absent ignoreDebounce is false. */
 public class GrocerySystemBackPressTest {
     private static final KSerializer<GrocerySystemBackPress> SERIALIZER = GrocerySystemBackPress.Companion.serializer();

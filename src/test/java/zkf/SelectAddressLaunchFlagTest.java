@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 /** zkf.InitSelectAddressScreenAction and LocationSettingsDialogDismissUpdate: an absent launchedExternally decodes as false, not the true of the no-argument constructor. */
 public class SelectAddressLaunchFlagTest {
     @Test

@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 /** The tab selection decodes by its type and encodes back; the object's own lazy serializer writes the name that the base registers. */
 public class TabSelectionTest {
     private static final String NAME = "ru.evmebex.lifestyle.grocery.ui.widget.maintabs.TabInfo.TabSelection.";

@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class CallBlockingConfigurationsSerializerTest {
     private static final String JSON = "{\"items\":[{\"rubricName\":\"spam\",\"octopusEnabledTo\":1700000000000,\"mnpTraceId\":\"trace-1\"}]}";
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
-
 public class InitialsExtractorTest {
     private static String initials(String text) {
         return InitialsExtractor.INSTANCE.invoke(text);

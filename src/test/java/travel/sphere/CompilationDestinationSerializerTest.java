@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-
 public class CompilationDestinationSerializerTest {
     private static final String JSON = "{\"id\":\"LED\",\"name\":\"Saint Petersburg\",\"countryName\":\"Russia\","
             + "\"nameVin\":\"Saint Petersburg\",\"namePred\":\"Saint Petersburg\",\"nameRod\":\"Saint Petersburg\"}";

@@ -9,7 +9,6 @@ import java.io.IOException;
 
 import org.junit.Test;
 
-
 public class SpeechRecognitionAlternativeProtoTest {
 
     private static byte[] word(String text, float confidence) throws IOException {

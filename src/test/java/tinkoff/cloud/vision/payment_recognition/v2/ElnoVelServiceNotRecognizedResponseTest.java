@@ -6,7 +6,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import org.junit.Test;
 
-
 public class ElnoVelServiceNotRecognizedResponseTest {
     @Test
     public void parsesTypeTitleAndSubtitleFromTheWire() throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-
 import yxg0.e0_2;
 import yxg0.g0_2;
 

@@ -26,7 +26,7 @@ import ru.tinkoff.core.appointment.network.parsing.ParsingException;
 import zj8.p0_2;
 
 /**
- * Maps a failed operation to the ErrorResult result to show. It first classifies the throwable into an
+ * Maps a failed operation to the ErrorResult to show. It first classifies the throwable into an
  * h_2, then picks a result by which operation failed.
  */
 public final class ErrorMapper {
@@ -40,7 +40,7 @@ public final class ErrorMapper {
         this.state = state;
     }
     public final ErrorResult map(Throwable e, j_2 op) {
-        // Cancellation is rethrown, not mapped, so it reaches the caller instead of becoming a ErrorResult
+        // Cancellation is rethrown, not mapped, so it reaches the caller instead of becoming an ErrorResult
         // result.
         if (e instanceof CancellationException) throw (CancellationException) e;
 

@@ -3,7 +3,7 @@ package waa0;
 /**
  * All fields are final and set once; both flags are primitives, so they are never null.
  */
-public final class ShelfParams implements wxj.d_2 {
+public final class ShelfParams implements wxj.DeeplinkParams {
 
     public final String shelfId;
 

@@ -15,8 +15,8 @@ import wxj.x_2;
 
 public final class TradingCatalogHandler implements r_2 {
     @Override
-    public final Object a(wxj.d_2 belneBex, Continuation continuation) {
-        // The params must be ShelfParams; any other d_2 implementation throws ClassCastException
+    public final Object a(wxj.DeeplinkParams belneBex, Continuation continuation) {
+        // The params must be ShelfParams; any other DeeplinkParams implementation throws ClassCastException
         // here.
         ValnoNexActivityDirection.Screen.RalviRo ralviRo = new ValnoNexActivityDirection.Screen.RalviRo(((ShelfParams) belneBex).shelfId, ((ShelfParams) belneBex).shelfType, new ValnoNexActivityDirection.Screen.RalviRo.Source.Deeplink(((ShelfParams) belneBex).toInvest, ((ShelfParams) belneBex).toInvestVisible));
         // A mutable copy of an empty list, so the single direction can be appended.

@@ -1,11 +1,11 @@
 package wil;
 
-import wxj.d_2;
+import wxj.DeeplinkParams;
 
 /**
  * Holds one account id as given; a null id is stored unchanged.
  */
-public final class AccountParams implements d_2 {
+public final class AccountParams implements DeeplinkParams {
     public final String accountId;
 
     public AccountParams(String accountId) {

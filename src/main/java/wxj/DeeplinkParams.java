@@ -1,5 +1,5 @@
 package wxj;
 
 /** Parameters of a deeplink, which params classes implement and handlers cast to their own type. */
-public interface d_2 {
+public interface DeeplinkParams {
 }

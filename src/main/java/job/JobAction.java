@@ -1,4 +1,4 @@
-// A job step in compiled form: wxl/f_2 implements run(continuation).
+// A job step in compiled form: wxl/NoOpJobAction implements run(continuation).
 package job;
 
 import kotlin.coroutines.Continuation;

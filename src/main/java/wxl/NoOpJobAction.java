@@ -5,8 +5,8 @@ import job.JobAction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class f_2 implements JobAction {
-    public static final f_2 INSTANCE = new f_2();
+public final class NoOpJobAction implements JobAction {
+    public static final NoOpJobAction INSTANCE = new NoOpJobAction();
 
     /**
      * Finishes at once with Unit and never suspends.

@@ -50,7 +50,7 @@ public final class ActionHandler {
             if (action instanceof Dismiss) {
                 router.d();
             } else if (action instanceof OpenLink) {
-                wz80.b link = ((OpenLink) action).link;
+                wz80.Link link = ((OpenLink) action).link;
                 wz80.a_2 linkType = link.a;
                 String value = link.b;
                 int iOrdinal = linkType.ordinal();

@@ -7,13 +7,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class BotSlideInOut implements n_2 {
+public final class BotSlideInOut implements AppearanceType {
     public static final BotSlideInOut INSTANCE = new BotSlideInOut();
     /**
      * The serializer is built lazily; in PUBLICATION mode racing threads may each run the
      * initializer, but all see the first stored value.
      */
-    public static final Lazy serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new xnd0.d0_2(8));
+    public static final Lazy serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new xnd0.LazySerializerFactory(8));
 
     @Override
     public boolean equals(Object other) {

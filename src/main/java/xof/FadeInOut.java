@@ -7,13 +7,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class FadeInOut implements n_2 {
+public final class FadeInOut implements AppearanceType {
     public static final FadeInOut INSTANCE = new FadeInOut();
     /**
      * The serializer is built lazily; in PUBLICATION mode racing threads may each run the
      * initializer, but all see the first stored value.
      */
-    public static final Lazy serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new xnd0.d0_2(9));
+    public static final Lazy serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new xnd0.LazySerializerFactory(9));
 
     @Override
     public boolean equals(Object other) {

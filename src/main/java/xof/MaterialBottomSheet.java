@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import text.StringConcat;
 
 @Serializable
-public final class MaterialBottomSheet implements n_2 {
+public final class MaterialBottomSheet implements AppearanceType {
     public static final MaterialBottomSheetCompanion Companion = new MaterialBottomSheetCompanion();
     public final boolean enableScrim;
     public final boolean scrollable;

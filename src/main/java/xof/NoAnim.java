@@ -7,13 +7,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class NoAnim implements n_2 {
+public final class NoAnim implements AppearanceType {
     public static final NoAnim INSTANCE = new NoAnim();
     /**
      * The serializer is built lazily; in PUBLICATION mode racing threads may each run the
      * initializer, but all see the first value.
      */
-    public static final Lazy serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new xnd0.d0_2(10));
+    public static final Lazy serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new xnd0.LazySerializerFactory(10));
 
     @Override
     public boolean equals(Object other) {

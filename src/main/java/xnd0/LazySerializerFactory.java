@@ -15,10 +15,10 @@ import xof.NoAnim;
  * Builds the object serializer that each appearance object's serializer() returns, with the serial name and
  * instance that xof.AppearanceTypeSerializer registers for it. Every other id is told by no file and throws.
  */
-public final class d0_2 implements Function0<Object> {
+public final class LazySerializerFactory implements Function0<Object> {
     public final int id;
 
-    public d0_2(int id) {
+    public LazySerializerFactory(int id) {
         this.id = id;
     }
 

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import xxg0.a_2;
+import xxg0.ImageBuilder;
 
 public final class Service$Image extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int CONTENT_FIELD_NUMBER = 1;
@@ -39,12 +39,12 @@ public final class Service$Image extends GeneratedMessageLite implements Message
       return DEFAULT_INSTANCE;
    }
 
-   public static a_2 newBuilder() {
-      return (a_2)DEFAULT_INSTANCE.createBuilder();
+   public static ImageBuilder newBuilder() {
+      return (ImageBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static a_2 newBuilder(Service$Image prototype) {
-      return (a_2)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static ImageBuilder newBuilder(Service$Image prototype) {
+      return (ImageBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static Service$Image parseDelimitedFrom(InputStream input) throws IOException {
@@ -117,7 +117,7 @@ public final class Service$Image extends GeneratedMessageLite implements Message
          case 3:
             return new Service$Image();
          case 4:
-            return new a_2(DEFAULT_INSTANCE);
+            return new ImageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

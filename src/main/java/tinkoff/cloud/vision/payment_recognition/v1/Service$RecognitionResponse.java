@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import xxg0.b;
+import xxg0.RecognitionResponseBuilder;
 
 public final class Service$RecognitionResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int CARDS_FIELD_NUMBER = 2;
@@ -100,12 +100,12 @@ public final class Service$RecognitionResponse extends GeneratedMessageLite impl
       return DEFAULT_INSTANCE;
    }
 
-   public static b newBuilder() {
-      return (b)DEFAULT_INSTANCE.createBuilder();
+   public static RecognitionResponseBuilder newBuilder() {
+      return (RecognitionResponseBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static b newBuilder(Service$RecognitionResponse prototype) {
-      return (b)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static RecognitionResponseBuilder newBuilder(Service$RecognitionResponse prototype) {
+      return (RecognitionResponseBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static Service$RecognitionResponse parseDelimitedFrom(InputStream input) throws IOException {
@@ -185,7 +185,7 @@ public final class Service$RecognitionResponse extends GeneratedMessageLite impl
          case 3:
             return new Service$RecognitionResponse();
          case 4:
-            return new b(DEFAULT_INSTANCE);
+            return new RecognitionResponseBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

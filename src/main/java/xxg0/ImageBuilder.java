@@ -3,16 +3,16 @@ package xxg0;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import tinkoff.cloud.vision.payment_recognition.v1.Service$RecognitionResponse;
+import tinkoff.cloud.vision.payment_recognition.v1.Service$Image;
 
 /**
- * Builder of Service$RecognitionResponse, made by its NEW_BUILDER step from the
+ * Builder of Service$Image, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class b
+public final class ImageBuilder
 extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
-    public b(Service$RecognitionResponse defaultInstance) {
+    public ImageBuilder(Service$Image defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import yxg0.c_2;
+import yxg0.AdviceMessageBuilder;
 import yxg0.t_2;
 
 public final class ElnoVelService$AdviceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
@@ -47,12 +47,12 @@ public final class ElnoVelService$AdviceMessage extends GeneratedMessageLite imp
       return DEFAULT_INSTANCE;
    }
 
-   public static c_2 newBuilder() {
-      return (c_2)DEFAULT_INSTANCE.createBuilder();
+   public static AdviceMessageBuilder newBuilder() {
+      return (AdviceMessageBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static c_2 newBuilder(ElnoVelService$AdviceMessage message) {
-      return (c_2)DEFAULT_INSTANCE.createBuilder(message);
+   public static AdviceMessageBuilder newBuilder(ElnoVelService$AdviceMessage message) {
+      return (AdviceMessageBuilder)DEFAULT_INSTANCE.createBuilder(message);
    }
 
    public static ElnoVelService$AdviceMessage parseDelimitedFrom(InputStream stream) throws IOException {
@@ -138,7 +138,7 @@ public final class ElnoVelService$AdviceMessage extends GeneratedMessageLite imp
       case 3:
          return new ElnoVelService$AdviceMessage();
       case 4:
-         return new c_2(DEFAULT_INSTANCE);
+         return new AdviceMessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import yxg0.d_2;
-import yxg0.e_2;
+import yxg0.ButtonBuilder;
 import yxg0.f_2;
 
 public final class ElnoVelService$Button extends GeneratedMessageLite implements MessageLiteOrBuilder
@@ -69,12 +69,12 @@ public final class ElnoVelService$Button extends GeneratedMessageLite implements
       return DEFAULT_INSTANCE;
    }
 
-   public static e_2 newBuilder() {
-      return (e_2)DEFAULT_INSTANCE.createBuilder();
+   public static ButtonBuilder newBuilder() {
+      return (ButtonBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static e_2 newBuilder(ElnoVelService$Button button) {
-      return (e_2)DEFAULT_INSTANCE.createBuilder(button);
+   public static ButtonBuilder newBuilder(ElnoVelService$Button button) {
+      return (ButtonBuilder)DEFAULT_INSTANCE.createBuilder(button);
    }
 
    public static ElnoVelService$Button parseDelimitedFrom(InputStream stream) throws IOException {
@@ -174,7 +174,7 @@ public final class ElnoVelService$Button extends GeneratedMessageLite implements
       case 3:
          return new ElnoVelService$Button();
       case 4:
-         return new e_2(DEFAULT_INSTANCE);
+         return new ButtonBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

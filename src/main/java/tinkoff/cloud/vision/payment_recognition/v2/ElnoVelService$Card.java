@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import yxg0.g_2;
+import yxg0.CardBuilder;
 import yxg0.h_2;
 
 public final class ElnoVelService$Card extends GeneratedMessageLite implements h_2
@@ -41,12 +41,12 @@ public final class ElnoVelService$Card extends GeneratedMessageLite implements h
       return DEFAULT_INSTANCE;
    }
 
-   public static g_2 newBuilder() {
-      return (g_2)DEFAULT_INSTANCE.createBuilder();
+   public static CardBuilder newBuilder() {
+      return (CardBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static g_2 newBuilder(ElnoVelService$Card card) {
-      return (g_2)DEFAULT_INSTANCE.createBuilder(card);
+   public static CardBuilder newBuilder(ElnoVelService$Card card) {
+      return (CardBuilder)DEFAULT_INSTANCE.createBuilder(card);
    }
 
    public static ElnoVelService$Card parseDelimitedFrom(InputStream stream) throws IOException {
@@ -124,7 +124,7 @@ public final class ElnoVelService$Card extends GeneratedMessageLite implements h
       case 3:
          return new ElnoVelService$Card();
       case 4:
-         return new g_2(DEFAULT_INSTANCE);
+         return new CardBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import yxg0.h_2;
-import yxg0.i_2;
+import yxg0.CardResponseBuilder;
 
 public final class ElnoVelService$CardResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CARDS_FIELD_NUMBER = 1;
@@ -67,12 +67,12 @@ public final class ElnoVelService$CardResponse extends GeneratedMessageLite impl
         return DEFAULT_INSTANCE;
     }
 
-    public static i_2 newBuilder() {
-        return (i_2) DEFAULT_INSTANCE.createBuilder();
+    public static CardResponseBuilder newBuilder() {
+        return (CardResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static i_2 newBuilder(ElnoVelService$CardResponse elnoVelService$CardResponse) {
-        return (i_2) DEFAULT_INSTANCE.createBuilder(elnoVelService$CardResponse);
+    public static CardResponseBuilder newBuilder(ElnoVelService$CardResponse elnoVelService$CardResponse) {
+        return (CardResponseBuilder) DEFAULT_INSTANCE.createBuilder(elnoVelService$CardResponse);
     }
 
     public static ElnoVelService$CardResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -150,7 +150,7 @@ public final class ElnoVelService$CardResponse extends GeneratedMessageLite impl
             case 3:
                 return new ElnoVelService$CardResponse();
             case 4:
-                return new i_2(DEFAULT_INSTANCE);
+                return new CardResponseBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import yxg0.j_2;
+import yxg0.ChangeFrameBuilder;
 import yxg0.p_2;
 
 public final class ElnoVelService$ChangeFrame extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -39,12 +39,12 @@ public final class ElnoVelService$ChangeFrame extends GeneratedMessageLite imple
         return DEFAULT_INSTANCE;
     }
 
-    public static j_2 newBuilder() {
-        return (j_2) DEFAULT_INSTANCE.createBuilder();
+    public static ChangeFrameBuilder newBuilder() {
+        return (ChangeFrameBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static j_2 newBuilder(ElnoVelService$ChangeFrame elnoVelService$ChangeFrame) {
-        return (j_2) DEFAULT_INSTANCE.createBuilder(elnoVelService$ChangeFrame);
+    public static ChangeFrameBuilder newBuilder(ElnoVelService$ChangeFrame elnoVelService$ChangeFrame) {
+        return (ChangeFrameBuilder) DEFAULT_INSTANCE.createBuilder(elnoVelService$ChangeFrame);
     }
 
     public static ElnoVelService$ChangeFrame parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -119,7 +119,7 @@ public final class ElnoVelService$ChangeFrame extends GeneratedMessageLite imple
             case 3:
                 return new ElnoVelService$ChangeFrame();
             case 4:
-                return new j_2(DEFAULT_INSTANCE);
+                return new ChangeFrameBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

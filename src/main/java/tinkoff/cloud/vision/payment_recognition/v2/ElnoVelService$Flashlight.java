@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import yxg0.n_2;
+import yxg0.FlashlightBuilder;
 
 public final class ElnoVelService$Flashlight extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final ElnoVelService$Flashlight DEFAULT_INSTANCE;
@@ -30,8 +30,8 @@ public final class ElnoVelService$Flashlight extends GeneratedMessageLite implem
    private ElnoVelService$Flashlight() {
    }
 
-   public static n_2 newBuilder(ElnoVelService$Flashlight prototype) {
-      return (n_2)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static FlashlightBuilder newBuilder(ElnoVelService$Flashlight prototype) {
+      return (FlashlightBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static ElnoVelService$Flashlight parseDelimitedFrom(InputStream input) throws IOException {
@@ -94,8 +94,8 @@ public final class ElnoVelService$Flashlight extends GeneratedMessageLite implem
       return DEFAULT_INSTANCE;
    }
 
-   public static n_2 newBuilder() {
-      return (n_2)DEFAULT_INSTANCE.createBuilder();
+   public static FlashlightBuilder newBuilder() {
+      return (FlashlightBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    private void setState(yxg0.o value) {
@@ -118,7 +118,7 @@ public final class ElnoVelService$Flashlight extends GeneratedMessageLite implem
       case 3:
          return new ElnoVelService$Flashlight();
       case 4:
-         return new n_2(DEFAULT_INSTANCE);
+         return new FlashlightBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -13,11 +13,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import yxg0.q_2;
+import yxg0.ImageBuilder;
 import yxg0.r_2;
 import yxg0.s_2;
 
-public final class ElnoVelService$Image extends GeneratedMessageLite<ElnoVelService$Image, q_2> implements MessageLiteOrBuilder {
+public final class ElnoVelService$Image extends GeneratedMessageLite<ElnoVelService$Image, ImageBuilder> implements MessageLiteOrBuilder {
     public static final int CONTENT_FIELD_NUMBER = 1;
     private static final ElnoVelService$Image DEFAULT_INSTANCE;
     public static final int FORMAT_FIELD_NUMBER = 3;
@@ -40,12 +40,12 @@ public final class ElnoVelService$Image extends GeneratedMessageLite<ElnoVelServ
         return DEFAULT_INSTANCE;
     }
 
-    public static q_2 newBuilder() {
-        return (q_2) DEFAULT_INSTANCE.createBuilder();
+    public static ImageBuilder newBuilder() {
+        return (ImageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static q_2 newBuilder(ElnoVelService$Image prototype) {
-        return (q_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static ImageBuilder newBuilder(ElnoVelService$Image prototype) {
+        return (ImageBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ElnoVelService$Image parseDelimitedFrom(InputStream input) throws IOException {
@@ -213,7 +213,7 @@ public final class ElnoVelService$Image extends GeneratedMessageLite<ElnoVelServ
             case 3:
                 return new ElnoVelService$Image();
             case 4:
-                return new q_2(DEFAULT_INSTANCE);
+                return new ImageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -15,9 +15,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import yxg0.k_2;
-import yxg0.v_2;
+import yxg0.NotRecognizedResponseBuilder;
 
-public final class ElnoVelService$NotRecognizedResponse extends GeneratedMessageLite<ElnoVelService$NotRecognizedResponse, v_2> implements MessageLiteOrBuilder {
+public final class ElnoVelService$NotRecognizedResponse extends GeneratedMessageLite<ElnoVelService$NotRecognizedResponse, NotRecognizedResponseBuilder> implements MessageLiteOrBuilder {
     private static final ElnoVelService$NotRecognizedResponse DEFAULT_INSTANCE;
     private static volatile Parser<ElnoVelService$NotRecognizedResponse> PARSER = null;
     public static final int SUBTITLE_FIELD_NUMBER = 3;
@@ -40,12 +40,12 @@ public final class ElnoVelService$NotRecognizedResponse extends GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static v_2 newBuilder() {
-        return (v_2) DEFAULT_INSTANCE.createBuilder();
+    public static NotRecognizedResponseBuilder newBuilder() {
+        return (NotRecognizedResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static v_2 newBuilder(ElnoVelService$NotRecognizedResponse prototype) {
-        return (v_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static NotRecognizedResponseBuilder newBuilder(ElnoVelService$NotRecognizedResponse prototype) {
+        return (NotRecognizedResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ElnoVelService$NotRecognizedResponse parseDelimitedFrom(InputStream input) throws IOException {
@@ -179,7 +179,7 @@ public final class ElnoVelService$NotRecognizedResponse extends GeneratedMessage
             case 3:
                 return new ElnoVelService$NotRecognizedResponse();
             case 4:
-                return new v_2(DEFAULT_INSTANCE);
+                return new NotRecognizedResponseBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -16,9 +16,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import yxg0.x_2;
+import yxg0.PhoneResponseBuilder;
 
-public final class ElnoVelService$PhoneResponse extends GeneratedMessageLite<ElnoVelService$PhoneResponse, x_2> implements MessageLiteOrBuilder {
+public final class ElnoVelService$PhoneResponse extends GeneratedMessageLite<ElnoVelService$PhoneResponse, PhoneResponseBuilder> implements MessageLiteOrBuilder {
     private static final ElnoVelService$PhoneResponse DEFAULT_INSTANCE;
     private static volatile Parser<ElnoVelService$PhoneResponse> PARSER = null;
     public static final int PHONES_FIELD_NUMBER = 1;
@@ -37,12 +37,12 @@ public final class ElnoVelService$PhoneResponse extends GeneratedMessageLite<Eln
         return DEFAULT_INSTANCE;
     }
 
-    public static x_2 newBuilder() {
-        return (x_2) DEFAULT_INSTANCE.createBuilder();
+    public static PhoneResponseBuilder newBuilder() {
+        return (PhoneResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static x_2 newBuilder(ElnoVelService$PhoneResponse prototype) {
-        return (x_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static PhoneResponseBuilder newBuilder(ElnoVelService$PhoneResponse prototype) {
+        return (PhoneResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ElnoVelService$PhoneResponse parseDelimitedFrom(InputStream input) throws IOException {
@@ -162,7 +162,7 @@ public final class ElnoVelService$PhoneResponse extends GeneratedMessageLite<Eln
             case 3:
                 return new ElnoVelService$PhoneResponse();
             case 4:
-                return new x_2(DEFAULT_INSTANCE);
+                return new PhoneResponseBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

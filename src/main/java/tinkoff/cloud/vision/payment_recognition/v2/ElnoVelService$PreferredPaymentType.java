@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 import yxg0.a0_2;
 import yxg0.w_2;
-import yxg0.z_2;
+import yxg0.PreferredPaymentTypeBuilder;
 
 public final class ElnoVelService$PreferredPaymentType extends GeneratedMessageLite implements a0_2 {
     private static final ElnoVelService$PreferredPaymentType DEFAULT_INSTANCE;
@@ -39,12 +39,12 @@ public final class ElnoVelService$PreferredPaymentType extends GeneratedMessageL
         return DEFAULT_INSTANCE;
     }
 
-    public static z_2 newBuilder() {
-        return (z_2) DEFAULT_INSTANCE.createBuilder();
+    public static PreferredPaymentTypeBuilder newBuilder() {
+        return (PreferredPaymentTypeBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static z_2 newBuilder(ElnoVelService$PreferredPaymentType prototype) {
-        return (z_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static PreferredPaymentTypeBuilder newBuilder(ElnoVelService$PreferredPaymentType prototype) {
+        return (PreferredPaymentTypeBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ElnoVelService$PreferredPaymentType parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -120,7 +120,7 @@ public final class ElnoVelService$PreferredPaymentType extends GeneratedMessageL
             case 3:
                 return new ElnoVelService$PreferredPaymentType();
             case 4:
-                return new z_2(DEFAULT_INSTANCE);
+                return new PreferredPaymentTypeBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

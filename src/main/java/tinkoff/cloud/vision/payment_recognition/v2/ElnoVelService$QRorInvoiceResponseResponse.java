@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import yxg0.b0_2;
+import yxg0.QRorInvoiceResponseResponseBuilder;
 
 public final class ElnoVelService$QRorInvoiceResponseResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ElnoVelService$QRorInvoiceResponseResponse DEFAULT_INSTANCE;
@@ -39,12 +39,12 @@ public final class ElnoVelService$QRorInvoiceResponseResponse extends GeneratedM
         return DEFAULT_INSTANCE;
     }
 
-    public static b0_2 newBuilder() {
-        return (b0_2) DEFAULT_INSTANCE.createBuilder();
+    public static QRorInvoiceResponseResponseBuilder newBuilder() {
+        return (QRorInvoiceResponseResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static b0_2 newBuilder(ElnoVelService$QRorInvoiceResponseResponse prototype) {
-        return (b0_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static QRorInvoiceResponseResponseBuilder newBuilder(ElnoVelService$QRorInvoiceResponseResponse prototype) {
+        return (QRorInvoiceResponseResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ElnoVelService$QRorInvoiceResponseResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -122,7 +122,7 @@ public final class ElnoVelService$QRorInvoiceResponseResponse extends GeneratedM
             case 3:
                 return new ElnoVelService$QRorInvoiceResponseResponse();
             case 4:
-                return new b0_2(DEFAULT_INSTANCE);
+                return new QRorInvoiceResponseResponseBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 import yxg0.c0_2;
 import yxg0.d0_2;
 import yxg0.l_2;
-import yxg0.q_2;
+import yxg0.ImageBuilder;
 
 /**
  * <pre>
@@ -86,7 +86,7 @@ public final class ElnoVelService$RecognitionRequest extends GeneratedMessageLit
     private void mergeImage(ElnoVelService$Image image) {
         image.getClass();
         if (this.requestCase_ == 2 && this.request_ != ElnoVelService$Image.getDefaultInstance()) {
-            this.request_ = ((q_2) ElnoVelService$Image.newBuilder((ElnoVelService$Image) this.request_).mergeFrom(image)).buildPartial();
+            this.request_ = ((ImageBuilder) ElnoVelService$Image.newBuilder((ElnoVelService$Image) this.request_).mergeFrom(image)).buildPartial();
         } else {
             this.request_ = image;
         }

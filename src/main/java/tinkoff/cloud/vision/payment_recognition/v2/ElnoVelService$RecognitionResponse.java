@@ -13,20 +13,20 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import yxg0.b0_2;
-import yxg0.c_2;
+import yxg0.QRorInvoiceResponseResponseBuilder;
+import yxg0.AdviceMessageBuilder;
 import yxg0.e0_2;
-import yxg0.e_2;
-import yxg0.f0_2;
+import yxg0.ButtonBuilder;
+import yxg0.RecognitionResponseBuilder;
 import yxg0.g0_2;
-import yxg0.h0_2;
-import yxg0.i0_2;
-import yxg0.i_2;
-import yxg0.j0_2;
-import yxg0.j_2;
-import yxg0.n_2;
-import yxg0.v_2;
-import yxg0.x_2;
+import yxg0.StartHighResBuilder;
+import yxg0.StopHighResBuilder;
+import yxg0.CardResponseBuilder;
+import yxg0.TakeAShotBuilder;
+import yxg0.ChangeFrameBuilder;
+import yxg0.FlashlightBuilder;
+import yxg0.NotRecognizedResponseBuilder;
+import yxg0.PhoneResponseBuilder;
 
 public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int BUTTON_FIELD_NUMBER = 8;
@@ -52,8 +52,8 @@ public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLi
         GeneratedMessageLite.registerDefaultInstance(ElnoVelService$RecognitionResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static f0_2 newBuilder(ElnoVelService$RecognitionResponse prototype) {
-        return (f0_2) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static RecognitionResponseBuilder newBuilder(ElnoVelService$RecognitionResponse prototype) {
+        return (RecognitionResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ElnoVelService$RecognitionResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -192,7 +192,7 @@ public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLi
         if (this.actionCase_ != 8 || this.action_ == ElnoVelService$Button.getDefaultInstance()) {
             this.action_ = value;
         } else {
-            this.action_ = ((e_2) ElnoVelService$Button.newBuilder((ElnoVelService$Button) this.action_).mergeFrom(value)).buildPartial();
+            this.action_ = ((ButtonBuilder) ElnoVelService$Button.newBuilder((ElnoVelService$Button) this.action_).mergeFrom(value)).buildPartial();
         }
         this.actionCase_ = 8;
     }
@@ -202,7 +202,7 @@ public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLi
         if (this.paymentCase_ != 2 || this.payment_ == ElnoVelService$CardResponse.getDefaultInstance()) {
             this.payment_ = value;
         } else {
-            this.payment_ = ((i_2) ElnoVelService$CardResponse.newBuilder((ElnoVelService$CardResponse) this.payment_).mergeFrom(value)).buildPartial();
+            this.payment_ = ((CardResponseBuilder) ElnoVelService$CardResponse.newBuilder((ElnoVelService$CardResponse) this.payment_).mergeFrom(value)).buildPartial();
         }
         this.paymentCase_ = 2;
     }
@@ -212,7 +212,7 @@ public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLi
         if (this.actionCase_ != 9 || this.action_ == ElnoVelService$Flashlight.getDefaultInstance()) {
             this.action_ = value;
         } else {
-            this.action_ = ((n_2) ElnoVelService$Flashlight.newBuilder((ElnoVelService$Flashlight) this.action_).mergeFrom(value)).buildPartial();
+            this.action_ = ((FlashlightBuilder) ElnoVelService$Flashlight.newBuilder((ElnoVelService$Flashlight) this.action_).mergeFrom(value)).buildPartial();
         }
         this.actionCase_ = 9;
     }
@@ -222,7 +222,7 @@ public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLi
         if (this.actionCase_ != 6 || this.action_ == ElnoVelService$ChangeFrame.getDefaultInstance()) {
             this.action_ = value;
         } else {
-            this.action_ = ((j_2) ElnoVelService$ChangeFrame.newBuilder((ElnoVelService$ChangeFrame) this.action_).mergeFrom(value)).buildPartial();
+            this.action_ = ((ChangeFrameBuilder) ElnoVelService$ChangeFrame.newBuilder((ElnoVelService$ChangeFrame) this.action_).mergeFrom(value)).buildPartial();
         }
         this.actionCase_ = 6;
     }
@@ -233,7 +233,7 @@ public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLi
         if (current == null || current == ElnoVelService$AdviceMessage.getDefaultInstance()) {
             this.msg_ = value;
         } else {
-            this.msg_ = (ElnoVelService$AdviceMessage) ((c_2) ElnoVelService$AdviceMessage.newBuilder(this.msg_).mergeFrom(value)).buildPartial();
+            this.msg_ = (ElnoVelService$AdviceMessage) ((AdviceMessageBuilder) ElnoVelService$AdviceMessage.newBuilder(this.msg_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -242,7 +242,7 @@ public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLi
         if (this.paymentCase_ != 4 || this.payment_ == ElnoVelService$NotRecognizedResponse.getDefaultInstance()) {
             this.payment_ = value;
         } else {
-            this.payment_ = ((v_2) ElnoVelService$NotRecognizedResponse.newBuilder((ElnoVelService$NotRecognizedResponse) this.payment_).mergeFrom(value)).buildPartial();
+            this.payment_ = ((NotRecognizedResponseBuilder) ElnoVelService$NotRecognizedResponse.newBuilder((ElnoVelService$NotRecognizedResponse) this.payment_).mergeFrom(value)).buildPartial();
         }
         this.paymentCase_ = 4;
     }
@@ -252,7 +252,7 @@ public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLi
         if (this.paymentCase_ != 3 || this.payment_ == ElnoVelService$PhoneResponse.getDefaultInstance()) {
             this.payment_ = value;
         } else {
-            this.payment_ = ((x_2) ElnoVelService$PhoneResponse.newBuilder((ElnoVelService$PhoneResponse) this.payment_).mergeFrom(value)).buildPartial();
+            this.payment_ = ((PhoneResponseBuilder) ElnoVelService$PhoneResponse.newBuilder((ElnoVelService$PhoneResponse) this.payment_).mergeFrom(value)).buildPartial();
         }
         this.paymentCase_ = 3;
     }
@@ -262,7 +262,7 @@ public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLi
         if (this.paymentCase_ != 1 || this.payment_ == ElnoVelService$QRorInvoiceResponseResponse.getDefaultInstance()) {
             this.payment_ = value;
         } else {
-            this.payment_ = ((b0_2) ElnoVelService$QRorInvoiceResponseResponse.newBuilder((ElnoVelService$QRorInvoiceResponseResponse) this.payment_).mergeFrom(value)).buildPartial();
+            this.payment_ = ((QRorInvoiceResponseResponseBuilder) ElnoVelService$QRorInvoiceResponseResponse.newBuilder((ElnoVelService$QRorInvoiceResponseResponse) this.payment_).mergeFrom(value)).buildPartial();
         }
         this.paymentCase_ = 1;
     }
@@ -272,7 +272,7 @@ public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLi
         if (this.actionCase_ != 5 || this.action_ == ElnoVelService$TakeAShot.getDefaultInstance()) {
             this.action_ = value;
         } else {
-            this.action_ = ((j0_2) ElnoVelService$TakeAShot.newBuilder((ElnoVelService$TakeAShot) this.action_).mergeFrom(value)).buildPartial();
+            this.action_ = ((TakeAShotBuilder) ElnoVelService$TakeAShot.newBuilder((ElnoVelService$TakeAShot) this.action_).mergeFrom(value)).buildPartial();
         }
         this.actionCase_ = 5;
     }
@@ -282,7 +282,7 @@ public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLi
         if (this.actionCase_ != 10 || this.action_ == ElnoVelService$StartHighRes.getDefaultInstance()) {
             this.action_ = value;
         } else {
-            this.action_ = ((h0_2) ElnoVelService$StartHighRes.newBuilder((ElnoVelService$StartHighRes) this.action_).mergeFrom(value)).buildPartial();
+            this.action_ = ((StartHighResBuilder) ElnoVelService$StartHighRes.newBuilder((ElnoVelService$StartHighRes) this.action_).mergeFrom(value)).buildPartial();
         }
         this.actionCase_ = 10;
     }
@@ -292,13 +292,13 @@ public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLi
         if (this.actionCase_ != 11 || this.action_ == ElnoVelService$StopHighRes.getDefaultInstance()) {
             this.action_ = value;
         } else {
-            this.action_ = ((i0_2) ElnoVelService$StopHighRes.newBuilder((ElnoVelService$StopHighRes) this.action_).mergeFrom(value)).buildPartial();
+            this.action_ = ((StopHighResBuilder) ElnoVelService$StopHighRes.newBuilder((ElnoVelService$StopHighRes) this.action_).mergeFrom(value)).buildPartial();
         }
         this.actionCase_ = 11;
     }
 
-    public static f0_2 newBuilder() {
-        return (f0_2) DEFAULT_INSTANCE.createBuilder();
+    public static RecognitionResponseBuilder newBuilder() {
+        return (RecognitionResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ElnoVelService$RecognitionResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -394,7 +394,7 @@ public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLi
             return new ElnoVelService$RecognitionResponse();
         }
         if (ordinal == 4) {
-            return new f0_2(DEFAULT_INSTANCE);
+            return new RecognitionResponseBuilder(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;

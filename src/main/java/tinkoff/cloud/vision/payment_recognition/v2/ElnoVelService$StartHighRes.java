@@ -13,9 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import yxg0.h0_2;
+import yxg0.StartHighResBuilder;
 
-public final class ElnoVelService$StartHighRes extends GeneratedMessageLite<ElnoVelService$StartHighRes, h0_2> implements MessageLiteOrBuilder {
+public final class ElnoVelService$StartHighRes extends GeneratedMessageLite<ElnoVelService$StartHighRes, StartHighResBuilder> implements MessageLiteOrBuilder {
     private static final ElnoVelService$StartHighRes DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
@@ -32,12 +32,12 @@ public final class ElnoVelService$StartHighRes extends GeneratedMessageLite<Elno
         return DEFAULT_INSTANCE;
     }
 
-    public static h0_2 newBuilder() {
-        return (h0_2) DEFAULT_INSTANCE.createBuilder();
+    public static StartHighResBuilder newBuilder() {
+        return (StartHighResBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static h0_2 newBuilder(ElnoVelService$StartHighRes elnoVelService$StartHighRes) {
-        return (h0_2) DEFAULT_INSTANCE.createBuilder(elnoVelService$StartHighRes);
+    public static StartHighResBuilder newBuilder(ElnoVelService$StartHighRes elnoVelService$StartHighRes) {
+        return (StartHighResBuilder) DEFAULT_INSTANCE.createBuilder(elnoVelService$StartHighRes);
     }
 
     public static ElnoVelService$StartHighRes parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -104,7 +104,7 @@ public final class ElnoVelService$StartHighRes extends GeneratedMessageLite<Elno
             case 3:
                 return new ElnoVelService$StartHighRes();
             case 4:
-                return new h0_2(DEFAULT_INSTANCE);
+                return new StartHighResBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

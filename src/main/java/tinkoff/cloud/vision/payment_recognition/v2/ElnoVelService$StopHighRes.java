@@ -13,9 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import yxg0.i0_2;
+import yxg0.StopHighResBuilder;
 
-public final class ElnoVelService$StopHighRes extends GeneratedMessageLite<ElnoVelService$StopHighRes, i0_2> implements MessageLiteOrBuilder {
+public final class ElnoVelService$StopHighRes extends GeneratedMessageLite<ElnoVelService$StopHighRes, StopHighResBuilder> implements MessageLiteOrBuilder {
     private static final ElnoVelService$StopHighRes DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
@@ -32,12 +32,12 @@ public final class ElnoVelService$StopHighRes extends GeneratedMessageLite<ElnoV
         return DEFAULT_INSTANCE;
     }
 
-    public static i0_2 newBuilder() {
-        return (i0_2) DEFAULT_INSTANCE.createBuilder();
+    public static StopHighResBuilder newBuilder() {
+        return (StopHighResBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static i0_2 newBuilder(ElnoVelService$StopHighRes elnoVelService$StopHighRes) {
-        return (i0_2) DEFAULT_INSTANCE.createBuilder(elnoVelService$StopHighRes);
+    public static StopHighResBuilder newBuilder(ElnoVelService$StopHighRes elnoVelService$StopHighRes) {
+        return (StopHighResBuilder) DEFAULT_INSTANCE.createBuilder(elnoVelService$StopHighRes);
     }
 
     public static ElnoVelService$StopHighRes parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -104,7 +104,7 @@ public final class ElnoVelService$StopHighRes extends GeneratedMessageLite<ElnoV
             case 3:
                 return new ElnoVelService$StopHighRes();
             case 4:
-                return new i0_2(DEFAULT_INSTANCE);
+                return new StopHighResBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -13,9 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import yxg0.j0_2;
+import yxg0.TakeAShotBuilder;
 
-public final class ElnoVelService$TakeAShot extends GeneratedMessageLite<ElnoVelService$TakeAShot, j0_2> implements MessageLiteOrBuilder {
+public final class ElnoVelService$TakeAShot extends GeneratedMessageLite<ElnoVelService$TakeAShot, TakeAShotBuilder> implements MessageLiteOrBuilder {
     private static final ElnoVelService$TakeAShot DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
@@ -32,12 +32,12 @@ public final class ElnoVelService$TakeAShot extends GeneratedMessageLite<ElnoVel
         return DEFAULT_INSTANCE;
     }
 
-    public static j0_2 newBuilder() {
-        return (j0_2) DEFAULT_INSTANCE.createBuilder();
+    public static TakeAShotBuilder newBuilder() {
+        return (TakeAShotBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static j0_2 newBuilder(ElnoVelService$TakeAShot elnoVelService$TakeAShot) {
-        return (j0_2) DEFAULT_INSTANCE.createBuilder(elnoVelService$TakeAShot);
+    public static TakeAShotBuilder newBuilder(ElnoVelService$TakeAShot elnoVelService$TakeAShot) {
+        return (TakeAShotBuilder) DEFAULT_INSTANCE.createBuilder(elnoVelService$TakeAShot);
     }
 
     public static ElnoVelService$TakeAShot parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -104,7 +104,7 @@ public final class ElnoVelService$TakeAShot extends GeneratedMessageLite<ElnoVel
             case 3:
                 return new ElnoVelService$TakeAShot();
             case 4:
-                return new j0_2(DEFAULT_INSTANCE);
+                return new TakeAShotBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

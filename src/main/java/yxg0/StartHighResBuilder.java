@@ -9,10 +9,10 @@ import tinkoff.cloud.vision.payment_recognition.v2.ElnoVelService$StartHighRes;
  * Builder of ElnoVelService$StartHighRes, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class h0_2
-extends GeneratedMessageLite.Builder<ElnoVelService$StartHighRes, h0_2>
+public final class StartHighResBuilder
+extends GeneratedMessageLite.Builder<ElnoVelService$StartHighRes, StartHighResBuilder>
 implements MessageLiteOrBuilder {
-    public h0_2(ElnoVelService$StartHighRes defaultInstance) {
+    public StartHighResBuilder(ElnoVelService$StartHighRes defaultInstance) {
         super(defaultInstance);
     }
 }

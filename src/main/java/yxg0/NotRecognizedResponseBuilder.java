@@ -10,10 +10,10 @@ import tinkoff.cloud.vision.payment_recognition.v2.ElnoVelService$NotRecognizedR
  * default instance (ElnoVelService$RecognitionResponse merges through it); only inherited
  * builder methods apply.
  */
-public final class v_2
-extends GeneratedMessageLite.Builder<ElnoVelService$NotRecognizedResponse, v_2>
+public final class NotRecognizedResponseBuilder
+extends GeneratedMessageLite.Builder<ElnoVelService$NotRecognizedResponse, NotRecognizedResponseBuilder>
 implements MessageLiteOrBuilder {
-    public v_2(ElnoVelService$NotRecognizedResponse defaultInstance) {
+    public NotRecognizedResponseBuilder(ElnoVelService$NotRecognizedResponse defaultInstance) {
         super(defaultInstance);
     }
 }

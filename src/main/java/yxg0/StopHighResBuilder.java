@@ -9,10 +9,10 @@ import tinkoff.cloud.vision.payment_recognition.v2.ElnoVelService$StopHighRes;
  * Builder of ElnoVelService$StopHighRes, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class i0_2
-extends GeneratedMessageLite.Builder<ElnoVelService$StopHighRes, i0_2>
+public final class StopHighResBuilder
+extends GeneratedMessageLite.Builder<ElnoVelService$StopHighRes, StopHighResBuilder>
 implements MessageLiteOrBuilder {
-    public i0_2(ElnoVelService$StopHighRes defaultInstance) {
+    public StopHighResBuilder(ElnoVelService$StopHighRes defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -3,16 +3,16 @@ package yxg0;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import tinkoff.cloud.vision.payment_recognition.v2.ElnoVelService$QRorInvoiceResponseResponse;
+import tinkoff.cloud.vision.payment_recognition.v2.ElnoVelService$AdviceMessage;
 
 /**
- * Builder of ElnoVelService$QRorInvoiceResponseResponse, made by its NEW_BUILDER step from the
+ * Builder of ElnoVelService$AdviceMessage, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class b0_2
+public final class AdviceMessageBuilder
 extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
-    public b0_2(ElnoVelService$QRorInvoiceResponseResponse defaultInstance) {
+    public AdviceMessageBuilder(ElnoVelService$AdviceMessage defaultInstance) {
         super(defaultInstance);
     }
 }

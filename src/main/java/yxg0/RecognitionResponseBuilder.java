@@ -9,10 +9,10 @@ import tinkoff.cloud.vision.payment_recognition.v2.ElnoVelService$RecognitionRes
  * Builder of ElnoVelService$RecognitionResponse, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class f0_2
+public final class RecognitionResponseBuilder
 extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
-    public f0_2(ElnoVelService$RecognitionResponse defaultInstance) {
+    public RecognitionResponseBuilder(ElnoVelService$RecognitionResponse defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -9,10 +9,10 @@ import tinkoff.cloud.vision.payment_recognition.v2.ElnoVelService$PreferredPayme
  * Builder of ElnoVelService$PreferredPaymentType, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class z_2
+public final class PreferredPaymentTypeBuilder
 extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
-    public z_2(ElnoVelService$PreferredPaymentType defaultInstance) {
+    public PreferredPaymentTypeBuilder(ElnoVelService$PreferredPaymentType defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -3,16 +3,16 @@ package yxg0;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import tinkoff.cloud.vision.payment_recognition.v2.ElnoVelService$ChangeFrame;
+import tinkoff.cloud.vision.payment_recognition.v2.ElnoVelService$Button;
 
 /**
- * Builder of ElnoVelService$ChangeFrame, made by its NEW_BUILDER step from the
+ * Builder of ElnoVelService$Button, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class j_2
+public final class ButtonBuilder
 extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
-    public j_2(ElnoVelService$ChangeFrame defaultInstance) {
+    public ButtonBuilder(ElnoVelService$Button defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -3,16 +3,16 @@ package yxg0;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import tinkoff.cloud.vision.payment_recognition.v2.ElnoVelService$AdviceMessage;
+import tinkoff.cloud.vision.payment_recognition.v2.ElnoVelService$Card;
 
 /**
- * Builder of ElnoVelService$AdviceMessage, made by its NEW_BUILDER step from the
+ * Builder of ElnoVelService$Card, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class c_2
+public final class CardBuilder
 extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
-    public c_2(ElnoVelService$AdviceMessage defaultInstance) {
+    public CardBuilder(ElnoVelService$Card defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -3,16 +3,16 @@ package yxg0;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import tinkoff.cloud.vision.payment_recognition.v2.ElnoVelService$Button;
+import tinkoff.cloud.vision.payment_recognition.v2.ElnoVelService$ChangeFrame;
 
 /**
- * Builder of ElnoVelService$Button, made by its NEW_BUILDER step from the
+ * Builder of ElnoVelService$ChangeFrame, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class e_2
+public final class ChangeFrameBuilder
 extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
-    public e_2(ElnoVelService$Button defaultInstance) {
+    public ChangeFrameBuilder(ElnoVelService$ChangeFrame defaultInstance) {
         super(defaultInstance);
     }
 }

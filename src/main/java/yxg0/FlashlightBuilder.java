@@ -3,16 +3,16 @@ package yxg0;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import tinkoff.cloud.vision.payment_recognition.v2.ElnoVelService$CardResponse;
+import tinkoff.cloud.vision.payment_recognition.v2.ElnoVelService$Flashlight;
 
 /**
- * Builder of ElnoVelService$CardResponse, made by its NEW_BUILDER step from the
+ * Builder of ElnoVelService$Flashlight, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class i_2
+public final class FlashlightBuilder
 extends GeneratedMessageLite.Builder
 implements MessageLiteOrBuilder {
-    public i_2(ElnoVelService$CardResponse defaultInstance) {
+    public FlashlightBuilder(ElnoVelService$Flashlight defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -9,10 +9,10 @@ import tinkoff.cloud.vision.payment_recognition.v2.ElnoVelService$Image;
  * Builder of ElnoVelService$Image, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class q_2
-extends GeneratedMessageLite.Builder<ElnoVelService$Image, q_2>
+public final class ImageBuilder
+extends GeneratedMessageLite.Builder<ElnoVelService$Image, ImageBuilder>
 implements MessageLiteOrBuilder {
-    public q_2(ElnoVelService$Image defaultInstance) {
+    public ImageBuilder(ElnoVelService$Image defaultInstance) {
         super(defaultInstance);
     }
 }

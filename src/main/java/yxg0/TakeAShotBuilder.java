@@ -9,10 +9,10 @@ import tinkoff.cloud.vision.payment_recognition.v2.ElnoVelService$TakeAShot;
  * Builder of ElnoVelService$TakeAShot, made by its NEW_BUILDER step from the
  * default instance; only inherited builder methods apply.
  */
-public final class j0_2
-extends GeneratedMessageLite.Builder<ElnoVelService$TakeAShot, j0_2>
+public final class TakeAShotBuilder
+extends GeneratedMessageLite.Builder<ElnoVelService$TakeAShot, TakeAShotBuilder>
 implements MessageLiteOrBuilder {
-    public j0_2(ElnoVelService$TakeAShot defaultInstance) {
+    public TakeAShotBuilder(ElnoVelService$TakeAShot defaultInstance) {
         super(defaultInstance);
     }
 }

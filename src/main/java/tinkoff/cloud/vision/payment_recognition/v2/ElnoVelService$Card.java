@@ -14,9 +14,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import yxg0.CardBuilder;
-import yxg0.h_2;
+import yxg0.CardOrBuilder;
 
-public final class ElnoVelService$Card extends GeneratedMessageLite implements h_2
+public final class ElnoVelService$Card extends GeneratedMessageLite implements CardOrBuilder
 {
    private static final ElnoVelService$Card DEFAULT_INSTANCE;
    public static final int NUMBER_FIELD_NUMBER = 1;

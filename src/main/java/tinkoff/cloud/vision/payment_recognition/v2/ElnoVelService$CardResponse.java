@@ -16,7 +16,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import yxg0.h_2;
+import yxg0.CardOrBuilder;
 import yxg0.CardResponseBuilder;
 
 public final class ElnoVelService$CardResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -183,11 +183,11 @@ public final class ElnoVelService$CardResponse extends GeneratedMessageLite impl
         return this.cards_;
     }
 
-    public h_2 getCardsOrBuilder(int i) {
-        return (h_2) this.cards_.get(i);
+    public CardOrBuilder getCardsOrBuilder(int i) {
+        return (CardOrBuilder) this.cards_.get(i);
     }
 
-    public List<? extends h_2> getCardsOrBuilderList() {
+    public List<? extends CardOrBuilder> getCardsOrBuilderList() {
         return this.cards_;
     }
 }

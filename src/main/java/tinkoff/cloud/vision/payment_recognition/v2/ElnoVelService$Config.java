@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import yxg0.a0_2;
+import yxg0.PreferredPaymentTypeOrBuilder;
 import yxg0.l_2;
 import yxg0.m_2;
 import yxg0.u_2;
@@ -407,11 +407,11 @@ public final class ElnoVelService$Config extends GeneratedMessageLite implements
       return this.preferredPaymentTypes_;
    }
 
-   public a0_2 getPreferredPaymentTypesOrBuilder(int index) {
-      return (a0_2)this.preferredPaymentTypes_.get(index);
+   public PreferredPaymentTypeOrBuilder getPreferredPaymentTypesOrBuilder(int index) {
+      return (PreferredPaymentTypeOrBuilder)this.preferredPaymentTypes_.get(index);
    }
 
-   public List<? extends a0_2> getPreferredPaymentTypesOrBuilderList() {
+   public List<? extends PreferredPaymentTypeOrBuilder> getPreferredPaymentTypesOrBuilderList() {
       return this.preferredPaymentTypes_;
    }
 

@@ -12,11 +12,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import yxg0.a0_2;
+import yxg0.PreferredPaymentTypeOrBuilder;
 import yxg0.w_2;
 import yxg0.PreferredPaymentTypeBuilder;
 
-public final class ElnoVelService$PreferredPaymentType extends GeneratedMessageLite implements a0_2 {
+public final class ElnoVelService$PreferredPaymentType extends GeneratedMessageLite implements PreferredPaymentTypeOrBuilder {
     private static final ElnoVelService$PreferredPaymentType DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int TYPE_FIELD_NUMBER = 1;

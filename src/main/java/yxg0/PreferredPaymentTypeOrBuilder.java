@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * Read side of ElnoVelService$PreferredPaymentType, which implements it:
  * the getters of its fields.
  */
-public interface a0_2 extends MessageLiteOrBuilder {
+public interface PreferredPaymentTypeOrBuilder extends MessageLiteOrBuilder {
     w_2 getType();
 
     int getTypeValue();

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * Read side of ElnoVelService$Card, which implements it:
  * the getters of its fields.
  */
-public interface h_2 extends MessageLiteOrBuilder {
+public interface CardOrBuilder extends MessageLiteOrBuilder {
     String getNumber();
 
     ByteString getNumberBytes();

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * the getters of its fields.
  */
 public interface PreferredPaymentTypeOrBuilder extends MessageLiteOrBuilder {
-    w_2 getType();
+    PaymentType getType();
 
     int getTypeValue();
 }

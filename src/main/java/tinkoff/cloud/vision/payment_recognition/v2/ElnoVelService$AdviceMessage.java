@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import yxg0.AdviceMessageBuilder;
-import yxg0.t_2;
+import yxg0.AdviceType;
 
 public final class ElnoVelService$AdviceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -117,7 +117,7 @@ public final class ElnoVelService$AdviceMessage extends GeneratedMessageLite imp
       this.text_ = bytes.toStringUtf8();
    }
 
-   private void setType(t_2 type) {
+   private void setType(AdviceType type) {
       this.type_ = type.getNumber();
    }
 
@@ -170,9 +170,9 @@ public final class ElnoVelService$AdviceMessage extends GeneratedMessageLite imp
       return ByteString.copyFromUtf8(this.text_);
    }
 
-   public t_2 getType() {
-      t_2 found;
-      t_2 result;
+   public AdviceType getType() {
+      AdviceType found;
+      AdviceType result;
       resolved: {
          unknown: {
             hidden: {
@@ -190,18 +190,18 @@ public final class ElnoVelService$AdviceMessage extends GeneratedMessageLite imp
                         break hidden;
                      }
 
-                     found = t_2.INFO;
+                     found = AdviceType.INFO;
                   } else {
-                     found = t_2.WARNING;
+                     found = AdviceType.WARNING;
                   }
                   break resolved;
                }
 
-               found = t_2.ERROR;
+               found = AdviceType.ERROR;
                break resolved;
             }
 
-            found = t_2.HIDDEN;
+            found = AdviceType.HIDDEN;
             break resolved;
          }
 
@@ -210,7 +210,7 @@ public final class ElnoVelService$AdviceMessage extends GeneratedMessageLite imp
 
       result = found;
       if (found == null) {
-         result = t_2.UNRECOGNIZED;
+         result = AdviceType.UNRECOGNIZED;
       }
 
       return result;

@@ -14,9 +14,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import yxg0.d_2;
+import yxg0.ButtonActionCase;
 import yxg0.ButtonBuilder;
-import yxg0.f_2;
+import yxg0.ButtonActionType;
 
 public final class ElnoVelService$Button extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -151,7 +151,7 @@ public final class ElnoVelService$Button extends GeneratedMessageLite implements
       this.text_ = bytes.toStringUtf8();
    }
 
-   private void setType(f_2 type) {
+   private void setType(ButtonActionType type) {
       this.action_ = type.getNumber();
       this.actionCase_ = 3;
    }
@@ -198,12 +198,12 @@ public final class ElnoVelService$Button extends GeneratedMessageLite implements
       }
    }
 
-   public d_2 getActionCase() {
+   public ButtonActionCase getActionCase() {
       int actionCase = this.actionCase_;
       if (actionCase != 0) {
-         return actionCase != 2 ? (actionCase != 3 ? null : d_2.TYPE) : d_2.DEEPLINK;
+         return actionCase != 2 ? (actionCase != 3 ? null : ButtonActionCase.TYPE) : ButtonActionCase.DEEPLINK;
       } else {
-         return d_2.ACTION_NOT_SET;
+         return ButtonActionCase.ACTION_NOT_SET;
       }
    }
 
@@ -237,30 +237,30 @@ public final class ElnoVelService$Button extends GeneratedMessageLite implements
       return ByteString.copyFromUtf8(this.text_);
    }
 
-   public f_2 getType() {
+   public ButtonActionType getType() {
       int value = this.actionCase_;
-      f_2 found;
+      ButtonActionType found;
       if (value != 3) {
-         found = f_2.BUTTON_ACTION_TYPE_UNKNOWN;
+         found = ButtonActionType.BUTTON_ACTION_TYPE_UNKNOWN;
       } else {
          value = (Integer)this.action_;
-         f_2 type;
+         ButtonActionType type;
          if (value != 0) {
             if (value != 1) {
                type = null;
             } else {
-               type = f_2.BUTTON_ACTION_TYPE_MANUAL_CARD_INPUT;
+               type = ButtonActionType.BUTTON_ACTION_TYPE_MANUAL_CARD_INPUT;
             }
          } else {
-            type = f_2.BUTTON_ACTION_TYPE_UNKNOWN;
+            type = ButtonActionType.BUTTON_ACTION_TYPE_UNKNOWN;
          }
 
          found = type;
       }
 
-      f_2 result = found;
+      ButtonActionType result = found;
       if (found == null) {
-         result = f_2.UNRECOGNIZED;
+         result = ButtonActionType.UNRECOGNIZED;
       }
 
       return result;

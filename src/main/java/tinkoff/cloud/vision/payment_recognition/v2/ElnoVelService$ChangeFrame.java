@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import yxg0.ChangeFrameBuilder;
-import yxg0.p_2;
+import yxg0.FrameType;
 
 public final class ElnoVelService$ChangeFrame extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ElnoVelService$ChangeFrame DEFAULT_INSTANCE;
@@ -99,7 +99,7 @@ public final class ElnoVelService$ChangeFrame extends GeneratedMessageLite imple
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setType(p_2 frameType) {
+    private void setType(FrameType frameType) {
         this.type_ = frameType.getNumber();
     }
 
@@ -140,13 +140,13 @@ public final class ElnoVelService$ChangeFrame extends GeneratedMessageLite imple
         }
     }
 
-    public p_2 getType() {
-        p_2 frameType = p_2.DEFAULT;
+    public FrameType getType() {
+        FrameType frameType = FrameType.DEFAULT;
         int i = this.type_;
         if (i != 0) {
-            frameType = i != 1 ? i != 2 ? null : p_2.FRAME_TYPE_FACE : p_2.LARGE;
+            frameType = i != 1 ? i != 2 ? null : FrameType.FRAME_TYPE_FACE : FrameType.LARGE;
         }
-        return frameType == null ? p_2.UNRECOGNIZED : frameType;
+        return frameType == null ? FrameType.UNRECOGNIZED : frameType;
     }
 
     public int getTypeValue() {

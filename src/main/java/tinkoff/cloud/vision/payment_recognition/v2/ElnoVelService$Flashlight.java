@@ -98,7 +98,7 @@ public final class ElnoVelService$Flashlight extends GeneratedMessageLite implem
       return (FlashlightBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   private void setState(yxg0.o value) {
+   private void setState(yxg0.FlashlightState value) {
       this.state_ = value.getNumber();
    }
 
@@ -140,25 +140,25 @@ public final class ElnoVelService$Flashlight extends GeneratedMessageLite implem
       }
    }
 
-   public yxg0.o getState() {
-      yxg0.o state;
+   public yxg0.FlashlightState getState() {
+      yxg0.FlashlightState state;
       switch(this.state_) {
       case 0:
-         state = yxg0.o.FLASHLIGHT_UNKNOWN;
+         state = yxg0.FlashlightState.FLASHLIGHT_UNKNOWN;
          break;
       case 1:
-         state = yxg0.o.FLASHLIGHT_ON;
+         state = yxg0.FlashlightState.FLASHLIGHT_ON;
          break;
       case 2:
-         state = yxg0.o.FLASHLIGHT_OFF;
+         state = yxg0.FlashlightState.FLASHLIGHT_OFF;
          break;
       default:
          state = null;
       }
 
-      yxg0.o result = state;
+      yxg0.FlashlightState result = state;
       if(state == null) {
-         result = yxg0.o.UNRECOGNIZED;
+         result = yxg0.FlashlightState.UNRECOGNIZED;
       }
 
       return result;

@@ -14,8 +14,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import yxg0.ImageBuilder;
-import yxg0.r_2;
-import yxg0.s_2;
+import yxg0.ImageFormat;
+import yxg0.ImageType;
 
 public final class ElnoVelService$Image extends GeneratedMessageLite<ElnoVelService$Image, ImageBuilder> implements MessageLiteOrBuilder {
     public static final int CONTENT_FIELD_NUMBER = 1;
@@ -117,7 +117,7 @@ public final class ElnoVelService$Image extends GeneratedMessageLite<ElnoVelServ
         image.setContent(content);
     }
 
-    private void setType(s_2 value) {
+    private void setType(ImageType value) {
         this.type_ = value.getNumber();
     }
 
@@ -129,34 +129,34 @@ public final class ElnoVelService$Image extends GeneratedMessageLite<ElnoVelServ
         this.type_ = 0;
     }
 
-    public static void g(ElnoVelService$Image image, s_2 type) {
+    public static void g(ElnoVelService$Image image, ImageType type) {
         image.setType(type);
     }
 
-    public s_2 getType() {
-        s_2 type;
+    public ImageType getType() {
+        ImageType type;
         int i = this.type_;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
-                    type = i != 3 ? null : s_2.GALLERY;
+                    type = i != 3 ? null : ImageType.GALLERY;
                 } else {
-                    type = s_2.HIGH_RES_PHOTO_BY_REQUEST;
+                    type = ImageType.HIGH_RES_PHOTO_BY_REQUEST;
                 }
             } else {
-                type = s_2.HIGH_RES_PHOTO_BY_BUTTON;
+                type = ImageType.HIGH_RES_PHOTO_BY_BUTTON;
             }
         } else {
-            type = s_2.LOW_RES;
+            type = ImageType.LOW_RES;
         }
-        return type == null ? s_2.UNRECOGNIZED : type;
+        return type == null ? ImageType.UNRECOGNIZED : type;
     }
 
     public int getTypeValue() {
         return this.type_;
     }
 
-    private void setFormat(r_2 value) {
+    private void setFormat(ImageFormat value) {
         this.format_ = value.getNumber();
     }
 
@@ -168,31 +168,31 @@ public final class ElnoVelService$Image extends GeneratedMessageLite<ElnoVelServ
         this.format_ = 0;
     }
 
-    public r_2 getFormat() {
-        r_2 format;
+    public ImageFormat getFormat() {
+        ImageFormat format;
         int i = this.format_;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
                     if (i != 3) {
-                        format = i != 4 ? null : r_2.TIFF;
+                        format = i != 4 ? null : ImageFormat.TIFF;
                     } else {
-                        format = r_2.BMP;
+                        format = ImageFormat.BMP;
                     }
                 } else {
-                    format = r_2.JPEG;
+                    format = ImageFormat.JPEG;
                 }
             } else {
-                format = r_2.WEBP;
+                format = ImageFormat.WEBP;
             }
         } else {
-            format = r_2.PNG;
+            format = ImageFormat.PNG;
         }
-        return format == null ? r_2.UNRECOGNIZED : format;
+        return format == null ? ImageFormat.UNRECOGNIZED : format;
     }
 
     public static void f(ElnoVelService$Image image) {
-        image.setFormat(r_2.JPEG);
+        image.setFormat(ImageFormat.JPEG);
     }
 
     public int getFormatValue() {

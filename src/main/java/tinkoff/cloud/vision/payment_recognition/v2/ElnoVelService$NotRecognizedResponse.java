@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import yxg0.k_2;
+import yxg0.NotRecognizedResponseType;
 import yxg0.NotRecognizedResponseBuilder;
 
 public final class ElnoVelService$NotRecognizedResponse extends GeneratedMessageLite<ElnoVelService$NotRecognizedResponse, NotRecognizedResponseBuilder> implements MessageLiteOrBuilder {
@@ -100,7 +100,7 @@ public final class ElnoVelService$NotRecognizedResponse extends GeneratedMessage
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setType(k_2 value) {
+    private void setType(NotRecognizedResponseType value) {
         this.type_ = value.getNumber();
     }
 
@@ -112,9 +112,9 @@ public final class ElnoVelService$NotRecognizedResponse extends GeneratedMessage
         this.type_ = 0;
     }
 
-    public k_2 getType() {
-        k_2 fromNumber = k_2.c(this.type_);
-        return fromNumber == null ? k_2.UNRECOGNIZED : fromNumber;
+    public NotRecognizedResponseType getType() {
+        NotRecognizedResponseType fromNumber = NotRecognizedResponseType.c(this.type_);
+        return fromNumber == null ? NotRecognizedResponseType.UNRECOGNIZED : fromNumber;
     }
 
     public int getTypeValue() {

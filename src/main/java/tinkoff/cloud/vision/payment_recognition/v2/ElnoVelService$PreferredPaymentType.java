@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import yxg0.PreferredPaymentTypeOrBuilder;
-import yxg0.w_2;
+import yxg0.PaymentType;
 import yxg0.PreferredPaymentTypeBuilder;
 
 public final class ElnoVelService$PreferredPaymentType extends GeneratedMessageLite implements PreferredPaymentTypeOrBuilder {
@@ -99,7 +99,7 @@ public final class ElnoVelService$PreferredPaymentType extends GeneratedMessageL
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setType(w_2 type) {
+    private void setType(PaymentType type) {
         this.type_ = type.getNumber();
     }
 
@@ -141,33 +141,33 @@ public final class ElnoVelService$PreferredPaymentType extends GeneratedMessageL
         }
     }
 
-    public w_2 getType() {
+    public PaymentType getType() {
         int value = this.type_;
-        w_2 type = null;
+        PaymentType type = null;
         if (value != 0) {
             if (value != 1) {
                 if (value != 2) {
                     if (value != 3) {
                         if (value != 4) {
                             if (value == 5) {
-                                type = w_2.PAYMENT_TYPE_INVOICE;
+                                type = PaymentType.PAYMENT_TYPE_INVOICE;
                             }
                         } else {
-                            type = w_2.PAYMENT_TYPE_FACE;
+                            type = PaymentType.PAYMENT_TYPE_FACE;
                         }
                     } else {
-                        type = w_2.PAYMENT_TYPE_CARD;
+                        type = PaymentType.PAYMENT_TYPE_CARD;
                     }
                 } else {
-                    type = w_2.PAYMENT_TYPE_PHONE_NUMBER;
+                    type = PaymentType.PAYMENT_TYPE_PHONE_NUMBER;
                 }
             } else {
-                type = w_2.PAYMENT_TYPE_QR;
+                type = PaymentType.PAYMENT_TYPE_QR;
             }
         } else {
-            type = w_2.PAYMENT_TYPE_UNSPECIFIED;
+            type = PaymentType.PAYMENT_TYPE_UNSPECIFIED;
         }
-        return type == null ? w_2.UNRECOGNIZED : type;
+        return type == null ? PaymentType.UNRECOGNIZED : type;
     }
 
     public int getTypeValue() {

@@ -15,10 +15,10 @@ import java.nio.ByteBuffer;
 
 import yxg0.QRorInvoiceResponseResponseBuilder;
 import yxg0.AdviceMessageBuilder;
-import yxg0.e0_2;
+import yxg0.RecognitionResponseActionCase;
 import yxg0.ButtonBuilder;
 import yxg0.RecognitionResponseBuilder;
-import yxg0.g0_2;
+import yxg0.RecognitionResponsePaymentCase;
 import yxg0.StartHighResBuilder;
 import yxg0.StopHighResBuilder;
 import yxg0.CardResponseBuilder;
@@ -417,29 +417,29 @@ public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLi
         return parser;
     }
 
-    public e0_2 getActionCase() {
+    public RecognitionResponseActionCase getActionCase() {
         int actionCase = this.actionCase_;
         if (actionCase != 0) {
             if (actionCase != 5) {
                 if (actionCase != 6) {
                     switch (actionCase) {
                         case 8:
-                            return e0_2.BUTTON;
+                            return RecognitionResponseActionCase.BUTTON;
                         case 9:
-                            return e0_2.FLASHLIGHT;
+                            return RecognitionResponseActionCase.FLASHLIGHT;
                         case 10:
-                            return e0_2.START_HIGH_RES;
+                            return RecognitionResponseActionCase.START_HIGH_RES;
                         case 11:
-                            return e0_2.STOP_HIGH_RES;
+                            return RecognitionResponseActionCase.STOP_HIGH_RES;
                         default:
                             return null;
                     }
                 }
-                return e0_2.FRAME;
+                return RecognitionResponseActionCase.FRAME;
             }
-            return e0_2.SHOT;
+            return RecognitionResponseActionCase.SHOT;
         }
-        return e0_2.ACTION_NOT_SET;
+        return RecognitionResponseActionCase.ACTION_NOT_SET;
     }
 
     public ElnoVelService$Button getButton() {
@@ -467,7 +467,7 @@ public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLi
         return this.paymentCase_ == 4 ? (ElnoVelService$NotRecognizedResponse) this.payment_ : ElnoVelService$NotRecognizedResponse.getDefaultInstance();
     }
 
-    public g0_2 getPaymentCase() {
+    public RecognitionResponsePaymentCase getPaymentCase() {
         int paymentCase = this.paymentCase_;
         if (paymentCase != 0) {
             if (paymentCase != 1) {
@@ -476,15 +476,15 @@ public final class ElnoVelService$RecognitionResponse extends GeneratedMessageLi
                         if (paymentCase != 4) {
                             return null;
                         }
-                        return g0_2.NOT_RECOGNIZED;
+                        return RecognitionResponsePaymentCase.NOT_RECOGNIZED;
                     }
-                    return g0_2.PHONE;
+                    return RecognitionResponsePaymentCase.PHONE;
                 }
-                return g0_2.CARD;
+                return RecognitionResponsePaymentCase.CARD;
             }
-            return g0_2.QR;
+            return RecognitionResponsePaymentCase.QR;
         }
-        return g0_2.PAYMENT_NOT_SET;
+        return RecognitionResponsePaymentCase.PAYMENT_NOT_SET;
     }
 
     public ElnoVelService$PhoneResponse getPhone() {

@@ -4,7 +4,7 @@ package yxg0;
  * Which field of ElnoVelService$RecognitionResponse's payment oneof is set, as its getPaymentCase
  * names them; the last case means none.
  */
-public enum g0_2 {
+public enum RecognitionResponsePaymentCase {
     QR,
     CARD,
     PHONE,

@@ -7,17 +7,17 @@ import com.google.protobuf.Internal;
  * constant that files name; c(number) is the lookup getType makes, and it finds no named value
  * for any number, so getType gives UNRECOGNIZED.
  */
-public enum k_2 implements Internal.EnumLite {
+public enum NotRecognizedResponseType implements Internal.EnumLite {
     UNRECOGNIZED(-1);
 
     public final int value;
 
-    k_2(int value) {
+    NotRecognizedResponseType(int value) {
         this.value = value;
     }
 
     /** The constant with this wire number, or null when none is named for it. */
-    public static k_2 c(int number) {
+    public static NotRecognizedResponseType c(int number) {
         return null;
     }
 

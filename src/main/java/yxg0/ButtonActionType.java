@@ -3,19 +3,17 @@ package yxg0;
 import com.google.protobuf.Internal;
 
 /**
- * Wire values of an enum field, as ElnoVelService$AdviceMessage.getType maps them;
+ * Wire values of an enum field, as ElnoVelService$Button.getType maps them;
  * UNRECOGNIZED stands for any other.
  */
-public enum t_2 implements Internal.EnumLite {
-    WARNING(0),
-    INFO(1),
-    HIDDEN(2),
-    ERROR(3),
+public enum ButtonActionType implements Internal.EnumLite {
+    BUTTON_ACTION_TYPE_UNKNOWN(0),
+    BUTTON_ACTION_TYPE_MANUAL_CARD_INPUT(1),
     UNRECOGNIZED(-1);
 
     public final int value;
 
-    t_2(int value) {
+    ButtonActionType(int value) {
         this.value = value;
     }
 

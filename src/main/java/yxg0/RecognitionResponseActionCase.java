@@ -4,7 +4,7 @@ package yxg0;
  * Which field of ElnoVelService$RecognitionResponse's action oneof is set, as its getActionCase
  * names them; the last case means none.
  */
-public enum e0_2 {
+public enum RecognitionResponseActionCase {
     SHOT,
     FRAME,
     BUTTON,

@@ -3,20 +3,21 @@ package yxg0;
 import com.google.protobuf.Internal;
 
 /**
- * Wire values of an enum field, as ElnoVelService$Image.getFormat maps them;
+ * Wire values of an enum field, as ElnoVelService$PreferredPaymentType.getType maps them;
  * UNRECOGNIZED stands for any other.
  */
-public enum r_2 implements Internal.EnumLite {
-    PNG(0),
-    WEBP(1),
-    JPEG(2),
-    BMP(3),
-    TIFF(4),
+public enum PaymentType implements Internal.EnumLite {
+    PAYMENT_TYPE_UNSPECIFIED(0),
+    PAYMENT_TYPE_QR(1),
+    PAYMENT_TYPE_PHONE_NUMBER(2),
+    PAYMENT_TYPE_CARD(3),
+    PAYMENT_TYPE_FACE(4),
+    PAYMENT_TYPE_INVOICE(5),
     UNRECOGNIZED(-1);
 
     public final int value;
 
-    r_2(int value) {
+    PaymentType(int value) {
         this.value = value;
     }
 

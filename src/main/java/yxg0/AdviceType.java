@@ -3,18 +3,19 @@ package yxg0;
 import com.google.protobuf.Internal;
 
 /**
- * Wire values of an enum field, as ElnoVelService$Flashlight.getState maps them;
+ * Wire values of an enum field, as ElnoVelService$AdviceMessage.getType maps them;
  * UNRECOGNIZED stands for any other.
  */
-public enum o implements Internal.EnumLite {
-    FLASHLIGHT_UNKNOWN(0),
-    FLASHLIGHT_ON(1),
-    FLASHLIGHT_OFF(2),
+public enum AdviceType implements Internal.EnumLite {
+    WARNING(0),
+    INFO(1),
+    HIDDEN(2),
+    ERROR(3),
     UNRECOGNIZED(-1);
 
     public final int value;
 
-    o(int value) {
+    AdviceType(int value) {
         this.value = value;
     }
 

@@ -6,7 +6,7 @@ import com.google.protobuf.Internal;
  * Wire values of an enum field, as ElnoVelService$Image.getType maps them;
  * UNRECOGNIZED stands for any other.
  */
-public enum s_2 implements Internal.EnumLite {
+public enum ImageType implements Internal.EnumLite {
     LOW_RES(0),
     HIGH_RES_PHOTO_BY_BUTTON(1),
     HIGH_RES_PHOTO_BY_REQUEST(2),
@@ -15,7 +15,7 @@ public enum s_2 implements Internal.EnumLite {
 
     public final int value;
 
-    s_2(int value) {
+    ImageType(int value) {
         this.value = value;
     }
 

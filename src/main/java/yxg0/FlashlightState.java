@@ -3,21 +3,18 @@ package yxg0;
 import com.google.protobuf.Internal;
 
 /**
- * Wire values of an enum field, as ElnoVelService$PreferredPaymentType.getType maps them;
+ * Wire values of an enum field, as ElnoVelService$Flashlight.getState maps them;
  * UNRECOGNIZED stands for any other.
  */
-public enum w_2 implements Internal.EnumLite {
-    PAYMENT_TYPE_UNSPECIFIED(0),
-    PAYMENT_TYPE_QR(1),
-    PAYMENT_TYPE_PHONE_NUMBER(2),
-    PAYMENT_TYPE_CARD(3),
-    PAYMENT_TYPE_FACE(4),
-    PAYMENT_TYPE_INVOICE(5),
+public enum FlashlightState implements Internal.EnumLite {
+    FLASHLIGHT_UNKNOWN(0),
+    FLASHLIGHT_ON(1),
+    FLASHLIGHT_OFF(2),
     UNRECOGNIZED(-1);
 
     public final int value;
 
-    w_2(int value) {
+    FlashlightState(int value) {
         this.value = value;
     }
 

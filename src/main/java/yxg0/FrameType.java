@@ -3,17 +3,18 @@ package yxg0;
 import com.google.protobuf.Internal;
 
 /**
- * Wire values of an enum field, as ElnoVelService$Button.getType maps them;
+ * Wire values of an enum field, as ElnoVelService$ChangeFrame.getType maps them;
  * UNRECOGNIZED stands for any other.
  */
-public enum f_2 implements Internal.EnumLite {
-    BUTTON_ACTION_TYPE_UNKNOWN(0),
-    BUTTON_ACTION_TYPE_MANUAL_CARD_INPUT(1),
+public enum FrameType implements Internal.EnumLite {
+    DEFAULT(0),
+    LARGE(1),
+    FRAME_TYPE_FACE(2),
     UNRECOGNIZED(-1);
 
     public final int value;
 
-    f_2(int value) {
+    FrameType(int value) {
         this.value = value;
     }
 

@@ -3,18 +3,20 @@ package yxg0;
 import com.google.protobuf.Internal;
 
 /**
- * Wire values of an enum field, as ElnoVelService$ChangeFrame.getType maps them;
+ * Wire values of an enum field, as ElnoVelService$Image.getFormat maps them;
  * UNRECOGNIZED stands for any other.
  */
-public enum p_2 implements Internal.EnumLite {
-    DEFAULT(0),
-    LARGE(1),
-    FRAME_TYPE_FACE(2),
+public enum ImageFormat implements Internal.EnumLite {
+    PNG(0),
+    WEBP(1),
+    JPEG(2),
+    BMP(3),
+    TIFF(4),
     UNRECOGNIZED(-1);
 
     public final int value;
 
-    p_2(int value) {
+    ImageFormat(int value) {
         this.value = value;
     }
 

@@ -106,9 +106,9 @@ public final class MappingFunction implements Function1 {
                 Context context = (Context) obj;
                 // A new view is created on every call, each with the same fixed id.
                 UiMessageReplyView uiMessageReplyView = new UiMessageReplyView(context, null);
-                int tui_background_engaging = yda.b.tui_background_engaging;
-                int tui_text_primary = yda.b.tui_text_primary;
-                int tui_text_secondary = yda.b.tui_text_secondary;
+                int tui_background_engaging = yda.Colors.tui_background_engaging;
+                int tui_text_primary = yda.Colors.tui_text_primary;
+                int tui_text_secondary = yda.Colors.tui_text_secondary;
                 // The secondary color is passed twice, once plain and once with 0.7f.
                 uiMessageReplyView.setColors(new phf0.a_2(tui_background_engaging, tui_text_primary, new sff0.a_2(tui_text_secondary), new sff0.a_2(tui_text_secondary, 0.7f)));
                 uiMessageReplyView.setId(qgf0.e_2.comments_ui_type_panel_reply);

@@ -28,7 +28,7 @@ public final class TextToastModel implements ToastModel {
         }
 
         if ((lcl_mask & 8) != 0) {
-            textColor = ContextCompat.getColorStateList(ctx, yda.b.tui_text_primary);
+            textColor = ContextCompat.getColorStateList(ctx, yda.Colors.tui_text_primary);
         }
 
         Drawable local_icon = (lcl_mask & 16) != 0 ? null : icon;

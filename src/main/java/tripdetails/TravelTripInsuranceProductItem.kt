@@ -1,6 +1,6 @@
 package tripdetails
 
-import yda.b as Colors
+import yda.Colors as Colors
 import uiitems.UiItem
 
 /**

@@ -32,7 +32,7 @@ public final class ToolbarScrollListener extends RecyclerView.OnScrollListener {
         int alpha = (int) ((RangesKt.coerceIn(scrolled, 0, maxOffset) / (float) maxOffset) * 255);
 
         // The colour is looked up again on every scroll event and only its alpha is replaced.
-        int toolbarColor = ContextCompat.getColor(screen.getBinding().getRoot().getContext(), yda.b.tui_background_base);
+        int toolbarColor = ContextCompat.getColor(screen.getBinding().getRoot().getContext(), yda.Colors.tui_background_base);
         int updatedColor = c7.b.l(toolbarColor, alpha);
 
         ((VelreLioUiAllActivityBinding) screen.getBinding()).content.toolbar.setBackgroundColor(updatedColor);

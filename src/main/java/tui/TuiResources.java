@@ -1,10 +1,10 @@
 package tui;
 
-import yda.b;
+import yda.Colors;
 
 public final class TuiResources {
     /**
      * Aliases the shared resource id so callers need not import ResourceIds.
      */
-    public static final int TUI_SERVICE_SKELETON = b.tui_service_skeleton;
+    public static final int TUI_SERVICE_SKELETON = Colors.tui_service_skeleton;
 }

@@ -41,7 +41,7 @@ public final class TextLabelItem extends ToolbarItem {
         textView.setText(this.text);
         // setTextAppearance(int) needs API level 23 or higher.
         textView.setTextAppearance(tui.Style.TextAppearance_TinkoffUi_Body_Large);
-        textView.setTextColor(ContextCompat.getColor(context, yda.b.tui_text_tertiary));
+        textView.setTextColor(ContextCompat.getColor(context, yda.Colors.tui_text_tertiary));
         frameLayout.addView(textView);
         return frameLayout;
     }

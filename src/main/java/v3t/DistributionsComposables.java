@@ -1037,7 +1037,7 @@ public abstract class DistributionsComposables {
             v_2 closeIconBase = androidx.compose.foundation.layout.b.r(k2.h_2.M(baseModifier, 16.0F), 24.0F);
             i4.i_2 topEnd = i4.c_2.c;
             v_2 closeIconModifier = p0_2.q(m4.h_2.b(o.i(k2.x_2.a.b(closeIconBase, topEnd),
-                    b10.a_2.p(composerImpl, yda.b.tui_background_neutral_1_opaque), t2.k_2.b(16.0F)),
+                    b10.a_2.p(composerImpl, yda.Colors.tui_background_neutral_1_opaque), t2.k_2.b(16.0F)),
                     t2.k_2.b(16.0F)), "DistributionsNewProductCloseIcon");
             boolean closeChanged = (dirty & 0x1c00) == 2048;
             Object closeCallback = composerImpl.V();

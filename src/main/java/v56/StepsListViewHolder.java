@@ -33,7 +33,7 @@ public final class StepsListViewHolder extends RecyclerView.ViewHolder {
         RecyclerView recyclerView = receiptDetailsItemStepsListBinding.d;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(this.adapter);
-        int color = ContextCompat.getColor(context, yda.b.tui_background_neutral_3);
+        int color = ContextCompat.getColor(context, yda.Colors.tui_background_neutral_3);
         int i = qg20.b.u(1.0F, context);
         int i2 = qg20.b.u(4.0F, context);
         // The colour is resolved through the view's context. The two sizes come from 1.0 and 4.0

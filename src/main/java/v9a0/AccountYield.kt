@@ -2,7 +2,7 @@ package v9a0
 
 import w42.ResourceColor
 import zalrorix.DradeTiaIds as ResourceIds
-import yda.b as Colors
+import yda.Colors as Colors
 
 data class AccountYield(
     val absolute: String?,

@@ -39,10 +39,10 @@ public final class ProgressRingDrawable extends Drawable {
                 paint.setStyle(style);
                 paint.setStrokeCap(Paint.Cap.ROUND);
                 paint.setStrokeWidth(strokeWidth);
-                paint.setColor(context.getColor(yda.b.tui_foreground_info_accent));
+                paint.setColor(context.getColor(yda.Colors.tui_foreground_info_accent));
                 paint2.setStyle(style);
                 paint2.setStrokeWidth(strokeWidth);
-                paint2.setColor(context.getColor(yda.b.tui_background_neutral_2));
+                paint2.setColor(context.getColor(yda.Colors.tui_background_neutral_2));
                 return;
             default:
                 this.bounds = new RectF();
@@ -54,10 +54,10 @@ public final class ProgressRingDrawable extends Drawable {
                 paint3.setStyle(style2);
                 paint3.setStrokeCap(Paint.Cap.ROUND);
                 paint3.setStrokeWidth(strokeWidth);
-                paint3.setColor(context.getColor(yda.b.tui_foreground_info_accent));
+                paint3.setColor(context.getColor(yda.Colors.tui_foreground_info_accent));
                 paint4.setStyle(style2);
                 paint4.setStrokeWidth(strokeWidth);
-                paint4.setColor(context.getColor(yda.b.tui_background_neutral_2));
+                paint4.setColor(context.getColor(yda.Colors.tui_background_neutral_2));
                 return;
         }
     }

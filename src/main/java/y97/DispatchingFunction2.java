@@ -649,7 +649,7 @@ public final class DispatchingFunction2 implements Function2 {
 					// structure stays balanced whichever way the flag goes.
 					if((Boolean)((MutableState)inputView.V).getValue()) {
 						composerImpl.i0(178402987);
-						long backgroundColor = b10.a_2.p(composerImpl, yda.b.tui_background_base);
+						long backgroundColor = b10.a_2.p(composerImpl, yda.Colors.tui_background_base);
 						Object colorSlot = new p4.v_2(backgroundColor);
 						boolean colorChanged = composerImpl.h(colorSlot);
 						Object rememberedColor = composerImpl.V();

@@ -280,7 +280,7 @@ public abstract class YatComposables {
             e5.j_2 contentScale = k_2.x;
             // The tint is read on every run, so a change of tui_text_primary reaches the colour
             // filter on the next composition.
-            long tint = b10.a_2.p(composerImpl, yda.b.tui_text_primary);
+            long tint = b10.a_2.p(composerImpl, yda.Colors.tui_text_primary);
             int argb = f0_2.M(tint);
             BlendMode mode = f0_2.I(5);
             BlendModeColorFilter blendModeColorFilter = new BlendModeColorFilter(argb, mode);

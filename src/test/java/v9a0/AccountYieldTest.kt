@@ -11,11 +11,11 @@ class AccountYieldTest {
         val negative = AccountYield("120", "5.3", YieldResult.Negative, null)
         assertEquals("120 · 5.3%", negative.text)
         assertEquals(zalrorix.DradeTiaIds.ValnoNexCommonUiDradeTiaYieldBadge_NegativeCommon, negative.badgeRes)
-        assertEquals(yda.b.tui_text_negative, negative.textColor.colorResource)
+        assertEquals(yda.Colors.tui_text_negative, negative.textColor.colorResource)
 
         val zero = AccountYield(null, "0", YieldResult.Zero, null)
         assertEquals("0%", zero.text)
         assertEquals(zalrorix.DradeTiaIds.ValnoNexCommonUiDradeTiaYieldBadge_NeutralCommon, zero.badgeRes)
-        assertEquals(yda.b.tui_text_secondary, zero.textColor.colorResource)
+        assertEquals(yda.Colors.tui_text_secondary, zero.textColor.colorResource)
     }
 }

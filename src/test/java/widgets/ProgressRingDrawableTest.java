@@ -43,10 +43,10 @@ public class ProgressRingDrawableTest {
         Resources colors = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
             @Override
             public int getColor(int id, Resources.Theme theme) {
-                if (id == yda.b.tui_foreground_info_accent) {
+                if (id == yda.Colors.tui_foreground_info_accent) {
                     return ACCENT;
                 }
-                if (id == yda.b.tui_background_neutral_2) {
+                if (id == yda.Colors.tui_background_neutral_2) {
                     return NEUTRAL;
                 }
                 throw new Resources.NotFoundException("color " + id);

@@ -6,7 +6,7 @@ package yda;
  * read the current field value at run time. An assignment anywhere in the program would change
  * what every later reader sees.
  */
-public abstract class b {
+public abstract class Colors {
     /**
      * This is the lowest value in the class. Each following name in string order usually takes the
      * next integer, so the run is dense, but it has gaps.
@@ -720,6 +720,6 @@ public abstract class b {
      * The constructor does nothing. Because the class is abstract, it runs only through a
      * subclass; all data here is static and needs no instance.
      */
-    public b() {
+    public Colors() {
     }
 }

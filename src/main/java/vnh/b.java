@@ -43,7 +43,7 @@ import xtg.e_2;
 
 import z2i.j_2;
 
-import zkc0.c_2;
+import zkc0.LazySerializerFactory;
 import kotlin.LazyKt;
 
 /**
@@ -80,9 +80,9 @@ public final class b implements l_2 {
         this.kind = 1;
         this.delegate = delegate;
         // Each instance made this way calls ub6.a_2.Q once, at construction, with
-        // kotlin.LazyThreadSafetyMode.PUBLICATION and a fresh c_2(25). The result is fixed for the object's lifetime
+        // kotlin.LazyThreadSafetyMode.PUBLICATION and a fresh LazySerializerFactory(25). The result is fixed for the object's lifetime
         // because extra is final.
-        this.extra = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new c_2(25));
+        this.extra = LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(25));
     }
 
     @Override

@@ -13,9 +13,9 @@ import kotlinx.serialization.Serializable;
 public final class Unselected implements TabSelection {
     public static final Unselected INSTANCE = new Unselected();
     /**
-     * The serializer is built from zkc0.c_2 on the first getValue call and reused afterwards.
+     * The serializer is built from zkc0.LazySerializerFactory on the first getValue call and reused afterwards.
      */
-    public static final Lazy serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new zkc0.c_2(19));
+    public static final Lazy serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new zkc0.LazySerializerFactory(19));
 
     @Override
     public final boolean equals(Object other) {

@@ -14,10 +14,10 @@ import zm4.Unselected;
  * serializer with the serial name and instance that TabSelectionCompanion pairs with Unselected. Id 25, which
  * vnh.b's extra slot asks for, names nothing that any file tells, so it throws as every other id does.
  */
-public final class c_2 implements Function0<Object> {
+public final class LazySerializerFactory implements Function0<Object> {
     public final int id;
 
-    public c_2(int id) {
+    public LazySerializerFactory(int id) {
         this.id = id;
     }
 

@@ -1,7 +1,7 @@
 package tasks
 
 import uitext.UiText
-import yda.Colors as Colors
+import yda.Colors
 
 class TaskDescriptionUiModel(val color: Int, val text: UiText) {
     /**

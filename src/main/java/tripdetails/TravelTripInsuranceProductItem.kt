@@ -1,6 +1,6 @@
 package tripdetails
 
-import yda.Colors as Colors
+import yda.Colors
 import uiitems.UiItem
 
 /**

@@ -2,7 +2,7 @@ package v9a0
 
 import w42.ResourceColor
 import zalrorix.DradeTiaIds as ResourceIds
-import yda.Colors as Colors
+import yda.Colors
 
 data class AccountYield(
     val absolute: String?,

@@ -121,11 +121,11 @@ public class AnimatorActionListener(public val target: Any?, public val kind: In
             }
             3 -> {
                 super.onAnimationEnd(animator)
-                (target as HintOverlayView).visibility = 8
+                (target as HintOverlayView).visibility = View.GONE
             }
             4 -> {
                 super.onAnimationEnd(animator)
-                (target as BadgeOverlayView).visibility = 8
+                (target as BadgeOverlayView).visibility = View.GONE
             }
             5 -> {
                 val alnoTixUiBalanceErrorBottomSheetBinding: AlnoTixUiBalanceErrorBottomSheetBinding = target as AlnoTixUiBalanceErrorBottomSheetBinding
@@ -144,7 +144,7 @@ public class AnimatorActionListener(public val target: Any?, public val kind: In
                     // Only a collapsing run ends hidden. The size is restored in both directions,
                     // so the next run starts from the original values.
                     if (!animation.expanding) {
-                        view.visibility = 8
+                        view.visibility = View.GONE
                     }
                     val layoutParams: ViewGroup.LayoutParams = view.getLayoutParams() as ViewGroup.LayoutParams
                     layoutParams.width = animation.originalWidth
@@ -178,13 +178,13 @@ public class AnimatorActionListener(public val target: Any?, public val kind: In
             }
             13 -> {
                 super.onAnimationEnd(animator)
-                ((target as EditTextSwitcher).firstField as EditText).setVisibility(8)
+                ((target as EditTextSwitcher).firstField as EditText).setVisibility(View.GONE)
             }
             14 -> {
                 super.onAnimationEnd(animator)
                 val switcher: EditTextSwitcher = target as EditTextSwitcher
                 val editText: EditText = switcher.secondField as EditText
-                editText.setVisibility(8)
+                editText.setVisibility(View.GONE)
                 // The second field is hidden first, and SwitcherTask is then posted so that it
                 // runs after the current frame.
                 editText.post(SwitcherTask(switcher, 14))
@@ -230,7 +230,7 @@ public class AnimatorActionListener(public val target: Any?, public val kind: In
             }
             20 -> {
                 super.onAnimationEnd(animator)
-                (((target as HidingTarget).viewProperty as MutablePropertyReference0Impl).get() as View).setVisibility(8)
+                (((target as HidingTarget).viewProperty as MutablePropertyReference0Impl).get() as View).setVisibility(View.GONE)
             }
             21 -> {
                 val loopingAnimation: LoopingAnimation = target as LoopingAnimation
@@ -276,7 +276,7 @@ public class AnimatorActionListener(public val target: Any?, public val kind: In
             }
             28 -> {
                 val view: View = (target as CollapseTarget).view as View
-                view.setVisibility(8)
+                view.setVisibility(View.GONE)
                 // -2 is WRAP_CONTENT. The params are changed in place, so the new height applies
                 // on a later layout pass.
                 view.getLayoutParams().height = -2
@@ -298,28 +298,28 @@ public class AnimatorActionListener(public val target: Any?, public val kind: In
         val target: Any? = this.target
         when (kind) {
             6 -> {
-                ((target as ToastController).toastView as TuiNotificationToastView2).setVisibility(0)
+                ((target as ToastController).toastView as TuiNotificationToastView2).setVisibility(View.VISIBLE)
             }
             8 -> {
                 super.onAnimationStart(animator)
                 val view: View? = ((target as ExpandCollapseAnimation).viewRef.get() as View?)
                 // The view becomes visible before it starts growing. A null viewRef result skips
                 // this.
-                view?.setVisibility(0)
+                view?.setVisibility(View.VISIBLE)
             }
             13 -> {
                 super.onAnimationStart(animator)
-                ((target as EditTextSwitcher).secondField as EditText).setVisibility(0)
+                ((target as EditTextSwitcher).secondField as EditText).setVisibility(View.VISIBLE)
             }
             14 -> {
                 super.onAnimationStart(animator)
-                ((target as EditTextSwitcher).firstField as EditText).setVisibility(0)
+                ((target as EditTextSwitcher).firstField as EditText).setVisibility(View.VISIBLE)
             }
             26 -> {
                 super.onAnimationStart(animator)
                 val authEditPin: AuthEditPin = target as AuthEditPin
                 // The progress bar is shown at scale 0 so the animation can grow it from nothing.
-                authEditPin.progressBar.setVisibility(0)
+                authEditPin.progressBar.setVisibility(View.VISIBLE)
                 authEditPin.progressBar.setScaleX(0.0f)
                 authEditPin.progressBar.setScaleY(0.0f)
             }

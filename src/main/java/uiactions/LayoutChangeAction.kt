@@ -137,7 +137,7 @@ public class LayoutChangeAction(public val target: Any?, public val offset: Int,
                 // plus offset. For example, a 120 px view with an offset of 16 gives 136. The
                 // divider is made visible only after that margin is set.
                 LayoutParamsUtils.updateMargins(telreTraGalteNiaFragmentBinding.bottomDivider, null, view.getHeight() + offset, 1)
-                telreTraGalteNiaFragmentBinding.bottomDivider.setVisibility(0)
+                telreTraGalteNiaFragmentBinding.bottomDivider.setVisibility(View.VISIBLE)
                 LayoutParamsUtils.updatePaddings(telreTraGalteNiaFragmentBinding.content, view.getHeight() + offset, null, null, 13)
             }
             5 -> {
@@ -174,7 +174,7 @@ public class LayoutChangeAction(public val target: Any?, public val offset: Int,
                 view.removeOnLayoutChangeListener(this)
                 val mvnoZenroDexActivityBinding: MvnoZenroDexActivityBinding = target as MvnoZenroDexActivityBinding
                 LayoutParamsUtils.updateMargins(mvnoZenroDexActivityBinding.bottomDivider, null, view.getHeight() + offset, 1)
-                mvnoZenroDexActivityBinding.bottomDivider.setVisibility(0)
+                mvnoZenroDexActivityBinding.bottomDivider.setVisibility(View.VISIBLE)
                 LayoutParamsUtils.updatePaddings(mvnoZenroDexActivityBinding.content, view.getHeight() + offset, null, null, 13)
             }
             8 -> {
@@ -235,7 +235,7 @@ public class LayoutChangeAction(public val target: Any?, public val offset: Int,
                                     return
                                 }
                                 // A hidden chip means the list is collapsed, so offer to show the rest
-                                if (childAt.getVisibility() == 8) {
+                                if (childAt.getVisibility() == View.GONE) {
                                     val insurance_tortetix_station_card_features_button: Int = StationStrings.insurance_tortetix_station_card_features_button
                                     // Here offset fills the count placeholder in the "show more"
                                     // text.
@@ -245,7 +245,7 @@ public class LayoutChangeAction(public val target: Any?, public val offset: Int,
                                     val formatArgs: Array<Any?> = TextArgResolver.resolve(context, list)
                                     toggleButton.setText(resources.getString(insurance_tortetix_station_card_features_button, *formatArgs))
                                     toggleButton.setOnClickListener(FeaturesClickListener(stationDetailsFragment, chips, 0))
-                                    toggleButton.setVisibility(0)
+                                    toggleButton.setVisibility(View.VISIBLE)
                                     return
                                 }
                                 index = nextIndex
@@ -259,10 +259,10 @@ public class LayoutChangeAction(public val target: Any?, public val offset: Int,
                             val string2: String = toggleButton.getContext().getResources().getString(insurance_tortetix_station_card_features_hide_button)
                             toggleButton.setText(string2)
                             toggleButton.setOnClickListener(FeaturesClickListener(stationDetailsFragment, chips, 1))
-                            toggleButton.setVisibility(0)
+                            toggleButton.setVisibility(View.VISIBLE)
                         }
                         else {
-                            toggleButton.setVisibility(8)
+                            toggleButton.setVisibility(View.GONE)
                         }
                     }
                 }

@@ -197,8 +197,8 @@ class ActionAnimatorListener(
                 totalSpendingContainerView.measure(View.MeasureSpec.makeMeasureSpec(totalSpendingContainerView2.getWidth(), View.MeasureSpec.AT_MOST), 0)
                 // 8 is View.GONE. Both diagrams are hidden, and the spending diagram is reset
                 // after hiding.
-                diagramHorizontalView.setVisibility(8)
-                diagramSpendingView.setVisibility(8)
+                diagramHorizontalView.setVisibility(View.GONE)
+                diagramSpendingView.setVisibility(View.GONE)
                 diagramSpendingView.reset()
             }
 

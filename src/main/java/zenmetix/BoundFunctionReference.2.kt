@@ -217,16 +217,16 @@ class BoundFunctionReference(
                 // 0 is View.VISIBLE. The loading block shows only for DallaRoLoading and is
                 // GONE for every other state.
                 fragment.requireBinding().loadingState.root.visibility =
-                    if (state is DallaRoLoading) 0 else View.GONE
+                    if (state is DallaRoLoading) View.VISIBLE else View.GONE
 
                 // This branch only makes blocks visible. When conditions or note is null, its
                 // block keeps whatever visibility it already had.
                 if (state is DallaRoContent) {
-                    fragment.requireBinding().content.visibility = 0
+                    fragment.requireBinding().content.visibility = View.VISIBLE
                     val viewState = state
                     val atm = viewState.atm
                     val binding = fragment.requireBinding()
-                    binding.atmBlock.visibility = 0
+                    binding.atmBlock.visibility = View.VISIBLE
                     binding.atmTitle.text =
                         atm.first.resolve(fragment.requireContext())
                     binding.atmAddress.text = atm.second
@@ -245,7 +245,7 @@ class BoundFunctionReference(
                     imageLoader.load(context, imageUrl, callback)
                     val label = viewState.conditions
                     if (label != null) {
-                        fragment.requireBinding().conditionsBlock.visibility = 0
+                        fragment.requireBinding().conditionsBlock.visibility = View.VISIBLE
                         val conditionsText = fragment.requireBinding().conditionsText
                         val text = label.text
                         // There is a single action, so only the first [l]...[/l] range gets a
@@ -344,7 +344,7 @@ class BoundFunctionReference(
                     }
                     val amount = viewState.note
                     if (amount != null) {
-                        fragment.requireBinding().noteBlock.visibility = 0
+                        fragment.requireBinding().noteBlock.visibility = View.VISIBLE
                         fragment.requireBinding().noteText.text = amount.text
                     }
                 }
@@ -493,7 +493,7 @@ class BoundFunctionReference(
                 val button: View = TortaRo(context)
                 // 4 is View.INVISIBLE. The button keeps its layout space but is not shown. The
                 // receiver is cast only to check its type.
-                button.visibility = 4
+                button.visibility = View.INVISIBLE
                 return button
             }
 
@@ -501,7 +501,7 @@ class BoundFunctionReference(
                 val context = p0 as Context
                 boundReceiver as ObdeTixPage
                 val button: View = TortaRo(context)
-                button.visibility = 4
+                button.visibility = View.INVISIBLE
                 return button
             }
 

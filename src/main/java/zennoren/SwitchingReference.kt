@@ -177,6 +177,7 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.view.View
 import android.view.animation.AlphaAnimation
 
 import androidx.core.content.ContextCompat
@@ -358,10 +359,10 @@ class SwitchingReference(
                 val commissionBinding = commissionView.binding
                 // 0 is View.VISIBLE, 8 is View.GONE and 4 is View.INVISIBLE. The expanded and
                 // collapsed groups are always set to opposite visibilities.
-                commissionBinding.expandedGroup.setVisibility(if (expanded) 0 else 8)
-                commissionBinding.collapsedGroup.setVisibility(if (expanded) 8 else 0)
-                commissionBinding.hintGroup.setVisibility(if (commission.hintVisible) 0 else 8)
-                commissionBinding.fullDescriptionGroup.setVisibility(if (commission.fullDescriptionVisible) 0 else 8)
+                commissionBinding.expandedGroup.setVisibility(if (expanded) View.VISIBLE else View.GONE)
+                commissionBinding.collapsedGroup.setVisibility(if (expanded) View.GONE else View.VISIBLE)
+                commissionBinding.hintGroup.setVisibility(if (commission.hintVisible) View.VISIBLE else View.GONE)
+                commissionBinding.fullDescriptionGroup.setVisibility(if (commission.fullDescriptionVisible) View.VISIBLE else View.GONE)
                 val buttonBlock =
                     (fragment.requireBinding() as CollectMoneySbpInputInoviceSecondStepFragmentBinding).buttonBlock
                 // While the commission is loading, the button block ignores clicks and the primary
@@ -412,21 +413,21 @@ class SwitchingReference(
                 if (state is StatementsContent) {
                     val binding = screen.requireBinding() as StatementsUiCytaVanActivityBinding
                     val evviRo = binding.evviRo
-                    binding.loader.setVisibility(8)
-                    binding.list.setVisibility(0)
-                    binding.emptyView.setVisibility(8)
-                    binding.header.setVisibility(0)
-                    evviRo.setVisibility(0)
+                    binding.loader.setVisibility(View.GONE)
+                    binding.list.setVisibility(View.VISIBLE)
+                    binding.emptyView.setVisibility(View.GONE)
+                    binding.header.setVisibility(View.VISIBLE)
+                    evviRo.setVisibility(View.VISIBLE)
                     evviRo.setText(state.period)
                     (screen.adapterDelegate.getValue(screen, CytaVanScreen.delegatedProperties[0]) as StatementsAdapter)
                         .submitItems(state.items)
                 } else if (state == StatementsStatus.EMPTY) {
                     val binding = screen.requireBinding() as StatementsUiCytaVanActivityBinding
-                    binding.loader.setVisibility(8)
-                    binding.list.setVisibility(8)
-                    binding.emptyView.setVisibility(0)
-                    binding.header.setVisibility(8)
-                    binding.evviRo.setVisibility(8)
+                    binding.loader.setVisibility(View.GONE)
+                    binding.list.setVisibility(View.GONE)
+                    binding.emptyView.setVisibility(View.VISIBLE)
+                    binding.header.setVisibility(View.GONE)
+                    binding.evviRo.setVisibility(View.GONE)
                 } else {
                     // Only StatementsContent, EMPTY and LOADING are expected. Any other value
                     // returns null before touching the views.
@@ -435,11 +436,11 @@ class SwitchingReference(
                         return null
                     }
                     val binding = screen.requireBinding() as StatementsUiCytaVanActivityBinding
-                    binding.loader.setVisibility(0)
-                    binding.list.setVisibility(8)
-                    binding.header.setVisibility(8)
-                    binding.evviRo.setVisibility(8)
-                    binding.emptyView.setVisibility(8)
+                    binding.loader.setVisibility(View.VISIBLE)
+                    binding.list.setVisibility(View.GONE)
+                    binding.header.setVisibility(View.GONE)
+                    binding.evviRo.setVisibility(View.GONE)
+                    binding.emptyView.setVisibility(View.GONE)
                 }
                 Unit
             }
@@ -621,9 +622,9 @@ class SwitchingReference(
                     }
                     val loaderView = (loaderBinding.value as ApplicationsNorsaRaUiLoaderFrameBinding).loader
                     val visible = event.visible
-                    loaderView.setVisibility(if (visible) 0 else 8)
+                    loaderView.setVisibility(if (visible) View.VISIBLE else View.GONE)
                     (loaderBinding.value as ApplicationsNorsaRaUiLoaderFrameBinding).overlay
-                        .setVisibility(if (visible) 0 else 8)
+                        .setVisibility(if (visible) View.VISIBLE else View.GONE)
                 }
                 Unit
             }
@@ -756,7 +757,7 @@ class SwitchingReference(
                     (headerBinding.value as AccountsTranchesTrancheDetailHeaderBinding).title.setText(header.third as String?)
                     val badge = (headerBinding.value as AccountsTranchesTrancheDetailHeaderBinding).badge
                     val badgeUrl = header.fourth as ContextValue?
-                    badge.setVisibility(if (badgeUrl != null) 0 else 8)
+                    badge.setVisibility(if (badgeUrl != null) View.VISIBLE else View.GONE)
                     if (badgeUrl != null) {
                         Glide.with(badge).load(badgeUrl.resolve(badge.context) as String?).into(badge)
                     }
@@ -764,7 +765,7 @@ class SwitchingReference(
                     // A null or empty subtitle hides the view, and text is set only when it is
                     // shown.
                     val subtitleEmpty = subtitle == null || subtitle.length == 0
-                    subtitleView.setVisibility(if (!subtitleEmpty) 0 else 8)
+                    subtitleView.setVisibility(if (!subtitleEmpty) View.VISIBLE else View.GONE)
                     if (!subtitleEmpty) {
                         subtitleView.setText(subtitle)
                     }
@@ -775,12 +776,12 @@ class SwitchingReference(
                     trancheView.setExpanded(expanded)
                     val info = state.info
                     val infoText = (fragment.infoBinding.value as AccountsTranchesSolvoVanInfoBinding).infoText
-                    infoText.setVisibility(if (info != null) 0 else 8)
+                    infoText.setVisibility(if (info != null) View.VISIBLE else View.GONE)
                     if (info != null) {
                         infoText.setText(info)
                     }
                 } else if (state is SolvoVanLoading) {
-                    (fragment.requireBinding() as AccountsTranchesFragmentSolvoVanBinding).rootView.setVisibility(8)
+                    (fragment.requireBinding() as AccountsTranchesFragmentSolvoVanBinding).rootView.setVisibility(View.GONE)
                     LoaderDisplay.show(
                         null, null, 3,
                         fragment.loaderDelegate.getValue(fragment, SolvoVanFragment.delegatedProperties[0]) as ProgressLoader
@@ -834,7 +835,7 @@ class SwitchingReference(
                 val errorBinding = (fragment.requireBinding() as SylaZaOperationsUiHistoryFragmentRootBinding).errorLayout
                 val errorRoot = errorBinding.rootView
                 if (isError) {
-                    errorRoot.setVisibility(0)
+                    errorRoot.setVisibility(View.VISIBLE)
                     val image = errorBinding.image
                     val dark = Illustration("illustrations-common", "toolsDark", 220)
                     val light = Illustration("illustrations-common", "toolsLight", 220)
@@ -842,7 +843,7 @@ class SwitchingReference(
                     val size = Dimensions.dpToPx(200.0f, image.context)
                     Glide.with(image).load(url).override(size, size).into(image)
                 } else {
-                    errorRoot.setVisibility(8)
+                    errorRoot.setVisibility(View.GONE)
                 }
                 val rootBinding = fragment.requireBinding() as SylaZaOperationsUiHistoryFragmentRootBinding
                 val historyRoot = rootBinding.history.rootView
@@ -850,8 +851,8 @@ class SwitchingReference(
                 val skeletonRoot = skeleton.rootView
                 if (state !is HistoryUnchanged) {
                     if (state is HistoryLoading) {
-                        skeletonRoot.setVisibility(0)
-                        skeleton.brivaVo.setVisibility(if (!state.showHeader) 8 else 0)
+                        skeletonRoot.setVisibility(View.VISIBLE)
+                        skeleton.brivaVo.setVisibility(if (!state.showHeader) View.GONE else View.VISIBLE)
                         // The skeleton pulses between alpha 0.7 and 1.0 over 1000 ms, and
                         // repeatCount -1 repeats it without end. The error and content branches
                         // must call clearAnimation(), or the pulse keeps running on the hidden
@@ -860,19 +861,19 @@ class SwitchingReference(
                         AnimationSetup.configure(animation, 1000L, 1.0f, 1)
                         animation.repeatCount = -1
                         skeletonRoot.startAnimation(animation)
-                        historyRoot.setVisibility(8)
+                        historyRoot.setVisibility(View.GONE)
                     } else if (isError) {
-                        historyRoot.setVisibility(8)
-                        skeletonRoot.setVisibility(8)
+                        historyRoot.setVisibility(View.GONE)
+                        skeletonRoot.setVisibility(View.GONE)
                         skeletonRoot.clearAnimation()
                     } else {
                         if (state !is HistoryContent) {
                             Branches.noMatch()
                             return null
                         }
-                        skeletonRoot.setVisibility(8)
+                        skeletonRoot.setVisibility(View.GONE)
                         skeletonRoot.clearAnimation()
-                        historyRoot.setVisibility(0)
+                        historyRoot.setVisibility(View.VISIBLE)
                         val summaries = state.summaries
                         val incoming = state.incomingAmount
                         val outgoing = state.outgoingAmount
@@ -884,31 +885,31 @@ class SwitchingReference(
                         val incomingGroup = history.incomingGroup
                         if (incoming != null) {
                             val incomingText = history.incomingAmount
-                            incomingGroup.setVisibility(0)
+                            incomingGroup.setVisibility(View.VISIBLE)
                             incomingText.setText(incoming)
                             val style = AmountStyles.styleFor(incomingText, incoming)
                             AmountAccents.setAccent(style, accent)
                             style.commit()
-                            incomingStub.setVisibility(8)
+                            incomingStub.setVisibility(View.GONE)
                         } else {
                             // INVISIBLE (4), rather than GONE, keeps the missing amount's space in
                             // the layout. The stub is shown instead, and the other column does not
                             // shift.
-                            incomingGroup.setVisibility(4)
-                            incomingStub.setVisibility(0)
+                            incomingGroup.setVisibility(View.INVISIBLE)
+                            incomingStub.setVisibility(View.VISIBLE)
                         }
                         val outgoingGroup = history.outgoingGroup
                         if (outgoing != null) {
                             val outgoingText = history.outgoingAmount
-                            outgoingGroup.setVisibility(0)
+                            outgoingGroup.setVisibility(View.VISIBLE)
                             outgoingText.setText(outgoing)
                             val style = AmountStyles.styleFor(outgoingText, outgoing)
                             AmountAccents.setAccent(style, accent)
                             style.commit()
-                            outgoingStub.setVisibility(8)
+                            outgoingStub.setVisibility(View.GONE)
                         } else {
-                            outgoingGroup.setVisibility(4)
-                            outgoingStub.setVisibility(0)
+                            outgoingGroup.setVisibility(View.INVISIBLE)
+                            outgoingStub.setVisibility(View.VISIBLE)
                         }
                         val operations = state.operations
                         val footnote = state.footnote
@@ -916,15 +917,15 @@ class SwitchingReference(
                         val operationsList = historyBinding.operations
                         val footnoteView = historyBinding.footnote
                         if (footnote != null) {
-                            footnoteView.setVisibility(0)
+                            footnoteView.setVisibility(View.VISIBLE)
                             TextBinding.setText(footnoteView, footnote)
                         } else {
-                            footnoteView.setVisibility(8)
+                            footnoteView.setVisibility(View.GONE)
                         }
                         // An empty operations list hides the list view entirely. The footnote
                         // above is handled independently and can still show.
                         if (!operations.isEmpty()) {
-                            operationsList.setVisibility(0)
+                            operationsList.setVisibility(View.VISIBLE)
                             // The count is compared before submitItems, because the adapter holds
                             // the old list until then. The list jumps to the top only when the
                             // number of operations changed, not when rows merely change content.
@@ -935,7 +936,7 @@ class SwitchingReference(
                                 operationsList.scrollToPosition(0)
                             }
                         } else {
-                            operationsList.setVisibility(8)
+                            operationsList.setVisibility(View.GONE)
                         }
                     }
                 }
@@ -1375,7 +1376,7 @@ class SwitchingReference(
     private fun setEmptyVisible(p1: Any?, p2: Any?): Any? {
         val visible = p1 as Boolean
         ((w as ChooseAccountFragment).requireBinding() as WelteDexUiChooseAccountFragmentBinding).emptyView
-            .setVisibility(if (visible) 0 else 8)
+            .setVisibility(if (visible) View.VISIBLE else View.GONE)
         return Unit
     }
 

@@ -1,5 +1,6 @@
 package valdetec
 
+import android.view.View
 import ru.tinkoff.mb.feature.tasks.kid.ui.databinding.TasksUiKidsShowcaseBinding
 
 /**
@@ -16,10 +17,10 @@ class ShowcaseUpdate(
             // (0), with both skeletons loading.
             0 -> {
                 (fragment.binding() as TasksUiKidsShowcaseBinding).swipeRefresh.setRefreshing(false)
-                (fragment.binding() as TasksUiKidsShowcaseBinding).content.setVisibility(8)
-                (fragment.binding() as TasksUiKidsShowcaseBinding).swipeRefresh.setVisibility(8)
+                (fragment.binding() as TasksUiKidsShowcaseBinding).content.setVisibility(View.GONE)
+                (fragment.binding() as TasksUiKidsShowcaseBinding).swipeRefresh.setVisibility(View.GONE)
                 val placeholder = (fragment.binding() as TasksUiKidsShowcaseBinding).placeholder
-                placeholder.placeholderLayout.setVisibility(0)
+                placeholder.placeholderLayout.setVisibility(View.VISIBLE)
                 placeholder.firstSkeleton.showLoading()
                 placeholder.secondSkeleton.showLoading()
             }
@@ -28,7 +29,7 @@ class ShowcaseUpdate(
                 // Only the placeholder is hidden here. Content and swipeRefresh keep whatever
                 // visibility they had.
                 val placeholder = (fragment.binding() as TasksUiKidsShowcaseBinding).placeholder
-                placeholder.placeholderLayout.setVisibility(8)
+                placeholder.placeholderLayout.setVisibility(View.GONE)
                 placeholder.firstSkeleton.hideLoading()
                 placeholder.secondSkeleton.hideLoading()
                 (fragment.binding() as TasksUiKidsShowcaseBinding).swipeRefresh.setRefreshing(false)

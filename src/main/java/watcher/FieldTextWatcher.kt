@@ -2,6 +2,7 @@ package watcher
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import android.widget.EditText
 import authcallback.AuthFragmentCallback
 import com.t.core.auth.ui.uikit.ui.PhoneFragment
@@ -53,16 +54,16 @@ class FieldTextWatcher(
             else -> {
                 val tuiSearchFieldView = host as TuiSearchFieldView
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-                val canShowList = tuiSearchFieldView.clearButton.visibility == 0
+                val canShowList = tuiSearchFieldView.clearButton.visibility == View.VISIBLE
                 tuiSearchFieldView.clearButton.visibility =
                     if (requireNotNull(s).length > 0) {
-                        0
+                        View.VISIBLE
                     } else {
-                        8
+                        View.GONE
                     }
                 // Relayout is requested only when the clear button's visibility actually flipped.
                 // It is posted so that it runs after the current text change is handled.
-                if (canShowList != (tuiSearchFieldView.clearButton.visibility == 0)) {
+                if (canShowList != (tuiSearchFieldView.clearButton.visibility == View.VISIBLE)) {
                     val editText = input as EditText
                     editText.post { editText.requestLayout() }
                 }

@@ -1,5 +1,6 @@
 package voiceassistant
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
@@ -393,17 +394,17 @@ class DispatchingFunction2(
                 if (details is aldavia.DetailsLoaded) {
                     // 0 and 8 are View.VISIBLE and View.GONE. Loaded details hide the status
                     // container, and a failure shows its message instead of the details.
-                    statusContainer.setVisibility(8)
-                    detailsView.setVisibility(0)
+                    statusContainer.setVisibility(View.GONE)
+                    detailsView.setVisibility(View.VISIBLE)
                     activity.detailsAdapter.submitItems(details.items)
                 } else {
                     if (details !is aldavia.DetailsFailed) {
                         common.WhenBranches.unmatched()
                         return null
                     }
-                    statusContainer.setVisibility(0)
+                    statusContainer.setVisibility(View.VISIBLE)
                     binding.statusText.setText(details.message)
-                    detailsView.setVisibility(8)
+                    detailsView.setVisibility(View.GONE)
                 }
                 val buttonText = state.buttonText
                 (activity.requireBinding() as AccountsDetailsActivityAldaViaBinding).actionButton.setText(buttonText)
@@ -458,7 +459,7 @@ class DispatchingFunction2(
                 val error = state.error
                 // The error label is shown only while an error is present. Every state emission
                 // re-enables the save button and ends its loading indicator.
-                errorView.setVisibility(if (error != null) 0 else 8)
+                errorView.setVisibility(if (error != null) View.VISIBLE else View.GONE)
                 textbinding.TextBinder.bindText(binding.errorText, error)
                 binding.saveButton.setLoading(false)
                 binding.saveButton.setClickable(true)
@@ -599,7 +600,7 @@ class DispatchingFunction2(
                 val secondaryText = state.secondaryButtonText
                 // The secondary button is hidden when it has no text. Its click listener is still
                 // attached either way.
-                secondaryButton.setVisibility(if (secondaryText != null) 0 else 8)
+                secondaryButton.setVisibility(if (secondaryText != null) View.VISIBLE else View.GONE)
                 if (secondaryText != null) {
                     textbinding.TextBinder.bindButtonText(secondaryButton, secondaryText)
                 }
@@ -623,7 +624,7 @@ class DispatchingFunction2(
                 Glide.with(image).load(url).override(size, size).into(image)
                 textbinding.TextBinder.bindText((fragment.requireBinding() as PelneRioOnboardingUiSelveVikErrorBinding).title, state.title)
                 textbinding.TextBinder.bindText((fragment.requireBinding() as PelneRioOnboardingUiSelveVikErrorBinding).subtitle, subtitle)
-                (fragment.requireBinding() as PelneRioOnboardingUiSelveVikErrorBinding).subtitle.setVisibility(if (subtitle != null) 0 else 8)
+                (fragment.requireBinding() as PelneRioOnboardingUiSelveVikErrorBinding).subtitle.setVisibility(if (subtitle != null) View.VISIBLE else View.GONE)
                 textbinding.TextBinder.bindButtonText(
                     (fragment.requireBinding() as PelneRioOnboardingUiSelveVikErrorBinding).primaryButton,
                     state.primaryButtonText
@@ -637,7 +638,7 @@ class DispatchingFunction2(
                     secondaryText ?: text.PlainText("")
                 )
                 (fragment.requireBinding() as PelneRioOnboardingUiSelveVikErrorBinding).secondaryButton
-                    .setVisibility(if (secondaryText != null) 0 else 8)
+                    .setVisibility(if (secondaryText != null) View.VISIBLE else View.GONE)
                 if (secondaryText != null) {
                     (fragment.requireBinding() as PelneRioOnboardingUiSelveVikErrorBinding).secondaryButton
                         .setOnClickListener(syncerror.ChecksErrorClickListener(fragment, state, 1))
@@ -686,7 +687,7 @@ class DispatchingFunction2(
                     200.0f,
                 )
                 textbinding.TextBinder.bindText((fragment.requireBinding() as NorraTiaUiOnboardingRalreRaFragmentBinding).title, state.title)
-                (fragment.requireBinding() as NorraTiaUiOnboardingRalreRaFragmentBinding).button.setVisibility(if (state.isButtonVisible) 0 else 8)
+                (fragment.requireBinding() as NorraTiaUiOnboardingRalreRaFragmentBinding).button.setVisibility(if (state.isButtonVisible) View.VISIBLE else View.GONE)
                 clicks.Clicks.setOnSafeClickListener(
                     (fragment.requireBinding() as NorraTiaUiOnboardingRalreRaFragmentBinding).button,
                     fragmentactions.FragmentAction(fragment, 6)
@@ -814,14 +815,14 @@ class DispatchingFunction2(
                             progress.stop()
                         }
                     }
-                    pager.setVisibility(if (!list.isEmpty()) 0 else 8)
+                    pager.setVisibility(if (!list.isEmpty()) View.VISIBLE else View.GONE)
                     // The empty view is hidden only when tabs exist and there are either
                     // operations or a load in progress. With no tabs it always shows. With tabs,
                     // zero operations and loading false it also shows.
-                    binding.emptyView.setVisibility(if (!list.isEmpty() && (!operations.isEmpty() || loading)) 8 else 0)
-                    binding.operationsHeader.setVisibility(if (!list.isEmpty() && !operations.isEmpty()) 0 else 8)
-                    binding.banner.setVisibility(if (state.showBanner) 0 else 8)
-                    binding.footer.setVisibility(if (state.showFooter) 0 else 8)
+                    binding.emptyView.setVisibility(if (!list.isEmpty() && (!operations.isEmpty() || loading)) View.GONE else View.VISIBLE)
+                    binding.operationsHeader.setVisibility(if (!list.isEmpty() && !operations.isEmpty()) View.VISIBLE else View.GONE)
+                    binding.banner.setVisibility(if (state.showBanner) View.VISIBLE else View.GONE)
+                    binding.footer.setVisibility(if (state.showFooter) View.VISIBLE else View.GONE)
                     if (!list.isEmpty()) {
                         // Tabs are replaced only when their count changes, and only then is the
                         // selected tab applied without animation. Operations are submitted only
@@ -902,7 +903,7 @@ class DispatchingFunction2(
         // While an action is available, the button container is shown with 80dp of bottom padding
         // on the list. Otherwise the container is gone and the padding is 0.
         if (hasAction) {
-            buttonContainer.setVisibility(0)
+            buttonContainer.setVisibility(View.VISIBLE)
             viewutils.ViewExtensions.updatePaddings(
                 recycler,
                 0,
@@ -913,7 +914,7 @@ class DispatchingFunction2(
             )
             binding.actionButton.setLoading((state as taxdeduction.state.ActionState).isActionLoading)
         } else {
-            buttonContainer.setVisibility(8)
+            buttonContainer.setVisibility(View.GONE)
             viewutils.ViewExtensions.updatePaddings(
                 recycler,
                 0,
@@ -1085,8 +1086,8 @@ class DispatchingFunction2(
     private fun handlePrisaNo(p1: Any?, p2: Any?): Any? {
         val state = p1 as openbanking.PrisaNoState
         val fragment = w as openbanking.ui.PrisaNoFragment
-        (fragment.requireBinding() as PrisaNoFragmentBinding).progress.setVisibility(if (state.isLoading) 0 else 8)
-        (fragment.requireBinding() as PrisaNoFragmentBinding).onboardingFlow.setVisibility(if (!state.isLoading) 0 else 8)
+        (fragment.requireBinding() as PrisaNoFragmentBinding).progress.setVisibility(if (state.isLoading) View.VISIBLE else View.GONE)
+        (fragment.requireBinding() as PrisaNoFragmentBinding).onboardingFlow.setVisibility(if (!state.isLoading) View.VISIBLE else View.GONE)
         val onboardingFlow = (fragment.requireBinding() as PrisaNoFragmentBinding).onboardingFlow
         val title = onboardingFlow.context.getString(state.titleRes)
         val subtitle = onboardingFlow.context.getString(state.subtitleRes)

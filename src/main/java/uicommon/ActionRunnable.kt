@@ -3,6 +3,7 @@ package uicommon
 import android.app.Activity
 import android.graphics.Rect
 import android.os.Build
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -142,7 +143,7 @@ class ActionRunnable : Runnable {
                 clicker.handler.postDelayed(this, 100)
             }
 
-            4 -> (target as TuiFloatingContainer).setVisibility(8)
+            4 -> (target as TuiFloatingContainer).setVisibility(View.GONE)
 
             5 -> {
                 val page = target as MelmeZaFirstPage
@@ -182,7 +183,7 @@ class ActionRunnable : Runnable {
                     }
                 }
                 delegate.actionModeView.alpha = 1.0f
-                delegate.actionModeView.visibility = 0
+                delegate.actionModeView.visibility = View.VISIBLE
             }
 
             8 -> {
@@ -324,7 +325,7 @@ class ActionRunnable : Runnable {
 
             15 -> (target as NorlaLioPhotoBottomSheetDialog).dismiss()
 
-            16 -> (target as PersonalInfoGarvaVioPage).binding().formContainer.setVisibility(0)
+            16 -> (target as PersonalInfoGarvaVioPage).binding().formContainer.setVisibility(View.VISIBLE)
 
             17 -> (target as DeferredAction).execute()
 

@@ -10,6 +10,7 @@ import android.content.ClipData
 import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import arrestsdomain.DranorelAction
@@ -859,7 +860,7 @@ class CallbackFunction(
                         // 8 is View.GONE and 0 is View.VISIBLE: the toolbar is hidden only for the
                         // QES step.
                         fragment.binding().toolbar.visibility =
-                            if (currentPageType is BusinessPaymentConfirmationStep.SignServiceQesStep) 8 else 0
+                            if (currentPageType is BusinessPaymentConfirmationStep.SignServiceQesStep) View.GONE else View.VISIBLE
                         // Only the SQ and OTP steps set a title; other steps keep whatever title
                         // is already shown.
                         val titleRes: Int? = if (currentPageType is BusinessPaymentConfirmationStep.SignServiceSqStep) {
@@ -1044,7 +1045,7 @@ class CallbackFunction(
             21 -> {
                 val isVisible = p1 as Boolean
                 val fragment = receiver as CalnoMexFragment
-                (fragment.binding() as CalnoMexV2FragmentBinding).progress.visibility = if (isVisible) 0 else 8
+                (fragment.binding() as CalnoMexV2FragmentBinding).progress.visibility = if (isVisible) View.VISIBLE else View.GONE
                 return Unit
             }
 
@@ -1142,13 +1143,13 @@ class CallbackFunction(
                 // of them is visible. 8 is GONE and 0 is VISIBLE.
                 when (state.status.ordinal) {
                     0, 1 -> {
-                        errorItem.container.visibility = 8
-                        content.visibility = 0
+                        errorItem.container.visibility = View.GONE
+                        content.visibility = View.VISIBLE
                     }
 
                     2 -> {
-                        errorItem.container.visibility = 0
-                        content.visibility = 8
+                        errorItem.container.visibility = View.VISIBLE
+                        content.visibility = View.GONE
                         val imageView = errorItem.image
                         val context = imageView.context
                         // The error illustration follows the theme in effect when this state

@@ -96,9 +96,9 @@ public class TalvaTroCollector(
                         val view = anim.target as View
                         // 0 and 8 are View.VISIBLE and View.GONE. The running animation is
                         // cancelled before hiding, so it cannot change the view again.
-                        if (view.visibility == 0) {
+                        if (view.visibility == View.VISIBLE) {
                             view.animate().cancel()
-                            view.visibility = 8
+                            view.visibility = View.GONE
                         }
                     }
                 } else {

@@ -503,8 +503,8 @@ class DispatchRunnable : Runnable {
                 val rightPadding = nameText.width - nameText.layout.getLineRight(lastLine).toInt()
                 view.setPadding(view.paddingLeft, view.paddingTop, rightPadding, view.paddingBottom)
                 // 0 is VISIBLE and 8 is GONE.
-                binding.nameIndicator.visibility = if (nameText.hasOverlappingRendering()) 0 else 8
-                view.visibility = 0
+                binding.nameIndicator.visibility = if (nameText.hasOverlappingRendering()) View.VISIBLE else View.GONE
+                view.visibility = View.VISIBLE
             }
             22 -> {
                 val request = future as NestedScrollRequest

@@ -2,6 +2,7 @@ package transferui
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -27,7 +28,7 @@ class CollapseAnimatorListener(
                 (target as FrameLayout).apply {
                     // The frame becomes GONE, then the image offset is reset and the frame height
                     // goes back to value, the image height captured when the collapse started.
-                    visibility = 8
+                    visibility = View.GONE
                 }
                 (extra as ImageView).translationY = 0f
                 (target as FrameLayout).layoutParams.also { layoutParams ->

@@ -2,6 +2,7 @@ package transferui
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.view.View
 import android.view.animation.Interpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -57,7 +58,7 @@ class ExpandAnimatorListener : AnimatorListenerAdapter {
                 }.let((target as FrameLayout)::setLayoutParams)
             }
             else -> {
-                (target as OnboardingStepFragment).timerContainer.visibility = 4
+                (target as OnboardingStepFragment).timerContainer.visibility = View.INVISIBLE
             }
         }
     }
@@ -68,7 +69,7 @@ class ExpandAnimatorListener : AnimatorListenerAdapter {
             // the first frame matches the updater at fraction 0.
             0 -> {
                 (target as FrameLayout).alpha = 1f
-                (target as FrameLayout).visibility = 0
+                (target as FrameLayout).visibility = View.VISIBLE
                 (extra as ImageView).translationY = -start.toFloat()
                 (target as FrameLayout).layoutParams.also { layoutParams ->
                     layoutParams.height = 0

@@ -2,6 +2,7 @@ package transferui
 
 import android.animation.ValueAnimator
 import android.os.Build
+import android.view.View
 import com.bumptech.glide.Glide
 import dimens.Dimensions
 import imagetransform.CornerRadiusTransformation
@@ -47,7 +48,7 @@ class TordeVioPresenter(
 
                 // Collapses only from VISIBLE. The collapse ends with GONE, so a repeated null
                 // render does not start another collapse.
-                if (frameLayout.visibility == 0) {
+                if (frameLayout.visibility == View.VISIBLE) {
                     frameLayout.alpha = 1f
                     // The current image height is both the slide distance and the frame's starting
                     // height.
@@ -87,10 +88,10 @@ class TordeVioPresenter(
 
                 // Expands only from hidden. A new postcard while the preview is visible just
                 // reloads the image.
-                if (frameLayout.visibility != 0) {
+                if (frameLayout.visibility != View.VISIBLE) {
                     animator?.cancel()
 
-                    if (frameLayout.visibility != 0) {
+                    if (frameLayout.visibility != View.VISIBLE) {
                         val height = imageView.layoutParams.height
                         // The frame grows to the image height plus 16dp.
                         val targetHeight = Dimensions.dpToPxInt(16f, frameLayout.resources) + height

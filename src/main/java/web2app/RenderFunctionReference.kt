@@ -2,6 +2,7 @@ package web2app
 
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.view.View
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
@@ -314,9 +315,9 @@ class RenderFunctionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
 				// list and hides the empty view.
 				if(state is C2blListContent) {
 					appBar.setTitle(null)
-					header.visibility = 0
-					list.visibility = 0
-					emptyView.visibility = 8
+					header.visibility = View.VISIBLE
+					list.visibility = View.VISIBLE
+					emptyView.visibility = View.GONE
 					(adapterLazy.value as C2blListAdapter).submit(state.items)
 				}
 				else {
@@ -327,9 +328,9 @@ class RenderFunctionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
 						return null
 					}
 					appBar.setTitle(binding.titleText.text)
-					header.visibility = 8
-					list.visibility = 8
-					emptyView.visibility = 0
+					header.visibility = View.GONE
+					list.visibility = View.GONE
+					emptyView.visibility = View.VISIBLE
 					(adapterLazy.value as C2blListAdapter).submit(emptyList())
 				}
 			}
@@ -403,7 +404,7 @@ class RenderFunctionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
 						imageContext)).c0(Transitions.defaultTransition()), true) as RequestBuilder<*>, image, ImageLoadListener(state, 24))
 					binding.title.setText(state.title.resolve(context))
 					// The subtitle is always hidden for scoring results.
-					binding.subtitle.setVisibility(8)
+					binding.subtitle.setVisibility(View.GONE)
 					primaryButton.setText(state.primaryButton.text().resolve(context))
 					primaryButton.setOnClickListener(ActionClickListener(2, fragment, state))
 					val secondary = state.secondaryButton
@@ -418,7 +419,7 @@ class RenderFunctionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
 			13 -> {
 				// The progress indicator is visible until the state reports ready.
 				val state = value as QrScreenState
-				((target as MiraLiaActivity).binding() as CollectMoneyLannoViaActivityBinding).progress.setVisibility(if(!state.isReady) 0 else 8)
+				((target as MiraLiaActivity).binding() as CollectMoneyLannoViaActivityBinding).progress.setVisibility(if(!state.isReady) View.VISIBLE else View.GONE)
 			}
 			14 -> {
 				val notification = value as ShowNotification
@@ -788,7 +789,7 @@ class RenderFunctionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
 					// skipped while the binding is null.
 					val progressView = binding.loading.progressView
 					if(progressView != null) {
-						progressView.setVisibility(if(state is CommissionInfoLoading) 0 else 8)
+						progressView.setVisibility(if(state is CommissionInfoLoading) View.VISIBLE else View.GONE)
 					}
 				}
 				// Only content shows title, subtitle and list. Loading shows just the progress
@@ -796,20 +797,20 @@ class RenderFunctionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
 				val isContent = state is CommissionInfoContent
 				val binding2 = fragment.viewBinding as AccountsRalvoRoInfoBinding?
 				if(binding2 != null) {
-					binding2.title.setVisibility(if(isContent) 0 else 8)
+					binding2.title.setVisibility(if(isContent) View.VISIBLE else View.GONE)
 				}
 				val binding3 = fragment.viewBinding as AccountsRalvoRoInfoBinding?
 				if(binding3 != null) {
-					binding3.subtitle.setVisibility(if(isContent) 0 else 8)
+					binding3.subtitle.setVisibility(if(isContent) View.VISIBLE else View.GONE)
 				}
 				val binding4 = fragment.viewBinding as AccountsRalvoRoInfoBinding?
 				if(binding4 != null) {
-					binding4.list.setVisibility(if(isContent) 0 else 8)
+					binding4.list.setVisibility(if(isContent) View.VISIBLE else View.GONE)
 				}
 				val binding5 = fragment.viewBinding as AccountsRalvoRoInfoBinding?
 				if(binding5 != null) {
 					// The footnote needs content with a non-null footnote.
-					binding5.footnote.setVisibility(if(isContent && (state as CommissionInfoContent).footnote != null) 0 else 8)
+					binding5.footnote.setVisibility(if(isContent && (state as CommissionInfoContent).footnote != null) View.VISIBLE else View.GONE)
 				}
 				// Text and items are bound only for content. Other states only change visibility.
 				if(isContent) {
@@ -870,7 +871,7 @@ class RenderFunctionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
 				TextBinding.bindButtonText(binding.primaryButton, state.primaryButtonText)
 				val secondaryButton = binding.secondaryButton
 				TextBinding.bindButtonText(secondaryButton, state.secondaryButtonText)
-				secondaryButton.setVisibility(if(state.showSecondaryButton) 0 else 8)
+				secondaryButton.setVisibility(if(state.showSecondaryButton) View.VISIBLE else View.GONE)
 			}
 			22 -> {
 				val state = value as WithdrawState
@@ -902,9 +903,9 @@ class RenderFunctionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
 					// A locked state disables both amount editing and carousel paging.
 					fragment.destinationCarouselPager.setPagingEnabled(!isLocked)
 					(fragment.binding() as TalvoVioDalvaLioUiBrasavoWithdawFragmentBinding).dorraVan
-						.setVisibility(if(accounts != null) 0 else 8)
+						.setVisibility(if(accounts != null) View.VISIBLE else View.GONE)
 					(fragment.binding() as TalvoVioDalvaLioUiBrasavoWithdawFragmentBinding).emptyAccounts
-						.setVisibility(if(accounts == null) 0 else 8)
+						.setVisibility(if(accounts == null) View.VISIBLE else View.GONE)
 				}
 				else {
 					// NoAccounts always hides the carousel and shows the empty view.
@@ -912,8 +913,8 @@ class RenderFunctionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
 						NoWhenBranch.raise()
 						return null
 					}
-					(fragment.binding() as TalvoVioDalvaLioUiBrasavoWithdawFragmentBinding).dorraVan.setVisibility(8)
-					(fragment.binding() as TalvoVioDalvaLioUiBrasavoWithdawFragmentBinding).emptyAccounts.setVisibility(0)
+					(fragment.binding() as TalvoVioDalvaLioUiBrasavoWithdawFragmentBinding).dorraVan.setVisibility(View.GONE)
+					(fragment.binding() as TalvoVioDalvaLioUiBrasavoWithdawFragmentBinding).emptyAccounts.setVisibility(View.VISIBLE)
 				}
 			}
 			23 -> {
@@ -987,7 +988,7 @@ class RenderFunctionReference(arity: Int, receiver: Any?, owner: Class<*>?, name
 				val buttonColor = state.buttonColor
 				// buttonColor is a color resource id, resolved against the button's context.
 				actionButton.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(actionButton.getContext(), buttonColor)))
-				(fragment.binding() as PaymentsTrafficLightBinding).footer.container.setVisibility(if(state.showFooter) 0 else 8)
+				(fragment.binding() as PaymentsTrafficLightBinding).footer.container.setVisibility(if(state.showFooter) View.VISIBLE else View.GONE)
 			}
 			else -> {
 				// Default handler for any index not matched above. It sets the contact list app

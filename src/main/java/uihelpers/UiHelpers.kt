@@ -849,12 +849,12 @@ fun FadeVisibility(receiver: View, isVisible: Boolean, animationDuration: Long, 
     if (isVisible) {
         // 0 is View.VISIBLE. A view that is INVISIBLE or GONE counts as hidden and fades in from
         // alpha 0.
-        if (receiver.getVisibility() != 0) {
+        if (receiver.getVisibility() != View.VISIBLE) {
             receiver.setAlpha(0.0f)
-            receiver.setVisibility(0)
+            receiver.setVisibility(View.VISIBLE)
         }
         receiver.animate().alpha(1.0f).setDuration(animationDuration)
-    } else if (receiver.getVisibility() == 0) {
+    } else if (receiver.getVisibility() == View.VISIBLE) {
         receiver.setAlpha(1.0f)
         receiver.animate().alpha(0.0f).setDuration(animationDuration).withEndAction(ViewEndActions(receiver, onAnimationEnd, 6))
     }

@@ -2,6 +2,7 @@
 
 package wox
 
+import android.view.View
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import paymentscommon.R
@@ -37,9 +38,9 @@ class PresenterShowCommissionLambda(
                 val activity = view as BrokerWithdrawActivity
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. The explanatory text is shown
                 // while the numeric value is hidden.
-                activity.commissionBinding().commissionText.setVisibility(0)
+                activity.commissionBinding().commissionText.setVisibility(View.VISIBLE)
                 activity.commissionBinding().commissionText.setText(activity.getResources().getString(text))
-                activity.commissionBinding().commissionValue.setVisibility(8)
+                activity.commissionBinding().commissionValue.setVisibility(View.GONE)
             }
             else -> {
                 result.getOrThrow()

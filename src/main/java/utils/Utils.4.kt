@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.view.View
 import android.view.animation.AlphaAnimation
 import android.widget.ImageView
 import android.widget.TextView
@@ -524,10 +525,10 @@ fun bindActionButton(
 ) {
   val action = (viewState.d0() as CardDesignItem).price as? AdditionalPrice
   if (action?.isClickable == true) {
-    view.setVisibility(0)
+    view.setVisibility(View.VISIBLE)
     view.setOnClickListener(ActionButtonClickListener(viewState, view, action, eventHandler))
   } else {
-    view.setVisibility(8)
+    view.setVisibility(View.GONE)
     // Clearing the listener stops a view bound earlier to a clickable price from firing for this
     // item.
     view.setOnClickListener(null)
@@ -608,7 +609,7 @@ fun bindNotification(
   }
   view.setText(messageText)
   // A null or blank message hides the whole cell, since setText(null) leaves empty text.
-  componentResult.setVisibility(if (view.text.isBlank()) 8 else 0)
+  componentResult.setVisibility(if (view.text.isBlank()) View.GONE else View.VISIBLE)
 }
 
 fun newBuilder(): Builder = Builder()

@@ -1,5 +1,6 @@
 package wellevel
 
+import android.view.View
 import kotlin.ResultKt
 import kotlin.Unit
 import kotlin.coroutines.Continuation
@@ -54,7 +55,7 @@ class WelleVelUiUpdate(
                 // If the coroutine was resumed with a failure, this rethrows it before any view is
                 // touched.
                 ResultKt.throwOnFailure(result)
-                (screen.requireBinding() as TasksUiKidsWelleVelListBinding).loadingView.setVisibility(8)
+                (screen.requireBinding() as TasksUiKidsWelleVelListBinding).loadingView.setVisibility(View.GONE)
                 (screen.adapterLazy.value as TaskListAdapter).setItems(listOf(TaskListItem()))
                 return Unit
             }

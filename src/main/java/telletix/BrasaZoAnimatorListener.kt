@@ -1,6 +1,7 @@
 package telletix
 
 import android.animation.Animator
+import android.view.View
 import sendpanel.SendPanelController
 
 class BrasaZoAnimatorListener(
@@ -41,7 +42,7 @@ class BrasaZoAnimatorListener(
     override fun onAnimationEnd(animator: Animator) {
         when (mode) {
             0 -> host.brasaZo.visibility = 8
-            else -> host.brasaZo.binding.content.visibility = 0
+            else -> host.brasaZo.binding.content.visibility = View.VISIBLE
         }
     }
 

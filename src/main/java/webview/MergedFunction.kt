@@ -658,7 +658,7 @@ class MergedFunction(val first: Any?, val second: Any?, val third: Any?, val swi
                     }
                     val text = note.build()
                     // 0 is View.VISIBLE; the note is shown only once its text is ready.
-                    eulaNote.visibility = 0
+                    eulaNote.visibility = View.VISIBLE
                     eulaNote.text = text
                 }
                 Unit

@@ -1,5 +1,6 @@
 package vallavio
 
+import android.view.View
 import clicks.ClickHandler
 import conditions.ConditionsAdapter
 import decorations.RangesItemDecoration
@@ -91,9 +92,9 @@ class QualaRixServiceViewBinder(
                 binding.descriptionTextView.run {
                     element.notice?.let {
                         setText(it)
-                        setVisibility(0)
+                        setVisibility(View.VISIBLE)
                     } ?: run {
-                        setVisibility(8)
+                        setVisibility(View.GONE)
                     }
                 }
 
@@ -111,8 +112,8 @@ class QualaRixServiceViewBinder(
                 // stays visible. EmptyHeader hides both.
                 when (avatar) {
                     is AvatarHeader -> {
-                        avatarView.setVisibility(0)
-                        iconStackView.setVisibility(8)
+                        avatarView.setVisibility(View.VISIBLE)
+                        iconStackView.setVisibility(View.GONE)
                         ImageLoader.load(
                             imageLoader,
                             avatar.image.url,
@@ -121,14 +122,14 @@ class QualaRixServiceViewBinder(
                     }
 
                     is IconsHeader -> {
-                        avatarView.setVisibility(8)
-                        iconStackView.setVisibility(0)
+                        avatarView.setVisibility(View.GONE)
+                        iconStackView.setVisibility(View.VISIBLE)
                         listSection.setIcons(avatar.icons)
                     }
 
                     EmptyHeader -> {
-                        avatarView.setVisibility(8)
-                        iconStackView.setVisibility(8)
+                        avatarView.setVisibility(View.GONE)
+                        iconStackView.setVisibility(View.GONE)
                     }
                 }
                 // Content is shown only after every view above has been filled.

@@ -37,11 +37,11 @@ class FenriVexHeaderViewHolder(
         val subtitle = headerItem.subtitle
         // A null, empty or whitespace-only subtitle hides the view (8 is View.GONE).
         if (subtitle.isNullOrBlank()) {
-            subtitleView.setVisibility(8)
+            subtitleView.setVisibility(View.GONE)
         } else {
             // Set visible (0) explicitly because a reused holder may still be hidden from an
             // earlier item.
-            subtitleView.setVisibility(0)
+            subtitleView.setVisibility(View.VISIBLE)
             subtitleView.setText(subtitle)
         }
     }

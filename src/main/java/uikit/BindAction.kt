@@ -1,6 +1,8 @@
 package uikit
 
 
+import android.view.View
+
 import annotationloading.AnnotationLoader
 import annotationloading.MemberLoader
 
@@ -113,7 +115,7 @@ class BindAction(
                 // task still run.
                 promotionsBinding.promotionsList.layoutManager?.startSmoothScroll(scroller)
                 // 0 is View.VISIBLE. The view must be shown before its confetti starts.
-                promotionsBinding.confettiView.visibility = 0
+                promotionsBinding.confettiView.visibility = View.VISIBLE
                 promotionsBinding.confettiView.confetti.start()
                 val model = screen.model as PromotionDetailsModel
                 // Runs the promotion task in a coroutine launched for the screen's model.

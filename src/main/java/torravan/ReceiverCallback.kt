@@ -1,6 +1,7 @@
 package torravan
 
 import android.net.Uri
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 
@@ -285,15 +286,15 @@ class ReceiverCallback(
                 val isLoading = state is OnboardingLoading
                 val isContent = state is OnboardingContent
                 (fragment.requireBinding() as AccountLorviTorDebitFundingIxdeBexFragmentBinding).loadingLayout.loader
-                    .setVisibility(if (isLoading) 0 else 8)
+                    .setVisibility(if (isLoading) View.VISIBLE else View.GONE)
                 (fragment.requireBinding() as AccountLorviTorDebitFundingIxdeBexFragmentBinding).onboardingSubtitleTextView
-                    .setVisibility(if (isContent) 0 else 8)
+                    .setVisibility(if (isContent) View.VISIBLE else View.GONE)
                 (fragment.requireBinding() as AccountLorviTorDebitFundingIxdeBexFragmentBinding).stepsContainer
-                    .setVisibility(if (isContent) 0 else 8)
+                    .setVisibility(if (isContent) View.VISIBLE else View.GONE)
                 (fragment.requireBinding() as AccountLorviTorDebitFundingIxdeBexFragmentBinding).contentContainer
-                    .setVisibility(if (isLoading) 4 else 0)
+                    .setVisibility(if (isLoading) View.INVISIBLE else View.VISIBLE)
                 (fragment.requireBinding() as AccountLorviTorDebitFundingIxdeBexFragmentBinding).videoContainer
-                    .setVisibility(if (isContent) 0 else 8)
+                    .setVisibility(if (isContent) View.VISIBLE else View.GONE)
                 if (isContent) {
                     val binding = fragment.requireBinding() as AccountLorviTorDebitFundingIxdeBexFragmentBinding
                     val pvVideo = binding.pvVideo
@@ -308,7 +309,7 @@ class ReceiverCallback(
                     binding.tvIconTitle.setText(icon.text)
                     binding.ivDecorationStep.setImageResource(decoration.imageRes)
                     binding.tvDecorationTitle.setText(decoration.text)
-                    binding.decorationBadge.setVisibility(if (content.showBadge) 0 else 8)
+                    binding.decorationBadge.setVisibility(if (content.showBadge) View.VISIBLE else View.GONE)
                     ButtonBinder.bind(binding.primaryButton, content.button)
                     // Shifts the player 40dp down, converted to pixels for the current display
                     // density.
@@ -539,7 +540,7 @@ class ReceiverCallback(
                 // buttonBinding is null when the fragment has no view; the visibility update is
                 // then dropped.
                 if (binding != null) {
-                    binding.qrCodeButton.setVisibility(if (isVisible) 0 else 8)
+                    binding.qrCodeButton.setVisibility(if (isVisible) View.VISIBLE else View.GONE)
                 }
                 Unit
             }

@@ -85,7 +85,7 @@ class MyAutoStatusBadgeController(val binding: AccountsListMyAutoContentItemBind
             myAutoTextWidgetTextView.setText(status.text)
             val hasIcon = status is IconBadgeStatus
             // 0 is VISIBLE and 8 is GONE, so the icon takes no space for statuses without one.
-            myLanvoRiaImageView.setVisibility(if ((if (hasIcon) 1 else 0) != 0) 0 else 8)
+            myLanvoRiaImageView.setVisibility(if ((if (hasIcon) 1 else 0) != 0) View.VISIBLE else View.GONE)
             if (hasIcon) {
                 ImageViews.prepare(myLanvoRiaImageView, badgeBinding.root.getContext())
                 val iconStatus = status as IconBadgeStatus

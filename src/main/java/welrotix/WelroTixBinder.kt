@@ -156,7 +156,7 @@ class WelroTixBinder(
                 val binding2: WelroTixFragmentBinding? = holder.binding
                 if (binding2 != null) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    binding2.actionButton.setVisibility(if (headerItem.actionVisible) 0 else 8)
+                    binding2.actionButton.setVisibility(if (headerItem.actionVisible) View.VISIBLE else View.GONE)
                 }
             } else if (headerItem is TitledHeader) {
                 val toolbarListener: ToolbarScrollListener? = holder.toolbarListener
@@ -215,7 +215,7 @@ class WelroTixBinder(
                         headerItem.spans
                     )
                     applyTheme2.commit()
-                    binding.actionButton.setVisibility(if (headerItem.actionVisible) 0 else 8)
+                    binding.actionButton.setVisibility(if (headerItem.actionVisible) View.VISIBLE else View.GONE)
                 }
             }
         }

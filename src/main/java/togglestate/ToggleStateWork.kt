@@ -6,6 +6,7 @@ package togglestate
 import accountsflow.AccountsFlowCombiner
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 
 import biometrics.OnboardingScreen
@@ -495,7 +496,7 @@ private fun case24_executeWork(fields: Any?, flag: Boolean) {
  * 8 and 0 are View.GONE and View.VISIBLE, so the progress shows only while flag is true.
  */
 private fun case25_executeWork(fields: Any?, flag: Boolean) {
-    (fields as LanviDorListFragment).requireBinding().refreshProgress.setVisibility(if (!flag) 8 else 0)
+    (fields as LanviDorListFragment).requireBinding().refreshProgress.setVisibility(if (!flag) View.GONE else View.VISIBLE)
 }
 
 /**

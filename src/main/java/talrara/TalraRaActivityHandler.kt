@@ -47,7 +47,7 @@ class TalraRaActivityHandler(val activity: ValvaVexActivity, val caseId: Int) : 
                         val clipText = "https://short.example/junior_open_app"
                         clipboard.setPrimaryClip(ClipData.newPlainText(clipLabel, clipText))
                         // The copy notice is shown only on API 32 and below
-                        if (Build.VERSION.SDK_INT <= 32) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                             val activityContext = ContextUtils.findActivity(activity)
                             // By this point the link is already on the clipboard, so throwing here
                             // with IllegalStateException still leaves it copied.

@@ -255,7 +255,7 @@ class BackgroundTask(
             val taskExecutor = wrapper.e
             // This step runs on the task executor's dispatcher only when spec.q is set and the
             // device is below API 31. Otherwise the work starts directly.
-            if (spec.q && Build.VERSION.SDK_INT < 31) {
+            if (spec.q && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 withContext(
                     taskExecutor.d.asCoroutineDispatcher(),
                     k2_2(worker, spec, updater, context, null, 19),

@@ -171,7 +171,7 @@ class CompoundButtonListener(
                 val vibrator = VibratorProvider.getVibrator(target.binding.root.context)
                 // API 30+ devices that support the primitive get a composed effect. Others get a
                 // 10 ms one-shot at the default amplitude.
-                if (Build.VERSION.SDK_INT >= 30 && vibrator.areAllPrimitivesSupported(1)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && vibrator.areAllPrimitivesSupported(1)) {
                     val compose = l_2.B(VibrationEffect.startComposition()).compose()
                     vibrator.vibrate(compose)
                 } else {

@@ -80,11 +80,11 @@ class SharedClickListener(val target: Any?, val kind: Int) : View.OnClickListene
                 if (!selected) {
                     // CONFIRM and REJECT exist only from API 30, so older devices click without
                     // haptic feedback.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         view.performHapticFeedback(HapticFeedbackConstants.CONFIRM)
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         view.performHapticFeedback(HapticFeedbackConstants.REJECT)
                     }
                 }

@@ -78,7 +78,7 @@ class TordeVioPresenter(
 
                 // Below API 31 the corners are rounded on the loaded image. From 31 on they are
                 // rounded by the view outline.
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     request.transform(CornerRadiusTransformation(Dimensions.dpToPxInt(24f, frameLayout.resources)))
                 } else {
                     ViewOutlines.setRoundedCorners(imageView, Dimensions.dpToPxFloat(24f, frameLayout.resources))

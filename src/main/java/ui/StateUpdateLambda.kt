@@ -84,7 +84,7 @@ class StateUpdateLambda(@JvmField val state: MutableValue<Any?>, @JvmField val v
                 val view = StateView(context, state, 0)
                 // The extra configuration is applied only on API 34 and above; older devices get
                 // the plain view.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ViewApi34.configure(view)
                 }
                 return view

@@ -24,7 +24,7 @@ class ToggleSelectionAction(
             // This is the new state, the opposite of the current one.
             val isChecked = !checked
             // CONFIRM and REJECT exist only from API 30, so older devices get no haptics.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // 16 is HapticFeedbackConstants.CONFIRM, 17 is HapticFeedbackConstants.REJECT.
                 if (!checked) {
                     view.performHapticFeedback(16)

@@ -210,7 +210,7 @@ abstract class UiUtils {
     fun consumeInsets(insets: WindowInsets): WindowInsets {
       // From API 30, CONSUMED stops further dispatch. Below that, the insets are returned
       // untouched.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         return WindowInsets.CONSUMED
       }
       return insets
@@ -283,7 +283,7 @@ abstract class UiUtils {
     @Suppress("DEPRECATION")
     @JvmStatic
     fun bottomInset(insets: WindowInsets): Int {
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         // API 30 and above read systemBars(). Older levels fall back to the deprecated system
         // window inset.
         return insets.getInsets(WindowInsets.Type.systemBars()).bottom
@@ -295,7 +295,7 @@ abstract class UiUtils {
     @Suppress("DEPRECATION")
     @JvmStatic
     fun systemBarsBottomInset(insets: WindowInsets): Int {
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         return insets.getInsets(WindowInsets.Type.systemBars()).bottom
       }
       return insets.systemWindowInsetBottom
@@ -338,7 +338,7 @@ abstract class UiUtils {
     @Suppress("DEPRECATION")
     @JvmStatic
     fun topInset(insets: WindowInsets): Int {
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         return insets.getInsets(WindowInsets.Type.systemBars()).top
       }
       return insets.systemWindowInsetTop
@@ -348,7 +348,7 @@ abstract class UiUtils {
     @Suppress("DEPRECATION")
     @JvmStatic
     fun systemBarsTopInset(insets: WindowInsets): Int {
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         return insets.getInsets(WindowInsets.Type.systemBars()).top
       }
       return insets.systemWindowInsetTop

@@ -337,7 +337,7 @@ class ActionRunnable : Runnable {
                 if (activity != null && !activity.isFinishing()) {
                     activity.finish()
 
-                    if (Build.VERSION.SDK_INT >= 34) ActivityTransitions.overrideCloseTransition(activity)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) ActivityTransitions.overrideCloseTransition(activity)
                     else activity.overridePendingTransition(0, 0)
                 }
             }

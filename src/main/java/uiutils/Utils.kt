@@ -248,7 +248,7 @@ public abstract class UiUtils {
         @JvmStatic
         public fun applyLegacyInsetsFix(group: ViewGroup) {
             // From API 30 on, this returns without installing any listener.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 return
             }
             ViewCompatInsets.setOnApplyWindowInsetsListener(group, LegacyInsetsListener(12))

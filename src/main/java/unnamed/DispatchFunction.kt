@@ -891,7 +891,7 @@ class DispatchFunction(
                 // The clip is saved with a null label and the plain text as its content.
                 fragment.clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
                 // Newer Android versions show their own confirmation when the clipboard changes
-                if (Build.VERSION.SDK_INT <= 32) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                     val messageRes = R.string.operations_transaction_details_requisites_copy_done
                     val context: Context = fragment.binding().root.context
                     val message = fragment.binding().root.context

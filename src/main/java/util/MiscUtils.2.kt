@@ -453,7 +453,7 @@ fun parseJsonResponse(responseStream: InputStream): JSONObject? {
     // turned into null. The caller keeps ownership of the stream, and it is not closed here.
     try {
         val responseString: String?
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             val len = 8192
             val baos = ByteArrayOutputStream(len)
             val buff = ByteArray(len)

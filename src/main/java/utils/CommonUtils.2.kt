@@ -179,7 +179,7 @@ fun toNetworkType(value: Int): NetworkType = when (value) {
     3 -> NetworkType.NOT_ROAMING
     4 -> NetworkType.METERED
     else -> {
-        if (Build.VERSION.SDK_INT >= 30 && value == 5) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && value == 5) {
             NetworkType.TEMPORARILY_UNMETERED
         } else {
             throw IllegalArgumentException("Could not convert $value to NetworkType")
@@ -220,7 +220,7 @@ fun networkTypeToInt(networkType: NetworkType): Int = when (networkType) {
     NetworkType.NOT_ROAMING -> 3
     NetworkType.METERED -> 4
     else -> {
-        if (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == NetworkType.TEMPORARILY_UNMETERED) {
             5
         } else {
             throw IllegalArgumentException("Could not convert $networkType to int")

@@ -1025,7 +1025,7 @@ fun PackageManager.hostServicePackages(): List<String> {
     hostPackageIntent.setAction("com.vk.push.HOST_SERVICE")
     val services: List<ResolveInfo> = try {
         // From SDK 33 the flags go through ResolveInfoFlags; older versions take the int overload.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             queryIntentServices(hostPackageIntent, PackageManager.ResolveInfoFlags.of(PackageManager.GET_META_DATA.toLong()))
         } else {
             queryIntentServices(hostPackageIntent, PackageManager.GET_META_DATA)

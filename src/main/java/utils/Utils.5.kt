@@ -212,7 +212,7 @@ object Utils {
         context?.let {
             // fontWeightAdjustment exists from API 31. A null context, an older API or an
             // undefined value all give 0.
-            if (Build.VERSION.SDK_INT >= 31 && it.resources.configuration.fontWeightAdjustment != Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && it.resources.configuration.fontWeightAdjustment != Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED) {
                 return it.resources.configuration.fontWeightAdjustment
             }
         }

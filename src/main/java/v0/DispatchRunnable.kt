@@ -455,7 +455,7 @@ class DispatchRunnable : Runnable {
                 val requireContext = (listener as CytaVoIxmeZoFragment).requireContext()
                 // API 30 and above show the IME through WindowInsetsController. Older versions use
                 // InputMethodManager with SHOW_IMPLICIT (1).
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val windowInsetsController = authTuiInputField.windowInsetsController
                     // The controller is null when the view is not attached to a window, and then
                     // the keyboard is not shown.
@@ -535,7 +535,7 @@ class DispatchRunnable : Runnable {
                 val keyboard: KeyboardController
                 // API 30 and above use the insets-based controller. Older versions use the plain
                 // KeyboardController.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val insetsController = InsetsKeyboardController(view)
                     keyboard = insetsController
                     insetsController.view = view
@@ -569,7 +569,7 @@ class DispatchRunnable : Runnable {
                 FormFocus.focus(carCalreLia.form, true)
                 val view = listener as View
                 val keyboard: KeyboardController
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val insetsController = InsetsKeyboardController(view)
                     keyboard = insetsController
                     insetsController.view = view

@@ -142,7 +142,7 @@ internal class VideoListFactory(
                 val activity: Activity = x.requireActivity()
                 return VisibleVideoTracker(
                     recyclerView, layoutManager,
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         val windowMetrics: WindowMetrics =
                             activity.windowManager.currentWindowMetrics
                         // Insets are taken ignoring visibility, so hidden bars still reduce the

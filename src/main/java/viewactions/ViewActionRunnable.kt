@@ -78,7 +78,7 @@ internal class ViewActionRunnable constructor(
                 val oldPosition = nestedScrollView.tag
                 nestedScrollView.tag = this.position
 
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     nestedScrollView.overScrollMode = 2
                 }
 

@@ -190,7 +190,7 @@ class RalmeRioWarmUpWebViewFragment(
                     container.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom)
                 }
             )
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val container: LinearLayout = binding().container
             applyCustomInsets(
                 mainContainer = container,

@@ -60,8 +60,8 @@ internal class LocationProviders(val context: Context) {
                     if (a.packageManager.hasSystemFeature("android.hardware.type.automotive")) {
                         return owner.manifestCredentialProvider()
                     }
-                    if (Build.VERSION.SDK_INT < 34) {
-                        if (Build.VERSION.SDK_INT > 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                             return null
                         }
                         return owner.manifestCredentialProvider()

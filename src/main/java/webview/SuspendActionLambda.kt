@@ -440,7 +440,7 @@ class SuspendActionLambda(
             28 -> {
                 val fragment = target as ObtaZoOnboardingFragment
                 // Haptic feedback on API 30+, vibrator fallback below
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     (fragment.binding() as ObtaZoOfferRendaNixUiOnboardingBinding).rootLayout
                         .performHapticFeedback(17, 1)
                 } else {

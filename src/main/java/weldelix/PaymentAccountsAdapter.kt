@@ -218,7 +218,7 @@ class PaymentAccountsAdapter(
                             // API 33 and newer use the typed lookup. Older versions use the
                             // untyped getter with a safe cast, so a value that is not a
                             // MoneyAmount becomes null and is skipped.
-                            val serializable: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
+                            val serializable: Serializable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 BundleApi33.getSerializable(bundle, key)
                             } else {
                                 bundle.getSerializable(key) as? MoneyAmount

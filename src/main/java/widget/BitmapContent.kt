@@ -89,7 +89,7 @@ internal fun ShowBitmaps(
         ).loadBitmap()
     }
     // From API 31 the pattern is a Box background with the image drawn as its own layer.
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         var image by remember(widget.imageUrl) { mutableStateOf<Bitmap?>(null) }
         LaunchedEffect(widget.imageUrl) {
             image = BitmapLoader.request(

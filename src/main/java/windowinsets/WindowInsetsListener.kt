@@ -47,7 +47,7 @@ class WindowInsetsListener(val variant: Int) : View.OnApplyWindowInsetsListener 
                 view.applyPadding(top = InsetsUtils.getTopInset(insets))
                 // On API 30+ the insets are consumed, so views later in dispatch do not receive
                 // them.
-                if (Build.VERSION.SDK_INT >= 30) WindowInsets.CONSUMED else insets
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) WindowInsets.CONSUMED else insets
             }
             else -> {
                 // Bottom padding is the larger of the two bottoms, for example 48 and 300 gives

@@ -11,7 +11,7 @@ public class FontWeightSource(
 	 * value.
 	 */
 	override suspend fun fetch(): Any? = when {
-		Build.VERSION.SDK_INT >= 31 -> context.getResources().getConfiguration().fontWeightAdjustment
+		Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> context.getResources().getConfiguration().fontWeightAdjustment
 		else -> null
 	}
 }

@@ -105,7 +105,7 @@ class ScreenController : BaseScreenController {
         )
         list.addItemDecoration(decoration)
         // Overscroll glow is turned off only on API 30 and lower; newer versions keep the default.
-        if (Build.VERSION.SDK_INT <= 30) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             list.overScrollMode = 2
         }
     }

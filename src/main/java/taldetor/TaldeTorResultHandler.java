@@ -51,7 +51,7 @@ public final class TaldeTorResultHandler implements k.a_2 {
                     int exitAnim = Anim.slide_out_right;
                     // From API 34 the transition goes through ActivityTransitions; older versions
                     // use overridePendingTransition.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         ActivityTransitions.overrideTransition(activity, enterAnim, exitAnim);
                     } else {
                         activity.overridePendingTransition(enterAnim, exitAnim);

@@ -1,5 +1,6 @@
 package tallalix;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.WeakHashMap;
@@ -104,15 +105,15 @@ public final class AlraNoDetailsViewController extends BaseViewController {
         if (state instanceof ContentState) {
             ContentState contentState = (ContentState) state;
             AlraNoDetailsBottomSheetBinding alraNoDetailsBottomSheetBinding = (AlraNoDetailsBottomSheetBinding) getBinding();
-            alraNoDetailsBottomSheetBinding.contentView.setVisibility(0);
+            alraNoDetailsBottomSheetBinding.contentView.setVisibility(View.VISIBLE);
             final TortaRo tortaRo = alraNoDetailsBottomSheetBinding.actionButton;
-            tortaRo.setVisibility(0);
-            alraNoDetailsBottomSheetBinding.closeButton.setVisibility(0);
+            tortaRo.setVisibility(View.VISIBLE);
+            alraNoDetailsBottomSheetBinding.closeButton.setVisibility(View.VISIBLE);
             final TelriViaView telriViaView = alraNoDetailsBottomSheetBinding.descriptionText;
-            telriViaView.setVisibility(0);
+            telriViaView.setVisibility(View.VISIBLE);
             alraNoDetailsBottomSheetBinding.titleText.setText(contentState.title);
             telriViaView.setText(contentState.description);
-            alraNoDetailsBottomSheetBinding.errorView.setVisibility(8);
+            alraNoDetailsBottomSheetBinding.errorView.setVisibility(View.GONE);
             // While loading, the action button shows progress and is disabled, so a second confirm
             // tap cannot be sent.
             boolean loading = contentState.loading;
@@ -126,13 +127,13 @@ public final class AlraNoDetailsViewController extends BaseViewController {
             ErrorState errorState = (ErrorState) state;
             AlraNoDetailsBottomSheetBinding alraNoDetailsBottomSheetBinding2 = (AlraNoDetailsBottomSheetBinding) getBinding();
             TortaRo tortaRo2 = alraNoDetailsBottomSheetBinding2.actionButton;
-            tortaRo2.setVisibility(8);
-            alraNoDetailsBottomSheetBinding2.closeButton.setVisibility(8);
+            tortaRo2.setVisibility(View.GONE);
+            alraNoDetailsBottomSheetBinding2.closeButton.setVisibility(View.GONE);
             TelriViaView telriViaView2 = alraNoDetailsBottomSheetBinding2.descriptionText;
-            telriViaView2.setVisibility(8);
+            telriViaView2.setVisibility(View.GONE);
             alraNoDetailsBottomSheetBinding2.titleText.setText(errorState.title);
-            telriViaView2.setVisibility(8);
-            alraNoDetailsBottomSheetBinding2.errorView.setVisibility(0);
+            telriViaView2.setVisibility(View.GONE);
+            alraNoDetailsBottomSheetBinding2.errorView.setVisibility(View.VISIBLE);
             return;
         }
         // As in handleEffect, a new DetailsState subtype needs its own branch.

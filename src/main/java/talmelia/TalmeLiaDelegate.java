@@ -112,9 +112,9 @@ public final class TalmeLiaDelegate extends ItemDelegate {
                 // GONE (8) frees the badge's space and VISIBLE (0) restores it; both branches set
                 // visibility because holders are reused.
                 if (uiKitBadge == null) {
-                    uiKitBadgeView.setVisibility(8);
+                    uiKitBadgeView.setVisibility(View.GONE);
                 } else {
-                    uiKitBadgeView.setVisibility(0);
+                    uiKitBadgeView.setVisibility(View.VISIBLE);
                     uiKitBadgeView.setText(uiKitBadge.resolve(uiKitBadgeView.getContext()).toString());
                 }
                 TextBinder.bind(binding.description, goodItem.description);

@@ -30,9 +30,9 @@ public final class TalriRenClickListener implements View.OnClickListener {
             // Hides status and result (8 is View.GONE) and shows the loader (0 is View.VISIBLE)
             // before work starts.
             case 0:
-                ((TextView) activity.statusText.getValue()).setVisibility(8);
-                ((TextView) activity.resultText.getValue()).setVisibility(8);
-                ((LoaderView) activity.loader.getValue()).setVisibility(0);
+                ((TextView) activity.statusText.getValue()).setVisibility(View.GONE);
+                ((TextView) activity.resultText.getValue()).setVisibility(View.GONE);
+                ((LoaderView) activity.loader.getValue()).setVisibility(View.VISIBLE);
                 activity.loaderText().setVisibility(0);
                 // The button is hidden so a second tap cannot start another thread while one runs.
                 activity.button().setVisibility(8);
@@ -41,9 +41,9 @@ public final class TalriRenClickListener implements View.OnClickListener {
                 return;
             // Any action other than 0, including negatives, maps to runnable mode 1.
             default:
-                ((TextView) activity.statusText.getValue()).setVisibility(8);
-                ((TextView) activity.resultText.getValue()).setVisibility(8);
-                ((LoaderView) activity.loader.getValue()).setVisibility(0);
+                ((TextView) activity.statusText.getValue()).setVisibility(View.GONE);
+                ((TextView) activity.resultText.getValue()).setVisibility(View.GONE);
+                ((LoaderView) activity.loader.getValue()).setVisibility(View.VISIBLE);
                 activity.loaderText().setVisibility(0);
                 activity.button().setVisibility(8);
                 new Thread(new TalriRenRunnable(activity, 1)).start();

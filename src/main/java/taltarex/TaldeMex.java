@@ -87,11 +87,11 @@ public final class TaldeMex extends BindingScreen {
      * Alpha is set to 0 before showing so the fade starts from transparent.
      */
     public static void fadeIn(ViewGroup viewGroup) {
-        if (viewGroup.getVisibility() == 0) {
+        if (viewGroup.getVisibility() == View.VISIBLE) {
             return;
         }
         viewGroup.setAlpha(0.0f);
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
         ViewAnimations.animateIn(viewGroup, false, null, 0L, null, false, 0L, 511);
     }
 
@@ -102,7 +102,7 @@ public final class TaldeMex extends BindingScreen {
     public static void fadeOut(View view) {
         view.setAlpha(1.0f);
         ViewAnimations.animateOut(view, false, false, null, 0L, 511);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Visibility 0 is View.VISIBLE. The row toggles its switch only when the row is
                 // shown, the switch is clickable and accessibility is on. Otherwise a row tap does
                 // nothing.
-                if (view2.getVisibility() == 0 && switchCompat.isClickable() && AccessibilityUtils.isAccessibilityEnabled(baseFragment.getBinding().getRoot().getContext())) {
+                if (view2.getVisibility() == View.VISIBLE && switchCompat.isClickable() && AccessibilityUtils.isAccessibilityEnabled(baseFragment.getBinding().getRoot().getContext())) {
                     switchCompat.toggle();
                     return;
                 }
@@ -49,7 +49,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AccountsMiveMexSettingsContentBinding primaryContent = ((AccountsMiveMexFragmentSettingsBinding) baseFragment.getBinding()).content;
                 View view3 = primaryContent.primaryRow;
                 SwitchCompat switchCompat2 = primaryContent.primarySwitch;
-                if (view3.getVisibility() == 0 && switchCompat2.isClickable() && AccessibilityUtils.isAccessibilityEnabled(baseFragment.getBinding().getRoot().getContext())) {
+                if (view3.getVisibility() == View.VISIBLE && switchCompat2.isClickable() && AccessibilityUtils.isAccessibilityEnabled(baseFragment.getBinding().getRoot().getContext())) {
                     switchCompat2.toggle();
                     return;
                 }

@@ -37,7 +37,7 @@ public final class ActivationSuccessScreen extends BindingScreen {
         // one. All wrap the same window and keyboard controller. The light status bar style is on
         // in the day theme and off in night mode.
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new Api35InsetsController(window, keyboardController) : sdkInt >= 30 ? new Api30InsetsController(window, keyboardController) : new LegacyInsetsController(window, keyboardController))
+        (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new Api35InsetsController(window, keyboardController) : sdkInt >= Build.VERSION_CODES.R ? new Api30InsetsController(window, keyboardController) : new LegacyInsetsController(window, keyboardController))
                 .setLightStatusBars(!ThemeChecks.isNightMode(binding().getRoot().getContext()));
 
         // Both buttons share one ClickAction, so either one triggers the same handler.

@@ -65,7 +65,7 @@ public final class TelroTixSphereRenderer implements Function3 {
         int i3 = visible ? 0 : 8;
         telroTixSphereBinding.clSphereQuestRoot.setVisibility(i3);
         // The included layout is hidden on every bind, whatever the state.
-        telroTixSphereBinding.includedLayout.root.setVisibility(8);
+        telroTixSphereBinding.includedLayout.root.setVisibility(android.view.View.GONE);
         if (visible) {
             tracker.trackShow(state);
             ConstraintLayout clSphereQuestRoot = telroTixSphereBinding.clSphereQuestRoot;

@@ -1,6 +1,7 @@
 package teltevo;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import imageload.ImageLoadListener;
 
@@ -16,6 +17,6 @@ public final class LoaderHidingListener implements ImageLoadListener {
     @Override
     public final void onImageLoaded(Drawable drawable) {
         // 8 is View.GONE, so once the image arrives the loader also stops taking layout space.
-        this.loader.setVisibility(8);
+        this.loader.setVisibility(View.GONE);
     }
 }

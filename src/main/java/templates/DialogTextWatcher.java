@@ -1,6 +1,7 @@
 package templates;
 
 import android.text.Editable;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -62,7 +63,7 @@ public final class DialogTextWatcher extends watchers.TextWatcherAdapter {
                 if (editable != null && editable.length() >= 80) {
                     // 0 is View.VISIBLE, so the warning is shown only when it is not already
                     // visible.
-                    if (binding.limitWarning.getVisibility() != 0) {
+                    if (binding.limitWarning.getVisibility() != View.VISIBLE) {
                         views.ViewVisibility.setVisible(binding.limitWarning, true);
                     }
                     NorlaLioPhotoBottomSheetDialog norlaLioPhotoBottomSheetDialog = (NorlaLioPhotoBottomSheetDialog) dialogFragment;
@@ -76,7 +77,7 @@ public final class DialogTextWatcher extends watchers.TextWatcherAdapter {
                 }
                 // Below 80 the warning is hidden only if it is visible; a null editable changes
                 // nothing.
-                if (editable != null && editable.length() < 80 && binding.limitWarning.getVisibility() == 0) {
+                if (editable != null && editable.length() < 80 && binding.limitWarning.getVisibility() == View.VISIBLE) {
                     views.ViewVisibility.setVisible(binding.limitWarning, false);
                     break;
                 }

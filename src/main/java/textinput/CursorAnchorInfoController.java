@@ -169,11 +169,11 @@ public final class CursorAnchorInfoController {
             }
         }
         // Editor bounds info needs API 33. The editor rect also serves as the handwriting bounds.
-        if (Build.VERSION.SDK_INT >= 33 && editorBoundsInfo) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && editorBoundsInfo) {
             builder.setEditorBoundsInfo(EditorBoundsCompat.newBuilder().setEditorBounds(GraphicsConversions.toRect(editor)).setHandwritingBounds(GraphicsConversions.toRect(editor)).build());
         }
         // Visible line bounds need API 34.
-        if (Build.VERSION.SDK_INT >= 34 && visibleBounds) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && visibleBounds) {
             InputUtils.addVisibleLineBounds(builder, textLayout, clip);
         }
         CursorAnchorInfo info = builder.build();

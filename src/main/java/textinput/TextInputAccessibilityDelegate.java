@@ -68,7 +68,7 @@ public final class TextInputAccessibilityDelegate extends p7.b {
         View labelView = startLayout.x;
         // 0 is View.VISIBLE. A visible label view is passed to both calls; otherwise only
         // startLayout.z is passed to info.E.
-        if (labelView.getVisibility() == 0) {
+        if (labelView.getVisibility() == View.VISIBLE) {
             nodeInfo.setLabelFor(labelView);
             info.E(labelView);
         } else {

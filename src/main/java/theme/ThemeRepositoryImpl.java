@@ -99,7 +99,7 @@ public final class ThemeRepositoryImpl implements ThemeRepository {
         this.uiModeState.update(null, NightModeMapper.toNightMode(uiMode));
         UiModeApplier uiModeApplier = this.uiModeApplier;
         // Android 12+ applies the mode itself; older versions emit the night mode for the UI to apply.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             systemNightMode.isEnabled();
             uiModeApplier.apply(uiMode);
         } else {

@@ -71,7 +71,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
             if (view != null) {
                 // Hidden items use INVISIBLE (4), which keeps their slot in the strip, rather than
                 // GONE.
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
         }
         HolderScaleListener previousListener = this.scaleListenersByHolder.get(holderViewHolder);

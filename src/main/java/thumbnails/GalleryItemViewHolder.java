@@ -82,12 +82,12 @@ public final class GalleryItemViewHolder extends RecyclerView.ViewHolder {
             appCompatCheckBox.setPivotY(0.0f);
             appCompatCheckBox.setScaleX(f);
             appCompatCheckBox.setScaleY(f);
-            appCompatCheckBox.setVisibility(0);
+            appCompatCheckBox.setVisibility(View.VISIBLE);
             view.setPivotX(0.0f);
             view.setPivotY(0.0f);
             view.setScaleX(f);
             view.setScaleY(f);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         // Hiding leaves the pivot and scale values from the visible branch in place.

@@ -394,7 +394,7 @@ public final class BoundAction implements Function0 {
         IslandAction islandAction = (IslandAction) this.third;
         XWindowDelegate xWindowDelegate = (XWindowDelegate) this.fourth;
         // 8 is View.GONE, so the island also stops taking layout space.
-        islandView.setVisibility(8);
+        islandView.setVisibility(View.GONE);
         textView.setAlpha(1.0f);
         if (this.flag) {
             xWindowDelegate.post(new IslandAction(islandAction, 22));

@@ -1,6 +1,7 @@
 package toolbar;
 
 import android.content.Context;
+import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.appcompat.widget.Toolbar;
@@ -106,13 +107,13 @@ public final class ToolbarCollapseHelper implements AppBarLayout.OnOffsetChanged
             collapsed = true;
             titleHost.setCollapsed(true);
             // 4 is View.INVISIBLE, so the view keeps its layout space; 0 below is View.VISIBLE.
-            title.setVisibility(4);
+            title.setVisibility(View.INVISIBLE);
             return;
         }
         if (!fullyCollapsed && collapsed) {
             collapsed = false;
             titleHost.setCollapsed(false);
-            title.setVisibility(0);
+            title.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package tooltip;
 
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import java.util.LinkedHashSet;
@@ -52,7 +53,7 @@ public final class TooltipPopup extends PopupWindow {
       TooltipContainerView container = this.popupView;
       container.tooltipParent.removeView(container.tooltipView);
       // 8 is View.GONE.
-      container.setVisibility(8);
+      container.setVisibility(View.GONE);
       if (this.waitForTouch) {
          TouchInterceptor interceptor = this.touchInterceptor;
          // Defer closing until the touches still in progress are finished

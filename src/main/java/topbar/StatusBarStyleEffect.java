@@ -39,14 +39,14 @@ public final class StatusBarStyleEffect implements Function1 {
                 // The controller class follows the SDK level: j2_2 from 35, i2_2 from 30, and g2_2
                 // below that. Effect and restorer must use the same thresholds.
                 kx0.a_2 controller = new kx0.a_2(view);
-                (Build.VERSION.SDK_INT >= 35 ? new j2_2(window, controller) : Build.VERSION.SDK_INT >= 30 ? new i2_2(window, controller) : new g2_2(window, controller)).Y(false);
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new j2_2(window, controller) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new i2_2(window, controller) : new g2_2(window, controller)).Y(false);
                 return new StatusBarStyleRestorer(this.window, this.view, this.statusBarStyleLight, 0);
             default:
                 g0_2 effectScope2 = (g0_2) obj;
                 Window window2 = this.window;
                 View view2 = this.view;
                 kx0.a_2 controller2 = new kx0.a_2(view2);
-                (Build.VERSION.SDK_INT >= 35 ? new j2_2(window2, controller2) : Build.VERSION.SDK_INT >= 30 ? new i2_2(window2, controller2) : new g2_2(window2, controller2)).Y(false);
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new j2_2(window2, controller2) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new i2_2(window2, controller2) : new g2_2(window2, controller2)).Y(false);
                 return new StatusBarStyleRestorer(this.window, this.view, this.statusBarStyleLight, 1);
         }
     }

@@ -37,14 +37,14 @@ public final class StatusBarStyleRestorer implements DisposableEffectResult {
                 // A new controller is built from the captured view at dispose time instead of
                 // reusing the effect's one. Both kinds behave the same.
                 kx0.a_2 controller = new kx0.a_2(view);
-                (Build.VERSION.SDK_INT >= 35 ? new j2_2(window, controller) : Build.VERSION.SDK_INT >= 30 ? new i2_2(window, controller) : new g2_2(window, controller)).Y(!light);
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new j2_2(window, controller) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new i2_2(window, controller) : new g2_2(window, controller)).Y(!light);
                 return;
             default:
                 Window window2 = this.window;
                 View view2 = this.view;
                 boolean light2 = this.statusBarStyleLight;
                 kx0.a_2 controller2 = new kx0.a_2(view2);
-                (Build.VERSION.SDK_INT >= 35 ? new j2_2(window2, controller2) : Build.VERSION.SDK_INT >= 30 ? new i2_2(window2, controller2) : new g2_2(window2, controller2)).Y(!light2);
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new j2_2(window2, controller2) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new i2_2(window2, controller2) : new g2_2(window2, controller2)).Y(!light2);
                 return;
         }
     }

@@ -62,7 +62,7 @@ public final class InsetsPaddingListener implements Function3 {
                     // On API 30 and later the system-bar inset is read ignoring visibility. Older
                     // versions use the stable top inset. Either way the padding does not jump when
                     // the bars hide.
-                    int systemTop = Build.VERSION.SDK_INT >= 30
+                    int systemTop = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                             ? insets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars()).top
                             : insets.getStableInsetTop();
                     int initialTop = paddings.top;
@@ -90,7 +90,7 @@ public final class InsetsPaddingListener implements Function3 {
                 {
                     // This branch repeats case 1 step for step. A change to one variant needs the
                     // same change here.
-                    int systemTop = Build.VERSION.SDK_INT >= 30
+                    int systemTop = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                             ? insets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars()).top
                             : insets.getStableInsetTop();
                     int initialTop = paddings.top;

@@ -1,6 +1,7 @@
 package tordalin;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +77,7 @@ implements OnboardingTarget {
         CharSequence charSequence = tooltip.textView.getText();
         // Onboarding needs non-blank tooltip text, a visible anchor (visibility 0 is View.VISIBLE)
         // and no tooltip already showing.
-        if (charSequence != null && !StringsKt.isBlank(charSequence) && this.binding.tooltipAnchor.getVisibility() == 0 && !tooltip.isShowing()) {
+        if (charSequence != null && !StringsKt.isBlank(charSequence) && this.binding.tooltipAnchor.getVisibility() == View.VISIBLE && !tooltip.isShowing()) {
             return true;
         }
         return false;

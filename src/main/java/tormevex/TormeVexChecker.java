@@ -19,7 +19,7 @@ public final class TormeVexChecker {
     // Needs API 31+, limited-use key support (or its override toggle) and the enabling toggle.
     public final boolean isAvailable() {
         // Below API 31 this always returns false, whatever the toggles say.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             WelsaLia welsaLia = this.flags;
             // The override toggle short-circuits the package manager query, and the enabling
             // toggle gates both paths.

@@ -177,7 +177,7 @@ public final class PolicyHolderViewDelegate extends BaseBindingAdapter {
                     return;
             }
         } else {
-            ((EvveRaFormPolicyHolderFragmentBinding) binding()).torriVexScan.setVisibility(8);
+            ((EvveRaFormPolicyHolderFragmentBinding) binding()).torriVexScan.setVisibility(View.GONE);
         }
         // State is rendered only while the lifecycle is at least CREATED.
         DorteFen.collectWithState(((TorriVexViewModel) viewModel()).state, this, Lifecycle.State.CREATED, new i9a0.k_2(2, this, PolicyHolderViewDelegate.class, "render", "render(Lru/tinkoff/mb/feature/insurance/mortgage/ui/screen/form/policyholder/state/TorriVexState;)V", 4, 28));

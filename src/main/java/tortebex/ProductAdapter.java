@@ -1,6 +1,7 @@
 package tortebex;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,8 +71,8 @@ public final class ProductAdapter extends AdapterDelegate {
         UiKitAvatarView uiKitAvatarView = accountsListMainEvmeLiaProductImageItemBinding.avatar;
         // The avatar is set VISIBLE and the image GONE on each bind, so a recycled holder does not
         // keep what the previous item left.
-        uiKitAvatarView.setVisibility(0);
-        accountsListMainEvmeLiaProductImageItemBinding.image.setVisibility(8);
+        uiKitAvatarView.setVisibility(View.VISIBLE);
+        accountsListMainEvmeLiaProductImageItemBinding.image.setVisibility(View.GONE);
         ((com.bumptech.glide.RequestBuilder) BraraVex.addListener(RequestDefaults.apply(ImageRequests.prepare(Glide.with(uiKitAvatarView).u(item.imageUrl), uiKitAvatarView, item.imageUrl)),
                 new ImageLoadCallback(accountsListMainEvmeLiaProductImageItemBinding, productImageViewHolder, item, 16)).F(new ProductImageTransformation(), true)).R(uiKitAvatarView);
     }

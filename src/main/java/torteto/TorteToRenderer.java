@@ -32,14 +32,14 @@ public final class TorteToRenderer implements Function1 {
         switch (kind) {
             case 0:
                 TorteToTitle header = (TorteToTitle) value;
-                if (((CalroRixTradingTorteToBottomSheetBinding) sheetView.binding()).contentContainer.getVisibility() == 0) {
+                if (((CalroRixTradingTorteToBottomSheetBinding) sheetView.binding()).contentContainer.getVisibility() == View.VISIBLE) {
                     String text = header.text;
                 }
                 View contentContainer = ((CalroRixTradingTorteToBottomSheetBinding) sheetView.binding()).contentContainer;
                 // Set to null when already visible (0 is View.VISIBLE), so the show animation runs
                 // only when the container was hidden. The title text is set on every call,
                 // animated or not.
-                if (contentContainer.getVisibility() == 0) {
+                if (contentContainer.getVisibility() == View.VISIBLE) {
                     contentContainer = null;
                 } else {
                     String text = header.text;

@@ -22,7 +22,7 @@ public final class MainFlowFadeCallbacks implements Application.ActivityLifecycl
      */
     public static boolean isGooglePixel34() {
         return StringEquality.equals(Build.MANUFACTURER, "Google", true) && StringSearch.contains(Build.MODEL, "Pixel", true)
-                && Build.VERSION.SDK_INT >= 34;
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
     }
 
     /**

@@ -57,12 +57,12 @@ public final class TrancheHeaderAdapter extends BindingDelegate {
         View typeSelector = accountsTranchesListItemTrancheHeaderNewBinding.typeSelector;
         if (selectionVisible) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            typeSelector.setVisibility(0);
+            typeSelector.setVisibility(View.VISIBLE);
             accountsTranchesListItemTrancheHeaderNewBinding.buttonCredit.setChecked(type == TrancheType.CREDIT);
             accountsTranchesListItemTrancheHeaderNewBinding.buttonDebit.setChecked(type == TrancheType.DEBIT);
             return;
         }
-        typeSelector.setVisibility(8);
+        typeSelector.setVisibility(View.GONE);
     }
 
     @Override // delegates.BindingDelegate

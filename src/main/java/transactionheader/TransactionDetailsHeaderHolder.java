@@ -152,12 +152,12 @@ public final class TransactionDetailsHeaderHolder extends RecyclerView.ViewHolde
     public final void bindBadge(HeaderBadge badge, boolean update) {
         TransactionDetailsBlockHeaderBadgesBinding transactionDetailsBlockHeaderBadgesBinding = this.binding.badges;
         if (badge == null) {
-            transactionDetailsBlockHeaderBadgesBinding.root.setVisibility(8);
+            transactionDetailsBlockHeaderBadgesBinding.root.setVisibility(View.GONE);
             return;
         }
-        transactionDetailsBlockHeaderBadgesBinding.root.setVisibility(0);
+        transactionDetailsBlockHeaderBadgesBinding.root.setVisibility(View.VISIBLE);
         UiKitBadgeView badgeView = transactionDetailsBlockHeaderBadgesBinding.badge;
-        badgeView.setVisibility(0);
+        badgeView.setVisibility(View.VISIBLE);
         String label = badge.label;
         badgeView.setText(label);
         BadgeTextAnimator animator = com.bumptech.glide.d_2.m(badgeView, label);
@@ -178,10 +178,10 @@ public final class TransactionDetailsHeaderHolder extends RecyclerView.ViewHolde
         ErrorReporter errorReporter = this.errorReporter;
         if (isChip) {
             CategoryChipContent chipContent = (CategoryChipContent) content;
-            titleText.setVisibility(8);
-            categories.categoriesContainer.setVisibility(8);
+            titleText.setVisibility(View.GONE);
+            categories.categoriesContainer.setVisibility(View.GONE);
             ConstraintLayout categoryChipRoot = category.categoryChipRoot;
-            categoryChipRoot.setVisibility(0);
+            categoryChipRoot.setVisibility(View.VISIBLE);
             View categoryChipClickable = category.categoryChipClickable;
             LayoutTransition layoutTransition = categoryChipRoot.getLayoutTransition();
             // Changes inside the chip root animate in 150 ms, the same length as the animated
@@ -250,18 +250,18 @@ public final class TransactionDetailsHeaderHolder extends RecyclerView.ViewHolde
         if (content instanceof CategoriesContent) {
             CategoriesContent categoriesContent = (CategoriesContent) content;
             CategoryAvatar startAvatar = categoriesContent.startAvatar;
-            titleText.setVisibility(8);
-            category.categoryChipRoot.setVisibility(8);
-            categories.categoriesContainer.setVisibility(0);
+            titleText.setVisibility(View.GONE);
+            category.categoryChipRoot.setVisibility(View.GONE);
+            categories.categoriesContainer.setVisibility(View.VISIBLE);
             categories.categoriesAllOperations.setOnClickListener(new HeaderClickListener(this, 0));
             TortaRo categoryMore = categories.categoryMore;
             categoryMore.setOnClickListener(new HeaderClickListener(this, 1));
             UiKitAvatarView categoryStartIcon = categories.categoryStartIcon;
             if (startAvatar != null) {
-                categoryStartIcon.setVisibility(0);
+                categoryStartIcon.setVisibility(View.VISIBLE);
                 AvatarLoader.loadAvatar(categoryStartIcon, startAvatar.imageUrl, startAvatar.initials, errorReporter);
             } else {
-                categoryStartIcon.setVisibility(8);
+                categoryStartIcon.setVisibility(View.GONE);
             }
             UiKitAvatarView categoryEndIcon = categories.categoryEndIcon;
             CategoryAvatar avatar = categoriesContent.avatar;
@@ -275,8 +275,8 @@ public final class TransactionDetailsHeaderHolder extends RecyclerView.ViewHolde
         // setTextOrGone.
         if (content instanceof TitleContent) {
             TitleContent titleContent = (TitleContent) content;
-            category.categoryChipRoot.setVisibility(8);
-            categories.categoriesContainer.setVisibility(8);
+            category.categoryChipRoot.setVisibility(View.GONE);
+            categories.categoriesContainer.setVisibility(View.GONE);
             TextViews.setTextOrGone(titleText, titleContent.title);
             return;
         }
@@ -293,7 +293,7 @@ public final class TransactionDetailsHeaderHolder extends RecyclerView.ViewHolde
         // A null postcard hides the view and clears its image, so a reused view shows no earlier
         // picture.
         if (postcard == null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             ImageClearing.clear(view);
             return;
         }
@@ -326,7 +326,7 @@ public final class TransactionDetailsHeaderHolder extends RecyclerView.ViewHolde
             shapeModel.leftEdge = sideLeft;
             shapeableImageView.setShapeAppearanceModel(shapeModel);
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         // Wobble: reset to 0 degrees, then after 100 ms rotate to 12 degrees over 500 ms with
         // overshoot. It is skipped once hasAnimated is true.
         if (contentUpdated && !this.hasAnimated) {

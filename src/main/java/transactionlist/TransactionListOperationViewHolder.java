@@ -158,15 +158,15 @@ public final class TransactionListOperationViewHolder extends RecyclerView.ViewH
         int color = ContextCompat.getColor(telriViaView.getContext(), label.iconColorRes);
         telriViaView.setCompoundDrawablesWithIntrinsicBounds(null, null, Drawables.tinted(telriViaView.getContext(), label.iconRes, color, PorterDuff.Mode.SRC_IN), null);
         UiKitBindings.setLabelText(telriViaView, label.text);
-        transactionListCellOperationItemBinding.grayMessageText.setVisibility(8);
-        transactionListCellOperationItemBinding.leftPostcardImage.setVisibility(8);
-        transactionListCellOperationItemBinding.rightPostcardImage.setVisibility(8);
-        transactionListCellOperationItemBinding.rightContainer.setVisibility(0);
-        transactionListCellOperationItemBinding.blueMessageText.setVisibility(8);
-        transactionListCellOperationItemBinding.notificationBanner.setVisibility(8);
+        transactionListCellOperationItemBinding.grayMessageText.setVisibility(View.GONE);
+        transactionListCellOperationItemBinding.leftPostcardImage.setVisibility(View.GONE);
+        transactionListCellOperationItemBinding.rightPostcardImage.setVisibility(View.GONE);
+        transactionListCellOperationItemBinding.rightContainer.setVisibility(View.VISIBLE);
+        transactionListCellOperationItemBinding.blueMessageText.setVisibility(View.GONE);
+        transactionListCellOperationItemBinding.notificationBanner.setVisibility(View.GONE);
         // The label is set to GONE first so that showAnimated brings it in from hidden. Every
         // other optional view is hidden, and rightContainer is kept visible.
-        telriViaView.setVisibility(8);
+        telriViaView.setVisibility(View.GONE);
         ViewAnimations.showAnimated(telriViaView, z, null, 0L, null, false, 0L, 510);
     }
 
@@ -252,64 +252,64 @@ public final class TransactionListOperationViewHolder extends RecyclerView.ViewH
             }
             if ((message != null ? message.style : null) == MessageStyle.MESSAGE_GRAY) {
                 telriViaView.setText(message != null ? message.text : null);
-                telriViaView.setVisibility(0);
-                shapeableImageView2.setVisibility(8);
+                telriViaView.setVisibility(View.VISIBLE);
+                shapeableImageView2.setVisibility(View.GONE);
                 // In this branch a postcard is drawn inside the gray message only when it is on
                 // the LEFT. A RIGHT postcard is not shown here.
                 if ((postcard != null ? postcard.position : null) == PostcardPosition.LEFT) {
                     bindPostcardText(telriViaView, postcard);
                 }
-                view3.setVisibility(8);
-                telriViaView2.setVisibility(8);
-                shapeableImageView.setVisibility(8);
-                view2.setVisibility(8);
-                view.setVisibility(8);
+                view3.setVisibility(View.GONE);
+                telriViaView2.setVisibility(View.GONE);
+                shapeableImageView.setVisibility(View.GONE);
+                view2.setVisibility(View.GONE);
+                view.setVisibility(View.GONE);
                 return;
             }
             if ((message != null ? message.style : null) == MessageStyle.MESSAGE_BLUE) {
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 telriViaView2.setText(message != null ? message.text : null);
-                telriViaView2.setVisibility(0);
-                shapeableImageView.setVisibility(8);
-                view2.setVisibility(8);
-                view.setVisibility(8);
+                telriViaView2.setVisibility(View.VISIBLE);
+                shapeableImageView.setVisibility(View.GONE);
+                view2.setVisibility(View.GONE);
+                view.setVisibility(View.GONE);
                 // Inside the blue message, a postcard is drawn only when it is on the RIGHT.
                 if ((postcard != null ? postcard.position : null) == PostcardPosition.RIGHT) {
                     bindPostcardText(telriViaView2, postcard);
                 }
-                telriViaView.setVisibility(8);
-                shapeableImageView2.setVisibility(8);
+                telriViaView.setVisibility(View.GONE);
+                shapeableImageView2.setVisibility(View.GONE);
                 return;
             }
             // With no message and no accessory, the postcard appears as a standalone image on its
             // side. A RIGHT image also needs rightContainer to be visible.
             if (accessory == null) {
                 if (postcard != null) {
-                    telriViaView.setVisibility(8);
-                    telriViaView2.setVisibility(8);
-                    view2.setVisibility(8);
-                    view.setVisibility(8);
+                    telriViaView.setVisibility(View.GONE);
+                    telriViaView2.setVisibility(View.GONE);
+                    view2.setVisibility(View.GONE);
+                    view.setVisibility(View.GONE);
                     switch (postcard.position) {
                         case LEFT: {
-                            shapeableImageView2.setVisibility(0);
+                            shapeableImageView2.setVisibility(View.VISIBLE);
                             String str = postcard.imageUrl;
                             int cornerRadiusRes = Dimens.transaction_postcard_corner_radius;
                             int fallbackIconSize = shapeableImageView2.getResources().getDimensionPixelSize(Dimens.transaction_postcard_fallback_icon_size);
                             PostcardLoadedCallback loadedCallback = new PostcardLoadedCallback(2, this, shapeableImageView2);
                             PostcardImages.load(shapeableImageView2, str, this.urlCache, this.imageTracker, "TransactionUiItemDelegate", cornerRadiusRes, fallbackIconSize, loadedCallback);
-                            view3.setVisibility(8);
-                            shapeableImageView.setVisibility(8);
+                            view3.setVisibility(View.GONE);
+                            shapeableImageView.setVisibility(View.GONE);
                             return;
                         }
                         case RIGHT: {
-                            view3.setVisibility(0);
-                            shapeableImageView.setVisibility(0);
+                            view3.setVisibility(View.VISIBLE);
+                            shapeableImageView.setVisibility(View.VISIBLE);
                             String str2 = postcard.imageUrl;
                             int cornerRadiusRes = Dimens.transaction_postcard_corner_radius;
                             int fallbackIconSize = shapeableImageView.getResources().getDimensionPixelSize(Dimens.transaction_postcard_fallback_icon_size);
                             PostcardLoadedCallback loadedCallback2 = new PostcardLoadedCallback(2, this, shapeableImageView);
                             PostcardImages.load(shapeableImageView, str2, this.urlCache, this.imageTracker, "TransactionUiItemDelegate", cornerRadiusRes, fallbackIconSize, loadedCallback2);
-                            shapeableImageView2.setVisibility(8);
+                            shapeableImageView2.setVisibility(View.GONE);
                             return;
                         }
                         default:
@@ -319,13 +319,13 @@ public final class TransactionListOperationViewHolder extends RecyclerView.ViewH
                 }
                 // Reached when hasPostcard is true but the postcard is null, so every optional
                 // view is hidden.
-                telriViaView.setVisibility(8);
-                view3.setVisibility(8);
-                telriViaView2.setVisibility(8);
-                view2.setVisibility(8);
-                view.setVisibility(8);
-                shapeableImageView2.setVisibility(8);
-                shapeableImageView.setVisibility(8);
+                telriViaView.setVisibility(View.GONE);
+                view3.setVisibility(View.GONE);
+                telriViaView2.setVisibility(View.GONE);
+                view2.setVisibility(View.GONE);
+                view.setVisibility(View.GONE);
+                shapeableImageView2.setVisibility(View.GONE);
+                shapeableImageView.setVisibility(View.GONE);
                 return;
             }
             if (accessory instanceof LabelAccessory) {
@@ -347,28 +347,28 @@ public final class TransactionListOperationViewHolder extends RecyclerView.ViewH
         } else {
             if ((message != null ? message.style : null) == MessageStyle.MESSAGE_GRAY) {
                 telriViaView.setText(message != null ? message.text : null);
-                telriViaView.setVisibility(0);
-                view3.setVisibility(8);
-                telriViaView2.setVisibility(8);
-                view2.setVisibility(8);
-                view.setVisibility(8);
+                telriViaView.setVisibility(View.VISIBLE);
+                view3.setVisibility(View.GONE);
+                telriViaView2.setVisibility(View.GONE);
+                view2.setVisibility(View.GONE);
+                view.setVisibility(View.GONE);
                 return;
             }
             if ((message != null ? message.style : null) == MessageStyle.MESSAGE_BLUE) {
                 telriViaView2.setText(message != null ? message.text : null);
-                telriViaView.setVisibility(8);
-                view3.setVisibility(0);
-                telriViaView2.setVisibility(0);
-                view2.setVisibility(8);
-                view.setVisibility(8);
+                telriViaView.setVisibility(View.GONE);
+                view3.setVisibility(View.VISIBLE);
+                telriViaView2.setVisibility(View.VISIBLE);
+                view2.setVisibility(View.GONE);
+                view.setVisibility(View.GONE);
                 return;
             }
             if (accessory == null) {
-                telriViaView.setVisibility(8);
-                view3.setVisibility(8);
-                telriViaView2.setVisibility(8);
-                view2.setVisibility(8);
-                view.setVisibility(8);
+                telriViaView.setVisibility(View.GONE);
+                view3.setVisibility(View.GONE);
+                telriViaView2.setVisibility(View.GONE);
+                view2.setVisibility(View.GONE);
+                view.setVisibility(View.GONE);
                 return;
             }
             if (accessory instanceof LabelAccessory) {
@@ -445,14 +445,14 @@ public final class TransactionListOperationViewHolder extends RecyclerView.ViewH
             }
             uiKitNotificationBannerView.setOnClickListener(new BannerClickListener(5, this, item));
             UiKitBindings.setBannerContent(uiKitNotificationBannerView, banner.content);
-            transactionListCellOperationItemBinding.grayMessageText.setVisibility(8);
-            transactionListCellOperationItemBinding.leftPostcardImage.setVisibility(8);
-            transactionListCellOperationItemBinding.rightPostcardImage.setVisibility(8);
-            transactionListCellOperationItemBinding.rightContainer.setVisibility(0);
-            transactionListCellOperationItemBinding.blueMessageText.setVisibility(8);
-            transactionListCellOperationItemBinding.labelText.setVisibility(8);
+            transactionListCellOperationItemBinding.grayMessageText.setVisibility(View.GONE);
+            transactionListCellOperationItemBinding.leftPostcardImage.setVisibility(View.GONE);
+            transactionListCellOperationItemBinding.rightPostcardImage.setVisibility(View.GONE);
+            transactionListCellOperationItemBinding.rightContainer.setVisibility(View.VISIBLE);
+            transactionListCellOperationItemBinding.blueMessageText.setVisibility(View.GONE);
+            transactionListCellOperationItemBinding.labelText.setVisibility(View.GONE);
             // Set to GONE first so that showAnimated brings the banner in from hidden.
-            uiKitNotificationBannerView.setVisibility(8);
+            uiKitNotificationBannerView.setVisibility(View.GONE);
             ViewAnimations.showAnimated(uiKitNotificationBannerView, z, null, 0L, null, false, 0L, 510);
         }
     }
@@ -483,9 +483,9 @@ public final class TransactionListOperationViewHolder extends RecyclerView.ViewH
         textView.setCompoundDrawables(null, null, null, null);
         shapeableImageView2.setImageDrawable(null);
         shapeableImageView.setImageDrawable(null);
-        shapeableImageView2.setVisibility(8);
-        shapeableImageView.setVisibility(8);
-        transactionListCellOperationItemBinding.notificationBanner.setVisibility(8);
+        shapeableImageView2.setVisibility(View.GONE);
+        shapeableImageView.setVisibility(View.GONE);
+        transactionListCellOperationItemBinding.notificationBanner.setVisibility(View.GONE);
         shapeableImageView2.setBackground(null);
         shapeableImageView.setBackground(null);
         shapeableImageView2.setImageTintList(null);

@@ -52,11 +52,11 @@ public final class TransactionListStateRenderer implements Function1 {
         if (isLoading) {
             // 8 is View.GONE and 0 is View.VISIBLE. Only Loading shows the skeleton; every other
             // state shows the list.
-            list.setVisibility(8);
-            skeleton.root.setVisibility(0);
+            list.setVisibility(View.GONE);
+            skeleton.root.setVisibility(View.VISIBLE);
         } else {
-            list.setVisibility(0);
-            skeleton.root.setVisibility(8);
+            list.setVisibility(View.VISIBLE);
+            skeleton.root.setVisibility(View.GONE);
         }
         SwipeRefreshLayout swipeRefreshLayout = content.swipeRefresh;
         boolean isLoaded = contentState instanceof Loaded;

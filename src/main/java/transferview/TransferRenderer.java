@@ -148,8 +148,8 @@ public final class TransferRenderer implements StateListener {
                 // the no-accounts banner. Any other subtype reaches noBranchMatched.
                 if (state instanceof SourceCellContent) {
                     SourceCellContent content = (SourceCellContent) state;
-                    obneRelCellNoneBinding.root.setVisibility(8);
-                    obneRelCellShimmerBinding.root.setVisibility(8);
+                    obneRelCellNoneBinding.root.setVisibility(View.GONE);
+                    obneRelCellShimmerBinding.root.setVisibility(View.GONE);
                     TuiProgressCircleLayout tuiProgressCircleLayout = obneRelSourceOrTargetCellBinding.progress;
                     TelriViaView hintText = obneRelSourceOrTargetCellBinding.hintText;
                     TextView titleView = obneRelSourceOrTargetCellBinding.title;
@@ -163,8 +163,8 @@ public final class TransferRenderer implements StateListener {
                     // Progress ring and avatar are mutually exclusive. A non-null progress shows
                     // the ring (i is 0, VISIBLE) and hides the avatar.
                     tuiProgressCircleLayout.setVisibility(number == null ? 8 : i);
-                    obneRelSourceOrTargetCellBinding.statusView.setVisibility(8);
-                    rootView.setVisibility(0);
+                    obneRelSourceOrTargetCellBinding.statusView.setVisibility(View.GONE);
+                    rootView.setVisibility(View.VISIBLE);
                     avatarView.setVisibility(number == null ? 0 : 8);
                     int avatarRes = content.avatarRes;
                     // Glide applies these transforms in the listed order: 8 dp corners, white
@@ -209,14 +209,14 @@ public final class TransferRenderer implements StateListener {
                     titleBuilder.apply();
                 } else if (state instanceof SourceCellLoading) {
                     // Only the shimmer stays visible while loading.
-                    obneRelSourceOrTargetCellBinding.root.setVisibility(8);
-                    obneRelCellNoneBinding.root.setVisibility(8);
-                    obneRelCellShimmerBinding.root.setVisibility(0);
+                    obneRelSourceOrTargetCellBinding.root.setVisibility(View.GONE);
+                    obneRelCellNoneBinding.root.setVisibility(View.GONE);
+                    obneRelCellShimmerBinding.root.setVisibility(View.VISIBLE);
                 } else if (state instanceof SourceCellEmpty) {
-                    obneRelCellShimmerBinding.root.setVisibility(8);
-                    obneRelSourceOrTargetCellBinding.root.setVisibility(8);
+                    obneRelCellShimmerBinding.root.setVisibility(View.GONE);
+                    obneRelSourceOrTargetCellBinding.root.setVisibility(View.GONE);
                     UiKitNotificationBannerView uiKitNotificationBannerView = obneRelCellNoneBinding.root;
-                    uiKitNotificationBannerView.setVisibility(0);
+                    uiKitNotificationBannerView.setVisibility(View.VISIBLE);
                     int tro_transfer_phone_no_accounts = Strings.tro_transfer_phone_no_accounts;
                     // The banner text is read from resources on every empty state.
                     uiKitNotificationBannerView.setText(context().getResources().getString(tro_transfer_phone_no_accounts));
@@ -238,18 +238,18 @@ public final class TransferRenderer implements StateListener {
                     // A missing logo falls back to the no-bank image. The warning icon is always
                     // hidden here.
                     BankIcons.load(noBank.bankLogo, obneRelSourceOrTargetCellBinding2.avatar, BankFallback.NoBank);
-                    obneRelSourceOrTargetCellBinding2.warningIcon.setVisibility(8);
+                    obneRelSourceOrTargetCellBinding2.warningIcon.setVisibility(View.GONE);
                     TextView subtitleView2 = obneRelSourceOrTargetCellBinding2.subtitle;
                     TextValue subtitle2 = noBank.subtitle;
                     obneRelTransferFragmentBinding2.root.getContext();
                     subtitleView2.setText(subtitle2.text);
-                    obneRelSourceOrTargetCellBinding2.chevron.setVisibility(0);
+                    obneRelSourceOrTargetCellBinding2.chevron.setVisibility(View.VISIBLE);
                     obneRelSourceOrTargetCellBinding2.root.setClickable(true);
                 } else if (targetState instanceof TargetBankError) {
                     TargetBankError bankError = (TargetBankError) targetState;
                     // The bank-error state forces the avatar visible and hides the hint. The
                     // warning icon shows only when warningVisible is true.
-                    obneRelSourceOrTargetCellBinding2.avatar.setVisibility(0);
+                    obneRelSourceOrTargetCellBinding2.avatar.setVisibility(View.VISIBLE);
                     BankIcons.load(bankError.bankLogo, obneRelSourceOrTargetCellBinding2.avatar, BankFallback.BankError);
                     TextStyleBuilder builder2 = TextStyling.styleWithText(obneRelSourceOrTargetCellBinding2.title, bankError.title.resolve(obneRelTransferFragmentBinding2.root.getContext()));
                     Highlighting.highlight(builder2, bankError.highlight, (HighlightStyle) this.lazyStyle.getValue());
@@ -259,8 +259,8 @@ public final class TransferRenderer implements StateListener {
                     TextValue subtitle3 = bankError.subtitle;
                     obneRelTransferFragmentBinding2.root.getContext();
                     subtitleView3.setText(subtitle3.text);
-                    obneRelSourceOrTargetCellBinding2.hintText.setVisibility(8);
-                    obneRelSourceOrTargetCellBinding2.chevron.setVisibility(0);
+                    obneRelSourceOrTargetCellBinding2.hintText.setVisibility(View.GONE);
+                    obneRelSourceOrTargetCellBinding2.chevron.setVisibility(View.VISIBLE);
                     obneRelSourceOrTargetCellBinding2.root.setClickable(true);
                 } else {
                     WhenErrors.noBranchMatched();

@@ -43,7 +43,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
                 return;
             }
             ViewStates.reset(first);
-            first.setVisibility(8);
+            first.setVisibility(View.GONE);
             ViewStates.reset(second);
             return;
         }
@@ -53,9 +53,9 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
         if (flag)
             return;
 
-        first.setVisibility(4);
+        first.setVisibility(View.INVISIBLE);
         second.setAlpha(1.0f);
-        second.setVisibility(0);
+        second.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -63,9 +63,9 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
         int mode = this.mode;
         if (mode == 0) {
             if (flag) {
-                first.setVisibility(0);
+                first.setVisibility(View.VISIBLE);
                 second.setAlpha(0.0f);
-                second.setVisibility(4);
+                second.setVisibility(View.INVISIBLE);
             }
         } else {
             super.onAnimationStart(animation);

@@ -264,7 +264,7 @@ public final class SceneRootListener implements ViewTreeObserver.OnPreDrawListen
             }
             // With a seek controller, set-up happens only on API 34 and above; below that, nothing
             // is started here.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 transition.prepareAnimatorsForSeeking();
                 transition.seekController.initPlayTime();
                 transition.seekController.ready();

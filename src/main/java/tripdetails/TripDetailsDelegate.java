@@ -276,7 +276,7 @@ public final class TripDetailsDelegate extends AdapterDelegate {
             }
         }
         // Animates only when the bound state differs from what the view currently shows.
-        boolean wasExpanded = expandableView.getVisibility() == 0;
+        boolean wasExpanded = expandableView.getVisibility() == View.VISIBLE;
         boolean expanded = tripItem.expanded;
         if (wasExpanded != expanded) {
             // Measure the content with the expandable part in both states (1073741824 is MeasureSpec.EXACTLY).

@@ -73,7 +73,7 @@ public final class ResizeAnimationListener implements Animator.AnimatorListener 
         switch (i) {
             case 0:
                 // 8 is View.GONE, so the view ends hidden.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 // Height returns to WRAP_CONTENT (-2), so the view sizes to its content again
                 // after the animated height.
                 view.getLayoutParams().height = -2;

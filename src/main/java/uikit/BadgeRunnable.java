@@ -1,5 +1,6 @@
 package uikit;
 
+import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
 import badgeactions.BadgeEndAction;
@@ -25,7 +26,7 @@ public final class BadgeRunnable implements Runnable {
             case 0: {
                 int classInit = BadgeView.CLASS_INIT;
                 // 0 is View.VISIBLE.
-                badgeView.setVisibility(0);
+                badgeView.setVisibility(View.VISIBLE);
                 // Cancelling first keeps an earlier animation on this view from running alongside
                 // the new one.
                 badgeView.animate().cancel();
@@ -36,7 +37,7 @@ public final class BadgeRunnable implements Runnable {
             default: {
                 int classInit = BadgeView.CLASS_INIT;
                 // 8 is View.GONE, and the badge hides with no animation.
-                badgeView.setVisibility(8);
+                badgeView.setVisibility(View.GONE);
                 return;
             }
         }

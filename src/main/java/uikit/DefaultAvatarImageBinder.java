@@ -2,6 +2,7 @@ package uikit;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import imageloading.ImageLoader;
@@ -43,7 +44,7 @@ public final class DefaultAvatarImageBinder implements AvatarImageBinder {
 	public final void bind(ImageView imageView, String url, String placeholderLetter, Drawable drawable1, int backgroundRes, int
 			textColorRes) {
 		// 0 is View.VISIBLE; the view is shown even when it ends up with only the fallback.
-		imageView.setVisibility(0);
+		imageView.setVisibility(View.VISIBLE);
 		final int color = imageView.getContext().getColor(textColorRes);
 		Drawable drawable = drawable1;
 		// A non-empty letter replaces the given drawable with a letter drawable.

@@ -19,7 +19,7 @@ public abstract class SlideAnimations {
             return;
         }
         // 4 is View.INVISIBLE.
-        layout.setVisibility(4);
+        layout.setVisibility(View.INVISIBLE);
         int index = 0;
         int totalHeight = 0;
         while (index < layout.getChildCount()) {

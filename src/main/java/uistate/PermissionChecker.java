@@ -16,9 +16,9 @@ public final class PermissionChecker {
      * From API 33 video access has its own permission; older levels use external storage read
      * access.
      */
-    public static final String VIDEO_PERMISSION = (Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_EXTERNAL_STORAGE");
+    public static final String VIDEO_PERMISSION = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_EXTERNAL_STORAGE");
     // Partial media access only exists from API 34 on
-    public static final String PARTIAL_PERMISSION = (Build.VERSION.SDK_INT >= 34 ? "android.permission.READ_MEDIA_VISUAL_USER_SELECTED" : null);
+    public static final String PARTIAL_PERMISSION = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? "android.permission.READ_MEDIA_VISUAL_USER_SELECTED" : null);
     public final Activity activity;
 
     public PermissionChecker(FragmentActivity activity) {

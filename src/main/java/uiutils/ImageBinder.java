@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ImageView.ScaleType;
 
@@ -41,7 +42,7 @@ public abstract class ImageBinder {
         Function2 onError = (mask & 128) != 0 ? null : onErrorCallback;
         // The view is made visible (0) even when url is null. In that case nothing is loaded and
         // the current image stays.
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         if (url != null) {
             String resolvedUrl = UrlResolver.resolve(url);
             // Only the default icon placeholder gets the listener that can restore the background.

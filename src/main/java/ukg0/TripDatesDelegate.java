@@ -2,6 +2,7 @@ package ukg0;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -63,8 +64,8 @@ public final class TripDatesDelegate extends ItemDelegate {
             TravelItemSubscriptionDetailsBinding travelItemSubscriptionDetailsBinding = viewHolder.binding;
             boolean highlight = tripDatesItem.startFlag && tripDatesItem.endFlag;
             // 0 is VISIBLE and 4 INVISIBLE, so the content group still keeps its space.
-            travelItemSubscriptionDetailsBinding.alertText.setVisibility(0);
-            travelItemSubscriptionDetailsBinding.contentGroup.setVisibility(4);
+            travelItemSubscriptionDetailsBinding.alertText.setVisibility(View.VISIBLE);
+            travelItemSubscriptionDetailsBinding.contentGroup.setVisibility(View.INVISIBLE);
             travelItemSubscriptionDetailsBinding.alertText.setText(viewHolder.rootView.getResources().getString(titleRes));
             TextView textView = travelItemSubscriptionDetailsBinding.alertText;
             Context context = viewHolder.itemView.getContext();
@@ -85,8 +86,8 @@ public final class TripDatesDelegate extends ItemDelegate {
         TravelItemSubscriptionDetailsBinding travelItemSubscriptionDetailsBinding2 = viewHolder.binding;
         // 8 is GONE; both visibilities are reset because a recycled holder may come from the alert
         // layout.
-        travelItemSubscriptionDetailsBinding2.alertText.setVisibility(8);
-        travelItemSubscriptionDetailsBinding2.contentGroup.setVisibility(0);
+        travelItemSubscriptionDetailsBinding2.alertText.setVisibility(View.GONE);
+        travelItemSubscriptionDetailsBinding2.contentGroup.setVisibility(View.VISIBLE);
         travelItemSubscriptionDetailsBinding2.titleText.setText(travelItemSubscriptionDetailsBinding2.root.getResources().getString(titleRes));
         TextView textView2 = travelItemSubscriptionDetailsBinding2.valueText;
         DaysText days = tripDatesItem.days;

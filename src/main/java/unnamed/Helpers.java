@@ -11,6 +11,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import android.content.res.TypedArray;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -306,37 +307,37 @@ public abstract class Helpers {
         ViewGroup parentGroup = null;
         if (ordinal != 0) {
             if (ordinal == 1) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Objects.toString(view);
                 }
                 ViewParent parent = view.getParent();
                 // The view is added only when it has no ViewGroup parent, because a view that is
                 // already a child cannot be added to a second parent.
                 if ((parent instanceof ViewGroup ? (ViewGroup) parent : parentGroup) == null) {
-                    if (FragmentManager.isLoggingEnabled(2)) {
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         view.toString();
                         Objects.toString(container);
                     }
                     container.addView(view);
                 }
                 // 0 is View.VISIBLE; it is applied whether or not the view was just added.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             if (ordinal == 2) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Objects.toString(view);
                 }
                 // 8 is View.GONE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
             if (ordinal == 3) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Objects.toString(view);
                 }
                 // 4 is View.INVISIBLE.
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 return;
             }
         } else {
@@ -347,7 +348,7 @@ public abstract class Helpers {
                 parentGroup = (ViewGroup) parent;
             }
             if (parentGroup != null) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     view.toString();
                     parentGroup.toString();
                 }

@@ -171,7 +171,7 @@ public abstract class NativeChallengeActivity extends BaseChallengeActivity {
         String stringExtra4 = intent.getStringExtra("resendInformationLabel");
         // A null or whitespace-only label hides the resend button (8 is GONE, 0 is VISIBLE).
         if (stringExtra4 == null || stringExtra4.trim().isEmpty()) {
-            sdkButton.setVisibility(8);
+            sdkButton.setVisibility(View.GONE);
         } else {
             if (this.uiCustomization != null) {
                 SdkButtonCustomization buttonCustomization2 = this.uiCustomization.getButtonCustomization(ChallengeButton.RESEND);
@@ -181,7 +181,7 @@ public abstract class NativeChallengeActivity extends BaseChallengeActivity {
             sdkButton.setAllCaps(false);
             sdkButton.setText(stringExtra4);
             sdkButton.setOnClickListener(new ChallengeClickListener(this, 0));
-            sdkButton.setVisibility(0);
+            sdkButton.setVisibility(View.VISIBLE);
         }
         this.whyInformationSection = (ExpandableSection) findViewById(R.id.whyInformationSection);
         String stringExtra5 = intent.getStringExtra("whyInfoLabel");
@@ -189,30 +189,30 @@ public abstract class NativeChallengeActivity extends BaseChallengeActivity {
         // Both label and text must be non-empty. Unlike the resend label, whitespace-only strings
         // count as present here and below.
         if (stringExtra5 == null || stringExtra5.isEmpty() || stringExtra6 == null || stringExtra6.isEmpty()) {
-            this.whyInformationSection.setVisibility(8);
+            this.whyInformationSection.setVisibility(View.GONE);
         } else {
             this.whyInformationSection.setButtonText(stringExtra5);
             this.whyInformationSection.setExpandableText(stringExtra6);
-            this.whyInformationSection.setVisibility(0);
+            this.whyInformationSection.setVisibility(View.VISIBLE);
         }
         String stringExtra7 = intent.getStringExtra("whitelistingInfoText");
         CheckBox checkBox = (CheckBox) findViewById(R.id.whitelistingInfoText);
         this.whitelistingInfoText = checkBox;
         if (stringExtra7 == null || stringExtra7.isEmpty()) {
-            this.whitelistingInfoText.setVisibility(8);
+            this.whitelistingInfoText.setVisibility(View.GONE);
         } else {
             checkBox.setText(stringExtra7);
-            this.whitelistingInfoText.setVisibility(0);
+            this.whitelistingInfoText.setVisibility(View.VISIBLE);
         }
         this.expandInformationSection = (ExpandableSection) findViewById(R.id.expandInformationSection);
         String stringExtra8 = intent.getStringExtra("expandInfoLabel");
         String stringExtra9 = intent.getStringExtra("expandInfoText");
         if (stringExtra8 == null || stringExtra8.isEmpty() || stringExtra9 == null || stringExtra9.isEmpty()) {
-            this.expandInformationSection.setVisibility(8);
+            this.expandInformationSection.setVisibility(View.GONE);
         } else {
             this.expandInformationSection.setButtonText(stringExtra8);
             this.expandInformationSection.setExpandableText(stringExtra9);
-            this.expandInformationSection.setVisibility(0);
+            this.expandInformationSection.setVisibility(View.VISIBLE);
         }
         if (this.uiCustomization != null) {
             SdkExpandableSectionCustomization expandableSectionCustomization = this.uiCustomization.getExpandableSectionCustomization();
@@ -266,16 +266,16 @@ public abstract class NativeChallengeActivity extends BaseChallengeActivity {
             // Logos are decoded at 120 dp square. Unit 1 is dip, so at density 3.0 that is 360 px.
             // A null path hides the logo.
             imageView2.setImageBitmap(SdkUtils.loadScaledBitmap((int) TypedValue.applyDimension(1, 120.0f, getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 120.0f, getResources().getDisplayMetrics()), stringExtra10));
-            this.bankLogo.setVisibility(0);
+            this.bankLogo.setVisibility(View.VISIBLE);
         } else {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         }
         String stringExtra11 = intent.getStringExtra("psLogoPath");
         if (stringExtra11 != null) {
             imageView.setImageBitmap(SdkUtils.loadScaledBitmap((int) TypedValue.applyDimension(1, 120.0f, getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 120.0f, getResources().getDisplayMetrics()), stringExtra11));
-            this.psLogo.setVisibility(0);
+            this.psLogo.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,7 @@
 package ur0;
 
+import android.view.View;
+
 import com.t.core.auth.ui.uikit.ui.OtpTuiFragment;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class OtpTuiUnitFunction implements Function1 {
                 this.fragment.timerFinished = true;
                 this.fragment.focusInput(this.fragment.codeInput());
                 ViewDelegate acceptButton = this.fragment.acceptButton;
-                ((TortaRo) acceptButton.get(this.fragment)).setVisibility(8);
+                ((TortaRo) acceptButton.get(this.fragment)).setVisibility(View.GONE);
                 return Unit.INSTANCE;
         }
     }

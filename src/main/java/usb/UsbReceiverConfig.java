@@ -12,7 +12,7 @@ public abstract class UsbReceiverConfig {
 
    static {
       // PendingIntent.FLAG_MUTABLE on Android 12 and later
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          pendingIntentFlags = 33554432;
       } else {
          pendingIntentFlags = 0;

@@ -104,7 +104,7 @@ public final class PromotionListDelegate extends delegates.ViewDelegate {
             // light.
             int sdkInt = Build.VERSION.SDK_INT;
             // Dark status bar icons when the toolbar background is bright
-            (sdkInt >= 35 ? new InsetsController35(window, keyboardController) : sdkInt >= 30 ? new InsetsController30(window, keyboardController) : new InsetsControllerBase(window, keyboardController))
+            (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new InsetsController35(window, keyboardController) : sdkInt >= Build.VERSION_CODES.R ? new InsetsController30(window, keyboardController) : new InsetsControllerBase(window, keyboardController))
                     .setLightStatusBars(!(Color.red(intValue) / 255.0 * 0.299 + Color.green(intValue) / 255.0 * 0.587
                     + Color.blue(intValue) / 255.0 * 0.114 < 0.75));
         }

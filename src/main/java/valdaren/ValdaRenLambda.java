@@ -1,5 +1,6 @@
 package valdaren;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import basescreen.BindingFragment;
@@ -117,7 +118,7 @@ public final class ValdaRenLambda implements Function1 {
                 // keeps its existing visibility.
                 if (text != null) {
                     subtitle.setText(text);
-                    subtitle.setVisibility(0);
+                    subtitle.setVisibility(View.VISIBLE);
                 }
                 primaryButton.setText(content.buttonText);
                 primaryButton.setOnClickListener(new ClickListenerAdapter(16, content.buttonAction));
@@ -125,7 +126,7 @@ public final class ValdaRenLambda implements Function1 {
                 // The secondary button is shown only when a second text exists. Otherwise its
                 // visibility is left unchanged.
                 if (secondButtonText != null) {
-                    secondaryButton.setVisibility(0);
+                    secondaryButton.setVisibility(View.VISIBLE);
                     secondaryButton.setText(secondButtonText);
                     final Function1 secondButtonAction = content.secondButtonAction;
                     // With a null action the listener stays null, so the button shows but has no

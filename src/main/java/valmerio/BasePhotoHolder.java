@@ -113,9 +113,9 @@ public abstract class BasePhotoHolder extends RecyclerView.ViewHolder {
         if (z) {
             View cancelPhotoBtn = obreLiaUiDorsaRiaItemBinding.cancelPhotoBtn;
             UploadingProgressView uploadingProgressView = obreLiaUiDorsaRiaItemBinding.progressBar;
-            cancelPhotoBtn.setVisibility(8);
-            obreLiaUiDorsaRiaItemBinding.statusImage.setVisibility(0);
-            uploadingProgressView.setVisibility(0);
+            cancelPhotoBtn.setVisibility(View.GONE);
+            obreLiaUiDorsaRiaItemBinding.statusImage.setVisibility(View.VISIBLE);
+            uploadingProgressView.setVisibility(View.VISIBLE);
             // For example, progress 45 shows 0.45, progress 95 shows 0.9, and progress 100 or more
             // switches to indeterminate.
             int progress = ((UploadingStatus) uploadStatus).progress;
@@ -131,9 +131,9 @@ public abstract class BasePhotoHolder extends RecyclerView.ViewHolder {
         }
         if (uploadStatus instanceof UploadedStatus) {
             // Resetting progress makes a reused tile that uploads again start from zero.
-            obreLiaUiDorsaRiaItemBinding.cancelPhotoBtn.setVisibility(8);
+            obreLiaUiDorsaRiaItemBinding.cancelPhotoBtn.setVisibility(View.GONE);
             obreLiaUiDorsaRiaItemBinding.progressBar.setProgress(0.0f);
-            obreLiaUiDorsaRiaItemBinding.statusImage.setVisibility(8);
+            obreLiaUiDorsaRiaItemBinding.statusImage.setVisibility(View.GONE);
             return;
         }
         if (uploadStatus instanceof FailedStatus) {
@@ -141,9 +141,9 @@ public abstract class BasePhotoHolder extends RecyclerView.ViewHolder {
             UploadingProgressView uploadingProgressView3 = obreLiaUiDorsaRiaItemBinding.progressBar;
             // A failed upload shows the cancel button and the reload icon, and hides the progress
             // bar.
-            cancelPhotoBtn.setVisibility(0);
-            obreLiaUiDorsaRiaItemBinding.statusImage.setVisibility(0);
-            uploadingProgressView3.setVisibility(8);
+            cancelPhotoBtn.setVisibility(View.VISIBLE);
+            obreLiaUiDorsaRiaItemBinding.statusImage.setVisibility(View.VISIBLE);
+            uploadingProgressView3.setVisibility(View.GONE);
             uploadingProgressView3.setProgress(0.0f);
             obreLiaUiDorsaRiaItemBinding.statusIcon.setImageResource(TuiIcons.tui_ic_vec_service_reload_24dp);
             return;

@@ -52,14 +52,14 @@ public final class CountPhotoHolder extends BasePhotoHolder {
         if (i != 0) {
             View view = obreLiaUiDorsaRiaItemBinding.statusImage;
             AppCompatTextView appCompatTextView = obreLiaUiDorsaRiaItemBinding.countText;
-            view.setVisibility(8);
-            obreLiaUiDorsaRiaItemBinding.cancelPhotoBtn.setVisibility(8);
-            appCompatTextView.setVisibility(0);
+            view.setVisibility(View.GONE);
+            obreLiaUiDorsaRiaItemBinding.cancelPhotoBtn.setVisibility(View.GONE);
+            appCompatTextView.setVisibility(View.VISIBLE);
             appCompatTextView.setText("+" + i);
             return;
         }
         // Zero hides only the label; the status image and cancel button stay as bindStatus left
         // them.
-        obreLiaUiDorsaRiaItemBinding.countText.setVisibility(8);
+        obreLiaUiDorsaRiaItemBinding.countText.setVisibility(View.GONE);
     }
 }

@@ -123,7 +123,7 @@ public final class SwipeTask implements Runnable {
 				}
 				// 8 is View.GONE. The view is hidden only after the optional callback has run.
 				if (z) {
-					((View) target).setVisibility(8);
+					((View) target).setVisibility(View.GONE);
 				}
 				break;
 			// Type 5 and any unlisted type come here. The receiver must be a SwipeDrawerCallback

@@ -35,7 +35,7 @@ public final class PostcardFullscreenViewHolder extends BaseViewHolder {
         PaymentsTorvoLioItemFullscreenBinding paymentsTorvoLioItemFullscreenBinding = this.binding;
         paymentsTorvoLioItemFullscreenBinding.image.setImageDrawable(drawable);
         // 8 is View.GONE, so the indicator stays hidden while loading.
-        paymentsTorvoLioItemFullscreenBinding.indicator.setVisibility(8);
+        paymentsTorvoLioItemFullscreenBinding.indicator.setVisibility(View.GONE);
         View frameLayout = paymentsTorvoLioItemFullscreenBinding.container;
         frameLayout.setForeground(null);
         // Not clickable or focusable while loading, so the container ignores taps until bindImage.

@@ -43,7 +43,7 @@ public final class PostcardViewHolder extends BaseViewHolder {
     public final void bindLoading(Drawable drawable) {
         PaymentsTorvoLioItemBinding paymentsTorvoLioItemBinding = this.binding;
         paymentsTorvoLioItemBinding.image.setImageDrawable(drawable);
-        paymentsTorvoLioItemBinding.indicator.setVisibility(8);
+        paymentsTorvoLioItemBinding.indicator.setVisibility(View.GONE);
         View frameLayout = paymentsTorvoLioItemBinding.container;
         frameLayout.setForeground(null);
         frameLayout.setClickable(false);

@@ -77,6 +77,6 @@ public final class FastKeyboardView extends h_2 {
      * True only on API 30 or later and when E() also holds; on older versions E() is never called.
      */
     public final boolean isAndroid11OrHigher() {
-        return (30 <= Build.VERSION.SDK_INT) && E();
+        return (Build.VERSION_CODES.R <= Build.VERSION.SDK_INT) && E();
     }
 }

@@ -48,7 +48,7 @@ public final class ValvoNoAction implements Function0 {
                 String str = "android.permission.READ_EXTERNAL_STORAGE";
                 // On API 33 and later, with an app that targets 33 or more, the media images
                 // permission is used. If either check fails, the storage permission stays.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Context applicationContext = this.fragment.requireContext().getApplicationContext();
                     if (applicationContext.getApplicationInfo().targetSdkVersion >= 33) {
                         str = "android.permission.READ_MEDIA_IMAGES";

@@ -2,6 +2,7 @@ package vellatec;
 
 import android.os.Parcelable;
 import android.text.method.LinkMovementMethod;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -81,10 +82,10 @@ public final class VellaTecScreen extends BaseVellaTecView {
                 // 8 is View.GONE, so the banner is hidden when the state has none; 0 is
                 // View.VISIBLE, set only after the banner is bound.
                 if (banner == null) {
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                 } else {
                     uibinding.ViewBinders.bindBanner(root, banner);
-                    root.setVisibility(0);
+                    root.setVisibility(View.VISIBLE);
                 }
                 return;
             case 2:

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Parcelable;
 import android.text.style.StyleSpan;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -396,15 +397,15 @@ public final class SharedProvider implements Function0 {
                 {
                     LoyaltyRalbeRixItemTravelNorveRaWithDatesBinding binding = (LoyaltyRalbeRixItemTravelNorveRaWithDatesBinding) target;
                     // 0 is View.VISIBLE; both views are always shown together.
-                    binding.secondaryView.setVisibility(0);
-                    binding.primaryView.setVisibility(0);
+                    binding.secondaryView.setVisibility(View.VISIBLE);
+                    binding.primaryView.setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
                     LoyaltyRalbeRixItemTravelNorveRaWithTextBinding binding = (LoyaltyRalbeRixItemTravelNorveRaWithTextBinding) target;
-                    binding.secondaryView.setVisibility(0);
-                    binding.primaryView.setVisibility(0);
+                    binding.secondaryView.setVisibility(View.VISIBLE);
+                    binding.primaryView.setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }
             // Stops any animation on the status icon and returns Unit, so this id fits a callback

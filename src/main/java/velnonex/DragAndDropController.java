@@ -155,7 +155,7 @@ public final class DragAndDropController {
         boolean pastHidden = true;
         View draggedView = (ViewGroup) viewGroup.getChildAt(childCount - 1);
         // INVISIBLE (4) keeps the view in layout but does not draw it.
-        draggedView.setVisibility(4);
+        draggedView.setVisibility(View.INVISIBLE);
         TuiCalnoVexView tuiCalnoVexView = (TuiCalnoVexView) draggedView.findViewById(R.id.account_small_card);
         ((ThumbnailCardBinder) binderValue.getValue()).bind(tuiCalnoVexView, accountCard, true);
         // Maximum Z draws the card above every sibling in the container.

@@ -85,17 +85,17 @@ public final class ExchangeRatesAdapterDelegate extends AdapterDelegate {
                 // not keep the previous row's buttons. When both flags are true, the two-button
                 // layout wins. 0 is VISIBLE and 8 is GONE.
                 if (showButtons) {
-                    detailsButton.setVisibility(0);
-                    showAllButton.setVisibility(0);
-                    singleButton.setVisibility(8);
+                    detailsButton.setVisibility(View.VISIBLE);
+                    showAllButton.setVisibility(View.VISIBLE);
+                    singleButton.setVisibility(View.GONE);
                 } else if (showSingleButton) {
-                    detailsButton.setVisibility(8);
-                    showAllButton.setVisibility(8);
-                    singleButton.setVisibility(0);
+                    detailsButton.setVisibility(View.GONE);
+                    showAllButton.setVisibility(View.GONE);
+                    singleButton.setVisibility(View.VISIBLE);
                 } else {
-                    detailsButton.setVisibility(8);
-                    showAllButton.setVisibility(8);
-                    singleButton.setVisibility(8);
+                    detailsButton.setVisibility(View.GONE);
+                    showAllButton.setVisibility(View.GONE);
+                    singleButton.setVisibility(View.GONE);
                 }
                 ArrayList rates = atmItem.rates;
                 atmViewHolder.adapter.submitItems(rates);

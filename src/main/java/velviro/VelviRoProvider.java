@@ -48,7 +48,7 @@ public final class VelviRoProvider implements Function0 {
                 Intent intent = createSubscriptionVelviRoActivity.getIntent();
                 Serializable serializable;
                 // the extra lookup already checks the type from API 33 on
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     serializable = qo7.e_2.u(intent, "provider", SubscriptionProvider.class);
                     // Null here means the extra is missing or of the wrong type, so one message
                     // names both cases.

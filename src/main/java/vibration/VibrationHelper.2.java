@@ -14,7 +14,7 @@ public final class VibrationHelper {
         }
         // Compositions need API 30. Older devices, or devices missing primitive support, fall back
         // to a 10 ms one-shot at amplitude 30.
-        if (Build.VERSION.SDK_INT >= 30 && vibrator.areAllPrimitivesSupported(7)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && vibrator.areAllPrimitivesSupported(7)) {
             vibrator.vibrate(e_2.f(VibrationEffect.startComposition()).compose());
         } else {
             vibrator.vibrate(VibrationEffect.createOneShot(10L, 30));

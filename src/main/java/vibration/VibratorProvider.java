@@ -12,7 +12,7 @@ public final class VibratorProvider {
         Vibrator vibrator;
         // API 31 and later get the default vibrator through VibratorManager; older versions
         // request Vibrator directly.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             vibrator = context.getSystemService(VibratorManager.class).getDefaultVibrator();
             // getClass() throws NullPointerException if no vibrator is returned.
             vibrator.getClass();

@@ -1,5 +1,7 @@
 package videoplayer;
 
+import android.view.View;
+
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import playerlisteners.PlayerListenerAdapter;
@@ -40,9 +42,9 @@ public final class PlayerReadyListener extends PlayerListenerAdapter {
             if (loaderView != null) {
                 // 8 is View.GONE and 0 is View.VISIBLE: the loader is removed and the video view
                 // shown.
-                loaderView.setVisibility(8);
+                loaderView.setVisibility(View.GONE);
             }
-            this.playerView.setVisibility(0);
+            this.playerView.setVisibility(View.VISIBLE);
         }
     }
 

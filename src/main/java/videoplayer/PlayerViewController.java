@@ -45,7 +45,7 @@ public final class PlayerViewController implements VideoViewController {
         playerView.setPlayer(null);
         View placeholder = this.placeholder;
         if (placeholder != null) {
-            placeholder.setVisibility(0);
+            placeholder.setVisibility(View.VISIBLE);
         }
     }
 
@@ -79,7 +79,7 @@ public final class PlayerViewController implements VideoViewController {
         playerView.setPlayer(holder.player);
         playerView.setUseController(false);
         playerView.setResizeMode(this.resizeMode);
-        playerView.setVisibility(0);
+        playerView.setVisibility(View.VISIBLE);
     }
 
     @Override // VideoViewController

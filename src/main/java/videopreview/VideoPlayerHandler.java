@@ -77,7 +77,7 @@ public final class VideoPlayerHandler implements VideoPlayerController {
                 view.setPlayer(null);
                 View placeholderView = this.placeholder;
                 if (placeholderView != null) {
-                    placeholderView.setVisibility(0);
+                    placeholderView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class VideoPlayerHandler implements VideoPlayerController {
                 view.setPlayer(null);
                 View placeholderView = this.placeholder;
                 if (placeholderView != null) {
-                    placeholderView.setVisibility(0);
+                    placeholderView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -97,7 +97,7 @@ public final class VideoPlayerHandler implements VideoPlayerController {
                 view.setPlayer(null);
                 View placeholderView = this.placeholder;
                 if (placeholderView != null) {
-                    placeholderView.setVisibility(0);
+                    placeholderView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -154,7 +154,7 @@ public final class VideoPlayerHandler implements VideoPlayerController {
                     // come from the values stored at this moment.
                     playerView.setUseController(false);
                     playerView.setResizeMode(this.resizeMode);
-                    playerView.setVisibility(0);
+                    playerView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -171,7 +171,7 @@ public final class VideoPlayerHandler implements VideoPlayerController {
                     playerView.setPlayer(playerWrapper.player);
                     playerView.setUseController(false);
                     playerView.setResizeMode(this.resizeMode);
-                    playerView.setVisibility(0);
+                    playerView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -188,7 +188,7 @@ public final class VideoPlayerHandler implements VideoPlayerController {
                     playerView.setPlayer(playerWrapper.player);
                     playerView.setUseController(false);
                     playerView.setResizeMode(this.resizeMode);
-                    playerView.setVisibility(0);
+                    playerView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -24,27 +24,27 @@ public final class VisibilityRunnable implements Runnable {
       switch(kind) {
       case 0:
          if (visible) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
          }
          break;
       case 1:
          if (!visible) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
          break;
       case 2:
          if (visible) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
          break;
       case 3:
          if (visible) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
          }
          break;
       default:
          if (!visible) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
       }
 

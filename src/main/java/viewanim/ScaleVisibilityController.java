@@ -61,7 +61,7 @@ public final class ScaleVisibilityController {
                         view.setScaleY(0.0f);
                         // This must follow the cancel. Cancelling a running hide calls its end
                         // listener, which makes the view invisible.
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         ValueAnimator showAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
                         // overshoots slightly before settling at full size
                         showAnimator.setInterpolator(new PathInterpolator(0.5f, 0.5f, 0.5f, 1.6f));
@@ -86,7 +86,7 @@ public final class ScaleVisibilityController {
                     }
                     view.setScaleX(1.0f);
                     view.setScaleY(1.0f);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     // The hide ends with the view invisible, not gone. A cancelled hide ends that
                     // way too, because cancel also calls onAnimationEnd.
                     ValueAnimator hideAnimator = ValueAnimator.ofFloat(1.0f, 0.0f);

@@ -50,7 +50,7 @@ public abstract class ViewAnimations {
 
     public static final void fadeOut(View view) {
         // Only a VISIBLE view is faded. INVISIBLE or GONE views are left unchanged.
-        if (view.getVisibility() != 0) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         // Running animations are stopped so they don't fight the new alpha animator.
@@ -68,10 +68,10 @@ public abstract class ViewAnimations {
      * onAnimationEnd is only attached to the show path, and hiding never calls it.
      */
     public static final void animateVisibility(View view, boolean isVisible, float offset, long delay, Function0 onAnimationEnd) {
-        boolean isCurrentlyVisible = view.getVisibility() == 0;
+        boolean isCurrentlyVisible = view.getVisibility() == View.VISIBLE;
         if (isVisible && !isCurrentlyVisible) {
             // Always true here, because this branch is reached only when the view is not VISIBLE.
-            if (view.getVisibility() != 0 || view.getAlpha() != 1.0f || view.getTranslationY() != 0.0f || view.getTranslationX() != 0.0f) {
+            if (view.getVisibility() != View.VISIBLE || view.getAlpha() != 1.0f || view.getTranslationY() != 0.0f || view.getTranslationX() != 0.0f) {
                 view.animate().cancel();
                 view.clearAnimation();
                 ResetSpec reset = ViewAnimationHelper.RESET;
@@ -81,7 +81,7 @@ public abstract class ViewAnimations {
                 view.setTranslationX(0.0f);
                 view.setTranslationY(0.0f);
                 view.setTranslationY(offset);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 AnimatorSet it = slideInAndFadeIn(offset, delay, view);
                 // When the animation ends, the kind 0 listener resets the view and then calls
                 // onAnimationEnd.

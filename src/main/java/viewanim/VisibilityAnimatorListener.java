@@ -27,7 +27,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationCancel(Animator animator) {
         switch (this.kind) {
             case 2:
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 break;
             default:
                 super.onAnimationCancel(animator);
@@ -40,15 +40,15 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
         View view = this.view;
         switch (this.kind) {
             case 0:
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 break;
             case 1:
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setTranslationY(0.0f);
                 break;
             case 3:
                 AfterAnimation.restore(view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 break;
             default:
                 super.onAnimationEnd(animator);

@@ -28,7 +28,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
             case 0:
                 // Mode 0 hides the view once the animation ends.
                 View view = (View) controller.view;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 // Alpha goes back to 1 in both branches, so the view does not keep the alpha the
                 // animation ended at.
                 view.setAlpha(1.0F);

@@ -34,7 +34,7 @@ public final class HideViewRunnable implements Runnable {
                 }
                 if (this.hideView) {
                     // 8 is View.GONE, so the hidden view also gives up its layout space.
-                    this.view.setVisibility(8);
+                    this.view.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -44,14 +44,14 @@ public final class HideViewRunnable implements Runnable {
                     function02.invoke();
                 }
                 if (this.hideView) {
-                    this.view.setVisibility(8);
+                    this.view.setVisibility(View.GONE);
                     break;
                 }
                 break;
             case 2:
                 this.onEnd.invoke();
                 if (this.hideView) {
-                    this.view.setVisibility(8);
+                    this.view.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -61,7 +61,7 @@ public final class HideViewRunnable implements Runnable {
                     function03.invoke();
                 }
                 if (this.hideView) {
-                    this.view.setVisibility(8);
+                    this.view.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -71,7 +71,7 @@ public final class HideViewRunnable implements Runnable {
                     function04.invoke();
                 }
                 if (this.hideView) {
-                    this.view.setVisibility(8);
+                    this.view.setVisibility(View.GONE);
                     break;
                 }
                 break;

@@ -65,7 +65,7 @@ public abstract class ViewInsetsHelper {
      * this listener back after each pass.
      */
     public static void installCompatInsetsDispatch(View view) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return;
         }
         CompatDispatchListener compatListener = new CompatDispatchListener(4);

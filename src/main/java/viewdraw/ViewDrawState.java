@@ -30,7 +30,7 @@ public final class ViewDrawState {
         this.enabled = drawInvisible;
         // The hardware path applies only above API 31 and only on an accelerated view. Otherwise
         // redraws go through the pre-draw listener.
-        this.hardwareAccelerated = Build.VERSION.SDK_INT > 31 && view.isHardwareAccelerated();
+        this.hardwareAccelerated = Build.VERSION.SDK_INT > Build.VERSION_CODES.S && view.isHardwareAccelerated();
         this.extraState = androidx.compose.runtime.e_2.e(null);
         this.contentState = androidx.compose.runtime.e_2.e(null);
         this.entries = new SnapshotStateList<>();

@@ -15,13 +15,13 @@ public final class ViewFades {
         }
         // Only a VISIBLE (0) view is faded; otherwise nothing happens and the end action never
         // runs.
-        if (view.getVisibility() == 0) {
+        if (view.getVisibility() == View.VISIBLE) {
             if (animated) {
                 view.animate().cancel();
                 // Cancelling first stops an earlier fade from overlapping this one.
                 view.animate().alpha(0.0f).setDuration(300L).withEndAction(new SharedRunnable(endAction, view, 9));
             } else {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }

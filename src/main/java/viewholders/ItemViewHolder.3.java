@@ -413,7 +413,7 @@ public final class ItemViewHolder extends BaseViewHolder {
                 IconSource conditionIcon = condition.icon;
                 UiKitAvatarView uiKitAvatarView2 = conditionBinding.avatar;
                 // The avatar is made visible on every bind.
-                uiKitAvatarView2.setVisibility(0);
+                uiKitAvatarView2.setVisibility(View.VISIBLE);
                 String result0 = IconUrlResolver.DEFAULT.resolve(conditionIcon, uiKitAvatarView2.getContext());
                 ImageLoaderService imageLoader3 = (ImageLoaderService) this.extra;
                 ImageRequestBuilder imageRequestBuilder3 = new ImageRequestBuilder(uiKitAvatarView2.getContext());

@@ -437,7 +437,7 @@ public final class MultiViewItem extends ViewItem {
                         descriptionView.setText(description.resolve(Screens.requireContext(statusScreen).getResources()));
                     } else {
                         // 8 is View.GONE, so a missing description takes up no space.
-                        descriptionView.setVisibility(8);
+                        descriptionView.setVisibility(View.GONE);
                     }
                     return binding.root;
                 }
@@ -572,6 +572,6 @@ public final class MultiViewItem extends ViewItem {
                 ((AvatarLoader) loaderHolder.loader).load(uiKitAvatarView, url);
             }
         }
-        uiKitCellLayout.setVisibility(0);
+        uiKitCellLayout.setVisibility(View.VISIBLE);
     }
 }

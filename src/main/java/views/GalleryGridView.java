@@ -97,7 +97,7 @@ public final class GalleryGridView extends GridLayout {
                     // Value 4 is View.INVISIBLE, which keeps the cell's space in the layout,
                     // unlike GONE. Four items add two placeholders, while three items or six or
                     // more add none.
-                    placeholder.setVisibility(4);
+                    placeholder.setVisibility(View.INVISIBLE);
                     addView(placeholder);
                 }
             }

@@ -121,7 +121,7 @@ public final class ImageTarget extends BaseImageTarget {
                 shimmeringBinding.shimmer.stopShimmer();
                 // The second argument is true only while the shimmer view is still VISIBLE (0). It
                 // is read after stopShimmer.
-                ClickBinder.bind(bannerView.contentBinding().getRoot(), shimmeringBinding.shimmer.getVisibility() == 0,
+                ClickBinder.bind(bannerView.contentBinding().getRoot(), shimmeringBinding.shimmer.getVisibility() == View.VISIBLE,
                         new BannerClickListener(bannerView, 5), 0L, null, false, 0L, 508);
                 break;
             default:

@@ -153,7 +153,7 @@ public final class ViewStateController {
                 // animation the visibility is set at once.
                 ViewAnimations.hide(view, this.animated, false, new HideEndAction(view, 4), 0, 504);
                 if (!this.animated) {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
             }
         }

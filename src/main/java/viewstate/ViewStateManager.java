@@ -137,7 +137,7 @@ public final class ViewStateManager {
                 VisibilityAnimations.hide(view, animate, false, new ViewAction(view, 20), 504);
                 // Without animation the view is set INVISIBLE (4) at once.
                 if (!animate) {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
             } else {
                 Branches.noMatch();

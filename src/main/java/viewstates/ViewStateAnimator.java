@@ -67,10 +67,10 @@ public abstract class ViewStateAnimator {
             }
             for (View view : visibleViews) {
                 // 0 is VISIBLE and 8 is GONE, so hidden views take no layout space.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             for (View view : hiddenViews) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
         // Set after both branches, so only the first call is always immediate.

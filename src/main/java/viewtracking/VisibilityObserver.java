@@ -64,7 +64,7 @@ public final class VisibilityObserver extends ViewObserver {
 
 
         // 0 is View.VISIBLE. INVISIBLE or GONE fails even when the rectangle check passed.
-        if (!v || view.getVisibility() != 0) {
+        if (!v || view.getVisibility() != View.VISIBLE) {
             result = false;
         } else {
             ViewParent parent = view.getParent();
@@ -86,7 +86,7 @@ public final class VisibilityObserver extends ViewObserver {
                     viewGroup = null;
                 }
 
-                if (viewGroup != null && viewGroup.getVisibility() != 0) {
+                if (viewGroup != null && viewGroup.getVisibility() != View.VISIBLE) {
                     result = false;
                     break;
                 }

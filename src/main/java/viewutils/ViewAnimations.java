@@ -28,11 +28,11 @@ public abstract class ViewAnimations {
         if ((i & 4) != 0) {
             j = 300;
         }
-        if (view.getVisibility() != 0) {
+        if (view.getVisibility() != View.VISIBLE) {
             view.setAlpha(0.0f);
         }
         if (view.getAlpha() < 1.0f) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             // Cancelling drops any running fade-out. The platform skips the end action of a
             // cancelled ViewPropertyAnimator, so a pending hide does not run.
             view.animate().cancel();
@@ -53,7 +53,7 @@ public abstract class ViewAnimations {
         if ((i & 8) != 0) {
             j = 300;
         }
-        if (view.getVisibility() == 0) {
+        if (view.getVisibility() == View.VISIBLE) {
             view.animate().cancel();
             ViewPropertyAnimator duration = view.animate().alpha(0.0f).setDuration(j);
             duration.setInterpolator(LINEAR_INTERPOLATOR).withEndAction(new EndActionRunnable(callback, view, 3));

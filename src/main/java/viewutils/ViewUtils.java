@@ -51,7 +51,7 @@ public abstract class ViewUtils {
             // Works on a copy, so the view's own configuration is not modified.
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
             configuration.fontScale = 1.0f;
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 k_2.r(configuration);
             }
             context = context.createConfigurationContext(configuration);

@@ -42,7 +42,7 @@ public final class VisibilityRunnable implements Runnable {
                 // 8 is View.GONE, which removes the view from layout rather than only making it
                 // invisible.
                 if (hide) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -52,7 +52,7 @@ public final class VisibilityRunnable implements Runnable {
                     callback.invoke();
                 }
                 if (hide) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             }
         }

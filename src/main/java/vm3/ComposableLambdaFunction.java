@@ -74,7 +74,7 @@ public final class ComposableLambdaFunction implements Function3 {
                view.getPaddingTop(),
                view.getPaddingRight(),
                initialPadding.a
-                  + (Build.VERSION.SDK_INT >= 30 ? windowInsets.getInsets(WindowInsets.Type.systemBars()).bottom : windowInsets.getSystemWindowInsetBottom())
+                  + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? windowInsets.getInsets(WindowInsets.Type.systemBars()).bottom : windowInsets.getSystemWindowInsetBottom())
             );
             return Unit.INSTANCE;
          }

@@ -5,6 +5,7 @@ import alerts.ErrorDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.URLUtil;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -114,7 +115,7 @@ public final class WebActivityClient extends WebViewClient {
       // Action 5 hits the invoker's default branch, which reloads the page.
       WebActivityInvoker retry = new WebActivityInvoker(activity, 5);
       // 0 is View.VISIBLE.
-      errorStub.setVisibility(0);
+      errorStub.setVisibility(View.VISIBLE);
       ClickExtensions.setOnClick(errorStub.binding.retryButton, retry);
    }
 }

@@ -2,6 +2,7 @@ package wellarex;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
@@ -81,10 +82,10 @@ public final class SelleRiaObserver implements Function1 {
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE.
                     if (presentationState instanceof ContentPresentation) {
                         ContentPresentation presentation = (ContentPresentation) presentationState;
-                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).content.setVisibility(0);
-                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).settingsGroup.setVisibility(0);
-                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).errorState.root.setVisibility(8);
-                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).loadingState.root.setVisibility(8);
+                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).content.setVisibility(View.VISIBLE);
+                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).settingsGroup.setVisibility(View.VISIBLE);
+                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).errorState.root.setVisibility(View.GONE);
+                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).loadingState.root.setVisibility(View.GONE);
                         ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).myBirthdayItem.root.setVisibility(presentation.myBirthdayAvailable ? 0 : 8);
                         ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).contactsBirthdayItem.root.setVisibility(presentation.contactsAvailable ? 0 : 8);
                         SwitchCompat myBirthdayToggle = ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).myBirthdayItem.toggle;
@@ -106,10 +107,10 @@ public final class SelleRiaObserver implements Function1 {
                         contactsToggle.setChecked(showToContacts);
                         screen.ignoreSwitchChanges = false;
                     } else if (presentationState instanceof LoadingPresentation) {
-                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).content.setVisibility(0);
-                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).settingsGroup.setVisibility(8);
-                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).loadingState.root.setVisibility(0);
-                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).errorState.root.setVisibility(8);
+                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).content.setVisibility(View.VISIBLE);
+                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).settingsGroup.setVisibility(View.GONE);
+                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).loadingState.root.setVisibility(View.VISIBLE);
+                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).errorState.root.setVisibility(View.GONE);
                     } else {
                         // Any other presentation type ends in Exhaustiveness.fail with a null
                         // result. An error presentation reports a null permission result, then
@@ -120,8 +121,8 @@ public final class SelleRiaObserver implements Function1 {
                         }
 
                         ((SelleRiaViewModel) screen.getViewModel()).onEvent(new ContactsPermissionChecked(null));
-                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).errorState.root.setVisibility(0);
-                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).content.setVisibility(8);
+                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).errorState.root.setVisibility(View.VISIBLE);
+                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).content.setVisibility(View.GONE);
                     }
 
                     result = Unit.INSTANCE;

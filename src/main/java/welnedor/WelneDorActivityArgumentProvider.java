@@ -46,7 +46,7 @@ public final class WelneDorActivityArgumentProvider implements Function0 {
                 Serializable serializable;
                 // From API 33 reading goes through LinkParamsIntentReader. Below that, the untyped
                 // getSerializableExtra is used.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     serializable = LinkParamsIntentReader.readLinkParams(intent);
                 } else {
                     Serializable serializableExtra = intent.getSerializableExtra("MelraNorLinkParams_Extra");

@@ -1,5 +1,7 @@
 package welririx;
 
+import android.view.View;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieListener;
@@ -26,12 +28,12 @@ public final class LottieResultListener implements LottieListener {
             case 0:
                 Throwable error = (Throwable) result;
                 // 8 is View.GONE, so the view gives up its layout space.
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 return;
             case 1:
                 LottieComposition composition = (LottieComposition) result;
                 // 0 is View.VISIBLE; the view is shown before the composition is set.
-                this.view.setVisibility(0);
+                this.view.setVisibility(View.VISIBLE);
                 this.view.setComposition(composition);
                 this.view.j();
                 return;
@@ -44,11 +46,11 @@ public final class LottieResultListener implements LottieListener {
                 return;
             case 4:
                 Throwable error2 = (Throwable) result;
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 return;
             case 5:
                 LottieComposition composition4 = (LottieComposition) result;
-                this.view.setVisibility(0);
+                this.view.setVisibility(View.VISIBLE);
                 this.view.setComposition(composition4);
                 this.view.j();
                 return;
@@ -56,7 +58,7 @@ public final class LottieResultListener implements LottieListener {
                 Throwable error3 = (Throwable) result;
                 // 4 is View.INVISIBLE, which keeps the layout space; only this failure kind logs
                 // the error.
-                this.view.setVisibility(4);
+                this.view.setVisibility(View.INVISIBLE);
                 Logger logger = AppLog.logger;
                 logger.tag("BelvoNorImageWithAnimationViewHolder");
                 logger.error(error3, "Failed to load animation");

@@ -122,7 +122,7 @@ public final class ValvaNexViewBindingAdapter extends BaseBindingAdapter {
         gridLayoutManager.v4 = new AdapterSpanSizeLookup(detailsAdapter);
         recyclerView.setLayoutManager(gridLayoutManager);
         // On API 31 and up the overscroll mode is set to 0, which is OVER_SCROLL_ALWAYS.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             recyclerView.setOverScrollMode(0);
         }
         // Reads back the adapter just set; only when it is null does setup end in Failures.fail.

@@ -222,9 +222,9 @@ public final class SwipeLayout extends FrameLayout implements ContextHost {
                     boolean inHeader = rawY3 <= headerBottom;
                     float y = motionEvent.getY();
                     View view = feedUiContentFragmentBinding.bottomPanel;
-                    boolean inPanel = y >= view.getY() && view.getVisibility() == 0;
+                    boolean inPanel = y >= view.getY() && view.getVisibility() == View.VISIBLE;
                     boolean intercept = false;
-                    if (!feedUiContentFragmentBinding.contentContainer.isEnabled() || inHeader || (inPanel && view.getVisibility() == 0)) {
+                    if (!feedUiContentFragmentBinding.contentContainer.isEnabled() || inHeader || (inPanel && view.getVisibility() == View.VISIBLE)) {
                         // Ordinal 0 intercepts only over the bottom panel and ordinal 1 only over
                         // the header. No other direction intercepts.
                         int ordinal = gestureDirection.ordinal();

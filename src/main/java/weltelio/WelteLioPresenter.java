@@ -1,5 +1,7 @@
 package weltelio;
 
+import android.view.View;
+
 import collectors.FunctionCollector;
 
 import errorimages.Image;
@@ -31,7 +33,7 @@ public final class WelteLioPresenter extends ScreenView {
      * that URL into the same view through Glide.
      */
     public final void setImage(Image image) {
-        ((IxsaViaWelteLioFragmentBinding) getBinding()).image.setVisibility(0);
+        ((IxsaViaWelteLioFragmentBinding) getBinding()).image.setVisibility(View.VISIBLE);
         String url = ImageUrls.INSTANCE.resolveUrl(image, getBinding().getRoot().getContext());
         ImageRequests.prepare(com.bumptech.glide.Glide.with(getBinding().getRoot().getContext()).load(url), ((IxsaViaWelteLioFragmentBinding) getBinding()).image,
                 url).into(((IxsaViaWelteLioFragmentBinding) getBinding()).image);

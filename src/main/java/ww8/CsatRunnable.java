@@ -1,5 +1,7 @@
 package ww8;
 
+import android.view.View;
+
 public final class CsatRunnable implements Runnable {
 
     public final int variant;
@@ -18,7 +20,7 @@ public final class CsatRunnable implements Runnable {
         // other variant calls onRetry.
         switch (variant) {
             case 0:
-                viewState.binding.b_3.setVisibility(8);
+                viewState.binding.b_3.setVisibility(View.GONE);
                 return;
             default:
                 viewState.onRetry.invoke();

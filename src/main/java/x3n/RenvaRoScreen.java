@@ -24,7 +24,7 @@ public final class RenvaRoScreen extends ysk.a_2 {
         // The window controller is chosen by SDK level: 35 and up, 30 to 34, or older. Y receives
         // the negation of m_2.t for the binding root's context.
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 35 ? new j2_2(window, decorWrapper) : sdk >= 30 ? new i2_2(window, decorWrapper) : new g2_2(window, decorWrapper))
+        (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new j2_2(window, decorWrapper) : sdk >= Build.VERSION_CODES.R ? new i2_2(window, decorWrapper) : new g2_2(window, decorWrapper))
                 .Y(!m_2.t(((BrateRaUiRenvaRoFragmentBinding) v()).a.getContext()));
         ((BrateRaUiRenvaRoFragmentBinding) v()).b_3.setOnClickListener(new ClickListener(this, 0));
         ((BrateRaUiRenvaRoFragmentBinding) v()).d.setOnClickListener(new ClickListener(this, 1));

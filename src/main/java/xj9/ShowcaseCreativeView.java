@@ -5,6 +5,7 @@ import a10.h_2;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -52,7 +53,7 @@ public final class ShowcaseCreativeView extends FrameLayout {
     public final boolean isButtonsDisabled() {
         boolean b = false;
         // True when the button container is not VISIBLE (0), or when neither button is clickable.
-        if (binding.b.getVisibility() != 0 || (!binding.f.isClickable() && !binding.h.isClickable())) {
+        if (binding.b.getVisibility() != View.VISIBLE || (!binding.f.isClickable() && !binding.h.isClickable())) {
             b = true;
         }
         return b;
@@ -100,7 +101,7 @@ public final class ShowcaseCreativeView extends FrameLayout {
 
     public final void setCaptionText$offers_ui(final String text) {
         // The caption becomes VISIBLE as soon as text is set, even for empty text.
-        binding.c.setVisibility(0);
+        binding.c.setVisibility(View.VISIBLE);
         binding.c.setText(a10.h_2.C(text));
     }
 
@@ -113,7 +114,7 @@ public final class ShowcaseCreativeView extends FrameLayout {
     }
 
     public final void setDescriptionText$offers_ui(final String text) {
-        binding.e.setVisibility(0);
+        binding.e.setVisibility(View.VISIBLE);
         binding.e.setText(a10.h_2.C(text));
     }
 
@@ -134,7 +135,7 @@ public final class ShowcaseCreativeView extends FrameLayout {
 
     public final void setFirstButtonText$offers_ui(String text) {
         // Setting either button's text reveals the shared container b.
-        binding.b.setVisibility(0);
+        binding.b.setVisibility(View.VISIBLE);
         // The label passes through take with a limit of 14.
         binding.f.setText(StringsKt.take(text, 14));
     }
@@ -178,7 +179,7 @@ public final class ShowcaseCreativeView extends FrameLayout {
     }
 
     public final void setSecondButtonText$offers_ui(String text) {
-        binding.b.setVisibility(0);
+        binding.b.setVisibility(View.VISIBLE);
         binding.h.setText(StringsKt.take(text, 14));
     }
 

@@ -102,7 +102,7 @@ public final class PermissionChecker {
 
     public boolean hasNotificationPermission() {
         // Below API 33 posting notifications needs no runtime grant, so it counts as granted.
-        return android.os.Build.VERSION.SDK_INT < 33 ||
+        return android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU ||
                 context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
     }
 

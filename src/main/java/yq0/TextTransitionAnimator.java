@@ -28,15 +28,15 @@ public final class TextTransitionAnimator {
         ObjectAnimator objectAnimatorOfFloat5 = ObjectAnimator.ofFloat(textView2, property2, textView2.getWidth() / 2.0f, 0.0f);
         // Start values are set now so the views already match the first frame during the start
         // delay.
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.setAlpha(1.0f);
         textView.setTranslationX(0.0f);
-        textView2.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
         textView2.setAlpha(0.0f);
         textView2.setTranslationX(textView2.getWidth() / 2.0f);
         // viewGroup2 is shown and made opaque but never animated.
         if (viewGroup2 != null) {
-            viewGroup2.setVisibility(0);
+            viewGroup2.setVisibility(View.VISIBLE);
         }
         if (viewGroup2 != null) {
             viewGroup2.setAlpha(1.0f);

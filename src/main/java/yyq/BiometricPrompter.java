@@ -17,7 +17,7 @@ public final class BiometricPrompter {
         info.f = "";
 
         // Above API 29 the authenticator flags are set; older versions take the else branch.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             // BIOMETRIC_STRONG | DEVICE_CREDENTIAL
             info.c = 32783;
         } else {

@@ -198,11 +198,11 @@ public final class InsightCardHolder extends InsightViewHolder {
                     // source it is set to GONE.
                     if (changes.isIconBadgeChanged) {
                         if (badgeIcon != null) {
-                            iconBadge.setVisibility(0);
+                            iconBadge.setVisibility(View.VISIBLE);
                             RequestBuilder badgeRequest = ImageRequests.loadBadge(iconBadge, badgeIcon).K(new BadgeRequestListener(iconBadge));
                             badgeRequest.T(new HolderTarget(this, 12), null, badgeRequest, ImageExecutors.executor);
                         } else {
-                            iconBadge.setVisibility(8);
+                            iconBadge.setVisibility(View.GONE);
                         }
                     }
                     savingsLink.setOnClickListener(new HolderClickListener(23, this, details));

@@ -1,6 +1,7 @@
 package zalralix;
 
 import android.animation.Animator;
+import android.view.View;
 
 import animations.SimpleAnimatorListener;
 
@@ -21,6 +22,6 @@ public final class HideOnEndListener extends SimpleAnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        this.binding.subtitle.setVisibility(8);
+        this.binding.subtitle.setVisibility(View.GONE);
     }
 }

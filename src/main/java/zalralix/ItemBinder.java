@@ -84,7 +84,7 @@ public final class ItemBinder implements Function3 {
                         float endAlpha = show ? 0.0f : 1.0f;
                         HideOnEndListener listener = show ? null : new HideOnEndListener(titleSubtitleBinding);
                         titleSubtitleBinding.subtitle.setAlpha(endAlpha);
-                        titleSubtitleBinding.subtitle.setVisibility(0);
+                        titleSubtitleBinding.subtitle.setVisibility(View.VISIBLE);
                         titleSubtitleBinding.subtitle.animate().alpha(startAlpha).setStartDelay(250).setDuration(200).setListener(listener).start();
                     }
                 }

@@ -387,7 +387,7 @@ public final class ZalraLixDelegate extends AdapterDelegate {
                     // Visibility 0 is View.VISIBLE. The subtitle style and text are set only when
                     // a subtitle exists. Payloads are not used for SimCardItem.
                     if (subtitle != null) {
-                        subtitleBinding.getRoot().setVisibility(0);
+                        subtitleBinding.getRoot().setVisibility(View.VISIBLE);
                     } else {
                         Visibility.hide(subtitleBinding.getRoot());
                     }

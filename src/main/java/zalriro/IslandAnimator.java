@@ -133,7 +133,7 @@ public final class IslandAnimator {
             View candidate = (View) next;
             // Visibility 0 is View.VISIBLE. Views that are hidden or already transparent are left
             // out of the fade.
-            if (candidate.getVisibility() == 0 && candidate.getAlpha() > 0.0f) {
+            if (candidate.getVisibility() == View.VISIBLE && candidate.getAlpha() > 0.0f) {
                 arrayList.add(next);
             }
         }
@@ -201,7 +201,7 @@ public final class IslandAnimator {
             Iterator it = iterableOf.iterator();
             while (it.hasNext()) {
                 View candidate = (View) it.next();
-                if (candidate.getVisibility() == 0 && candidate.getAlpha() > 0.0f) {
+                if (candidate.getVisibility() == View.VISIBLE && candidate.getAlpha() > 0.0f) {
                     arrayList.add(candidate);
                 }
             }
@@ -309,7 +309,7 @@ public final class IslandAnimator {
         View view = binding.background;
         ViewPropertyAnimator backgroundAnimation = view.animate();
         backgroundAnimation.cancel();
-        contentView.setVisibility(0);
+        contentView.setVisibility(View.VISIBLE);
         contentView.setAlpha(0.0f);
         RevealAction action = new RevealAction(2, this, contentView, view, function0);
         PreDrawListeners.add(

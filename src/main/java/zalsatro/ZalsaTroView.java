@@ -148,7 +148,7 @@ public final class ZalsaTroView extends FrameLayout implements StackWidget {
             // For example, with 3 URLs and 5 ImageView slots, slots 0–2 are shown and loaded and
             // slots 3–4 are hidden. URLs beyond the slot count are never shown.
             if (i < imageUrls.size()) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 String str = (String) ListHelpers.getOrNull(imageUrls, i);
                 // A null URL is replaced by an empty string, which is then sent to the loader and
                 // stored as the tag.
@@ -159,7 +159,7 @@ public final class ZalsaTroView extends FrameLayout implements StackWidget {
                 // The tag holds the exact string requested for this slot.
                 imageView.setTag(str);
             } else {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             i = i2;
         }

@@ -295,7 +295,7 @@ public final class ZalteDexContent implements Function3 {
                         // IndexEvent and the other OtherIndexEvent.
                         currentHost.renderContent(currentState, function3, function1, function12, composer3, 0);
                         // The hint and the extra padding are only applied on API 32 and above
-                        if (Build.VERSION.SDK_INT >= 32) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                             composer3.startReplaceGroup(1127682731);
                             HintModel hint = currentState.hint;
                             if (hint == null) {

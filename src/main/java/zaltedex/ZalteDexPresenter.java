@@ -217,7 +217,7 @@ public final class ZalteDexPresenter implements EffectRenderer {
                     controller.enqueue(foundActivity, state, true, new ShowToastTask(toast, 0));
                     final Vibrator vibrator = (Vibrator)activity.getSystemService("vibrator");
                     // Short haptic confirmation; the composition API needs Android 11+
-                    if (Build.VERSION.SDK_INT >= 30 && vibrator.areAllPrimitivesSupported(1)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && vibrator.areAllPrimitivesSupported(1)) {
                         vibrator.vibrate(l_2.B(VibrationEffect.startComposition()).compose());
                     }
                     else {

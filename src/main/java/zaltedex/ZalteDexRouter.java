@@ -253,7 +253,7 @@ public final class ZalteDexRouter implements ScreenEventHandler {
 
                 // Composition needs API 30 and is used only when primitive 1 is supported.
                 // Otherwise a 10 ms one-shot at default amplitude (-1) is played.
-                if (Build.VERSION.SDK_INT >= 30 && vibrator.areAllPrimitivesSupported(1)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && vibrator.areAllPrimitivesSupported(1)) {
                     vibrator.vibrate(l_2.B(VibrationEffect.startComposition()).compose());
                     return;
                 }

@@ -113,7 +113,7 @@ public final class ClickHandler implements View.OnClickListener {
                     new PasswordStepEvent(onEvent, onEventWithParams, onError).send(phoneNumber, countryCode, formattedNumber);
                 }
                 ViewDelegate contentGroup = fragment.contentGroup;
-                ((Group) contentGroup.getValue(fragment)).setVisibility(8);
+                ((Group) contentGroup.getValue(fragment)).setVisibility(View.GONE);
                 fragment.setLoading(true);
                 // The callback runs last, after the loading state is visible.
                 callback.onPasswordEntered();

@@ -231,7 +231,7 @@ public final class CybeNixAdapterDelegate extends delegates.AdapterDelegate impl
                     telriViaView2.setTextColor(ContextCompat.getColor(telriViaView2.getContext(), galraren.GalraRen.tui_text_secondary));
                     telriViaView2.setText(subtitle);
                 } else {
-                    telriViaView2.setVisibility(0);
+                    telriViaView2.setVisibility(View.VISIBLE);
 
                     // Suffix colour only. The base text below is always primary, so with the flag
                     // on the suffix matches the base.

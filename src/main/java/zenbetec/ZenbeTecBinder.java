@@ -70,8 +70,8 @@ public final class ZenbeTecBinder {
         this.primaryAvatar.setImageTintList(this.primaryAvatar.getContext().getColorStateList(fallback.tintColorRes));
         this.primaryAvatar.setBackgroundColor(this.primaryAvatar.getContext().getColor(fallback.backgroundColorRes));
         // 0 is View.VISIBLE and 8 is View.GONE, so the icon replaces the placeholder.
-        this.primaryAvatar.setVisibility(0);
-        this.placeholder.setVisibility(8);
+        this.primaryAvatar.setVisibility(View.VISIBLE);
+        this.placeholder.setVisibility(View.GONE);
     }
 
     public final void loadAvatar(UiKitAvatarView avatarView, String url, Function0 onFailure) {
@@ -87,10 +87,10 @@ public final class ZenbeTecBinder {
     public final void bind(String url, ZenbeTecKit zenbeTecKit, FallbackIcon fallback) {
         // All three views are set to View.GONE first, so nothing from a previous bind stays on
         // screen.
-        this.primaryAvatar.setVisibility(8);
-        this.placeholder.setVisibility(8);
+        this.primaryAvatar.setVisibility(View.GONE);
+        this.placeholder.setVisibility(View.GONE);
         UiKitAvatarView uiKitAvatarView = this.secondaryAvatar;
-        uiKitAvatarView.setVisibility(8);
+        uiKitAvatarView.setVisibility(View.GONE);
         if (url != null) {
             // If the URL image fails, the kit is bound instead, and that in turn falls back to the
             // resource icon.

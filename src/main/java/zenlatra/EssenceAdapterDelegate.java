@@ -81,7 +81,7 @@ public final class EssenceAdapterDelegate extends AdapterDelegate {
                 // category.
                 rootView.setOnClickListener(new ItemClickListener(9, this, categoryItem));
                 // The selection indicator is hidden for both kinds; 8 is View.GONE.
-                galneVel100cashbackGiverUiDravoLinEssenceItemBinding.selectionIndicator.setVisibility(8);
+                galneVel100cashbackGiverUiDravoLinEssenceItemBinding.selectionIndicator.setVisibility(View.GONE);
                 ImageLoader.load(this.imageLoader, galneVel100cashbackGiverUiDravoLinEssenceItemBinding.icon, categoryItem.iconUrl);
                 return;
             default:
@@ -89,7 +89,7 @@ public final class EssenceAdapterDelegate extends AdapterDelegate {
                 GalneVel100cashbackGiverUiDravoLinEssenceItemBinding galneVel100cashbackGiverUiDravoLinEssenceItemBinding2 = ((BrandEssenceViewHolder) viewHolder).binding;
                 galneVel100cashbackGiverUiDravoLinEssenceItemBinding2.title.setText(brandItem.title);
                 galneVel100cashbackGiverUiDravoLinEssenceItemBinding2.rootView.setOnClickListener(new ItemClickListener(10, this, brandItem));
-                galneVel100cashbackGiverUiDravoLinEssenceItemBinding2.selectionIndicator.setVisibility(8);
+                galneVel100cashbackGiverUiDravoLinEssenceItemBinding2.selectionIndicator.setVisibility(View.GONE);
                 ImageLoader.load(this.imageLoader, galneVel100cashbackGiverUiDravoLinEssenceItemBinding2.icon, brandItem.logoUrl);
                 return;
         }

@@ -1,5 +1,6 @@
 package zenrodex;
 
+import android.view.View;
 import android.widget.TextView;
 
 import bottomsheet.BottomSheet;
@@ -87,10 +88,10 @@ public final class BafSheetBinder implements StateRenderer {
                 ViewTexts.bindText(this.binding.description, content.description, false);
                 // The banner is VISIBLE (0) with text, otherwise GONE (8), so it takes no space.
                 if (bannerText != null) {
-                    banner.setVisibility(0);
+                    banner.setVisibility(View.VISIBLE);
                     banner.setText(bannerText);
                 } else {
-                    banner.setVisibility(8);
+                    banner.setVisibility(View.GONE);
                 }
                 this.binding.actionButton.setText(content.buttonText);
                 ((BottomSheet) this.sheet$delegate.getValue()).show();

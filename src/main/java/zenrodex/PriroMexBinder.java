@@ -80,7 +80,7 @@ public final class PriroMexBinder implements StateRenderer {
         recyclerView.addItemDecoration(new SpacingDecoration(intValue, 6));
         // On API level 30 and below, overscroll is set to OVER_SCROLL_NEVER (2); newer levels keep
         // the default.
-        if (Build.VERSION.SDK_INT <= 30) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             recyclerView.setOverScrollMode(2);
         }
         this.clickListener = new PriroMexSheetListener(this);

@@ -22,12 +22,12 @@ public final class AppointmentIntents {
      */
     public static Intent createIntent(Context context, AppointmentDirection$AppointmentMode appointmentDirection$AppointmentMode) {
         // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-        Intent addFlags = new Intent(context, (Class<?>) ZenroLixManagerActivity.class).putExtra("mode", appointmentDirection$AppointmentMode).addFlags(65536);
+        Intent addFlags = new Intent(context, (Class<?>) ZenroLixManagerActivity.class).putExtra("mode", appointmentDirection$AppointmentMode).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         WelleLiaFeature feature = appointmentDirection$AppointmentMode.getIntegrationFeature();
         // 33554432 is Intent.FLAG_ACTIVITY_FORWARD_RESULT. With it, the new activity's result goes
         // to whoever started the calling activity.
         if ((feature instanceof ZalbeVikWelleLiaFeature) && ((ZalbeVikWelleLiaFeature) feature).forwardResult) {
-            addFlags.addFlags(33554432);
+            addFlags.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         }
         return addFlags;
     }

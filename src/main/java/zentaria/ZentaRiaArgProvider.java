@@ -39,7 +39,7 @@ public final class ZentaRiaArgProvider implements Function0 {
                 Date result = null;
                 Serializable serializable;
                 // API 33 and later use the typed Bundle lookup
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     serializable = org.jose4j.jwk.d_2.B(arguments);
                 } else {
                     Serializable argument = arguments.getSerializable("REFUELING_DETAILS_DATE_ARG");

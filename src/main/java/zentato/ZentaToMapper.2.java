@@ -121,7 +121,7 @@ public final class ZentaToMapper {
         int screenWidth;
         // API 30 and later read the current window bounds; older versions use the default display
         // width.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             screenWidth = DisplayUtils.getWindowManager(context).getCurrentWindowMetrics().getBounds().width();
         } else {
             screenWidth = DisplayUtils.getWindowManager(context).getDefaultDisplay().getWidth();

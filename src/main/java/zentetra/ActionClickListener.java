@@ -217,7 +217,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // It then stops the counter animation.
                     clickArea.setClickable(true);
                     binding.iconView.setClickable(true);
-                    binding.badgeView.setVisibility(8);
+                    binding.badgeView.setVisibility(View.GONE);
                     // The flag is set before cancel because AnimatorSet.cancel notifies listeners
                     // right away. Code reacting to the cancel then already sees the animation as
                     // stopped.

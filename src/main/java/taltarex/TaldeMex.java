@@ -83,7 +83,7 @@ public final class TaldeMex extends BindingScreen {
     }
 
     /**
-     * 0 is View.VISIBLE. An already visible group returns early so its animation is not restarted.
+     * An already visible group returns early so its animation is not restarted.
      * Alpha is set to 0 before showing so the fade starts from transparent.
      */
     public static void fadeIn(ViewGroup viewGroup) {
@@ -96,7 +96,7 @@ public final class TaldeMex extends BindingScreen {
     }
 
     /**
-     * Alpha is forced to 1 so the fade always starts from opaque. 8 is View.GONE and is set right
+     * Alpha is forced to 1 so the fade always starts from opaque. View.GONE is set right
      * after the animation starts.
      */
     public static void fadeOut(View view) {

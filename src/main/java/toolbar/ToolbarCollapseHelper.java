@@ -106,7 +106,7 @@ public final class ToolbarCollapseHelper implements AppBarLayout.OnOffsetChanged
             // state flips, not every offset event.
             collapsed = true;
             titleHost.setCollapsed(true);
-            // 4 is View.INVISIBLE, so the view keeps its layout space; 0 below is View.VISIBLE.
+            // View.INVISIBLE keeps the view's layout space.
             title.setVisibility(View.INVISIBLE);
             return;
         }

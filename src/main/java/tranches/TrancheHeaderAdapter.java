@@ -56,7 +56,6 @@ public final class TrancheHeaderAdapter extends BindingDelegate {
         TrancheType type = item.selectedType;
         View typeSelector = accountsTranchesListItemTrancheHeaderNewBinding.typeSelector;
         if (selectionVisible) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
             typeSelector.setVisibility(View.VISIBLE);
             accountsTranchesListItemTrancheHeaderNewBinding.buttonCredit.setChecked(type == TrancheType.CREDIT);
             accountsTranchesListItemTrancheHeaderNewBinding.buttonDebit.setChecked(type == TrancheType.DEBIT);

@@ -72,7 +72,7 @@ public final class ResizeAnimationListener implements Animator.AnimatorListener 
         View view = this.view;
         switch (i) {
             case 0:
-                // 8 is View.GONE, so the view ends hidden.
+                // The view ends hidden.
                 view.setVisibility(View.GONE);
                 // Height returns to WRAP_CONTENT (-2), so the view sizes to its content again
                 // after the animated height.

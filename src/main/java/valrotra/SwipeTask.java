@@ -121,7 +121,7 @@ public final class SwipeTask implements Runnable {
 				if (function0 != null) {
 					function0.invoke();
 				}
-				// 8 is View.GONE. The view is hidden only after the optional callback has run.
+				// The view is hidden only after the optional callback has run.
 				if (z) {
 					((View) target).setVisibility(View.GONE);
 				}

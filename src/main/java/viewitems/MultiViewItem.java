@@ -436,7 +436,7 @@ public final class MultiViewItem extends ViewItem {
                     if (description != null) {
                         descriptionView.setText(description.resolve(Screens.requireContext(statusScreen).getResources()));
                     } else {
-                        // 8 is View.GONE, so a missing description takes up no space.
+                        // A missing description takes up no space.
                         descriptionView.setVisibility(View.GONE);
                     }
                     return binding.root;

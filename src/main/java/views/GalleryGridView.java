@@ -94,7 +94,7 @@ public final class GalleryGridView extends GridLayout {
             if (galleryItems.size() % 3 != 0) {
                 for (int placeholders = 3 - (galleryItems.size() % 3); placeholders > 0; placeholders--) {
                     View placeholder = inflater.inflate(LayoutRes.tcrm_gallery_item, this, false);
-                    // Value 4 is View.INVISIBLE, which keeps the cell's space in the layout,
+                    // View.INVISIBLE keeps the cell's space in the layout,
                     // unlike GONE. Four items add two placeholders, while three items or six or
                     // more add none.
                     placeholder.setVisibility(View.INVISIBLE);

@@ -114,7 +114,6 @@ public final class WebActivityClient extends WebViewClient {
       LoadErrorStubView errorStub = ((MvnoWebActivityBinding)activity.getBinding()).errorStubView;
       // Action 5 hits the invoker's default branch, which reloads the page.
       WebActivityInvoker retry = new WebActivityInvoker(activity, 5);
-      // 0 is View.VISIBLE.
       errorStub.setVisibility(View.VISIBLE);
       ClickExtensions.setOnClick(errorStub.binding.retryButton, retry);
    }

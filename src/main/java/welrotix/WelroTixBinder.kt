@@ -155,7 +155,6 @@ class WelroTixBinder(
                 }
                 val binding2: WelroTixFragmentBinding? = holder.binding
                 if (binding2 != null) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
                     binding2.actionButton.setVisibility(if (headerItem.actionVisible) View.VISIBLE else View.GONE)
                 }
             } else if (headerItem is TitledHeader) {

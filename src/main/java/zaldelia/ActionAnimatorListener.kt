@@ -195,7 +195,7 @@ class ActionAnimatorListener(
                 val totalSpendingContainerView: View = totalSpendingBinding.container
                 val totalSpendingContainerView2: View = diagramHorizontalView.getParent() as View
                 totalSpendingContainerView.measure(View.MeasureSpec.makeMeasureSpec(totalSpendingContainerView2.getWidth(), View.MeasureSpec.AT_MOST), 0)
-                // 8 is View.GONE. Both diagrams are hidden, and the spending diagram is reset
+                // Both diagrams are hidden, and the spending diagram is reset
                 // after hiding.
                 diagramHorizontalView.setVisibility(View.GONE)
                 diagramSpendingView.setVisibility(View.GONE)

@@ -214,7 +214,7 @@ class BoundFunctionReference(
             2 -> {
                 val state = p0 as DallaRoState
                 val fragment = boundReceiver as ConditionsDetailsFragment
-                // 0 is View.VISIBLE. The loading block shows only for DallaRoLoading and is
+                // The loading block shows only for DallaRoLoading and is
                 // GONE for every other state.
                 fragment.requireBinding().loadingState.root.visibility =
                     if (state is DallaRoLoading) View.VISIBLE else View.GONE
@@ -491,7 +491,7 @@ class BoundFunctionReference(
                 val context = p0 as Context
                 boundReceiver as ObdeTixPage
                 val button: View = TortaRo(context)
-                // 4 is View.INVISIBLE. The button keeps its layout space but is not shown. The
+                // The button keeps its layout space but is not shown. The
                 // receiver is cast only to check its type.
                 button.visibility = View.INVISIBLE
                 return button

@@ -357,7 +357,7 @@ class SwitchingReference(
                 )
                 val expanded = commission.expanded
                 val commissionBinding = commissionView.binding
-                // 0 is View.VISIBLE, 8 is View.GONE and 4 is View.INVISIBLE. The expanded and
+                // The expanded and
                 // collapsed groups are always set to opposite visibilities.
                 commissionBinding.expandedGroup.setVisibility(if (expanded) View.VISIBLE else View.GONE)
                 commissionBinding.collapsedGroup.setVisibility(if (expanded) View.GONE else View.VISIBLE)

@@ -213,7 +213,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ShortcutCounter counter = (ShortcutCounter) argument;
                     View clickArea = binding.clickArea;
                     TextSwitcher switcher = binding.counterSwitcher;
-                    // A shortcut tap restores click handling and hides the badge (8 is View.GONE).
+                    // A shortcut tap restores click handling and hides the badge.
                     // It then stops the counter animation.
                     clickArea.setClickable(true);
                     binding.iconView.setClickable(true);

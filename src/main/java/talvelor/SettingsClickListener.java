@@ -37,7 +37,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AccountsMiveMexSettingsContentBinding secondaryContent = ((AccountsMiveMexFragmentSettingsBinding) baseFragment.getBinding()).content;
                 View view2 = secondaryContent.secondaryRow;
                 SwitchCompat switchCompat = secondaryContent.secondarySwitch;
-                // Visibility 0 is View.VISIBLE. The row toggles its switch only when the row is
+                // The row toggles its switch only when the row is
                 // shown, the switch is clickable and accessibility is on. Otherwise a row tap does
                 // nothing.
                 if (view2.getVisibility() == View.VISIBLE && switchCompat.isClickable() && AccessibilityUtils.isAccessibilityEnabled(baseFragment.getBinding().getRoot().getContext())) {

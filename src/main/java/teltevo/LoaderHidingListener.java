@@ -16,7 +16,7 @@ public final class LoaderHidingListener implements ImageLoadListener {
 
     @Override
     public final void onImageLoaded(Drawable drawable) {
-        // 8 is View.GONE, so once the image arrives the loader also stops taking layout space.
+        // Once the image arrives the loader also stops taking layout space.
         this.loader.setVisibility(View.GONE);
     }
 }

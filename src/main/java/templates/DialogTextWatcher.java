@@ -61,7 +61,7 @@ public final class DialogTextWatcher extends watchers.TextWatcherAdapter {
                 SelbeRaSelectionCommentForDamageBottomSheetBinding binding = (SelbeRaSelectionCommentForDamageBottomSheetBinding) obj;
                 // Show the length warning once the comment reaches 80 characters.
                 if (editable != null && editable.length() >= 80) {
-                    // 0 is View.VISIBLE, so the warning is shown only when it is not already
+                    // The warning is shown only when it is not already
                     // visible.
                     if (binding.limitWarning.getVisibility() != View.VISIBLE) {
                         views.ViewVisibility.setVisible(binding.limitWarning, true);

@@ -66,7 +66,7 @@ public final class TextInputAccessibilityDelegate extends p7.b {
         }
         s_2 startLayout = textInputLayout.x;
         View labelView = startLayout.x;
-        // 0 is View.VISIBLE. A visible label view is passed to both calls; otherwise only
+        // A visible label view is passed to both calls; otherwise only
         // startLayout.z is passed to info.E.
         if (labelView.getVisibility() == View.VISIBLE) {
             nodeInfo.setLabelFor(labelView);

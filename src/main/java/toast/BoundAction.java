@@ -393,7 +393,7 @@ public final class BoundAction implements Function0 {
         View textView = (TextView) this.second;
         IslandAction islandAction = (IslandAction) this.third;
         XWindowDelegate xWindowDelegate = (XWindowDelegate) this.fourth;
-        // 8 is View.GONE, so the island also stops taking layout space.
+        // The island also stops taking layout space.
         islandView.setVisibility(View.GONE);
         textView.setAlpha(1.0f);
         if (this.flag) {

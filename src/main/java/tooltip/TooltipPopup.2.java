@@ -52,7 +52,6 @@ public final class TooltipPopup extends PopupWindow {
 
       TooltipContainerView container = this.popupView;
       container.tooltipParent.removeView(container.tooltipView);
-      // 8 is View.GONE.
       container.setVisibility(View.GONE);
       if (this.waitForTouch) {
          TouchInterceptor interceptor = this.touchInterceptor;

@@ -75,7 +75,7 @@ implements OnboardingTarget {
     public final boolean canShowOnboarding() {
         Tooltip tooltip = this.tooltip;
         CharSequence charSequence = tooltip.textView.getText();
-        // Onboarding needs non-blank tooltip text, a visible anchor (visibility 0 is View.VISIBLE)
+        // Onboarding needs non-blank tooltip text, a visible anchor
         // and no tooltip already showing.
         if (charSequence != null && !StringsKt.isBlank(charSequence) && this.binding.tooltipAnchor.getVisibility() == View.VISIBLE && !tooltip.isShowing()) {
             return true;

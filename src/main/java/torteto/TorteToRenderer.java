@@ -36,7 +36,7 @@ public final class TorteToRenderer implements Function1 {
                     String text = header.text;
                 }
                 View contentContainer = ((CalroRixTradingTorteToBottomSheetBinding) sheetView.binding()).contentContainer;
-                // Set to null when already visible (0 is View.VISIBLE), so the show animation runs
+                // Set to null when already visible, so the show animation runs
                 // only when the container was hidden. The title text is set on every call,
                 // animated or not.
                 if (contentContainer.getVisibility() == View.VISIBLE) {

@@ -50,7 +50,7 @@ public final class TransactionListStateRenderer implements Function1 {
         boolean isLoading = contentState instanceof Loading;
         View list = content.recyclerView;
         if (isLoading) {
-            // 8 is View.GONE and 0 is View.VISIBLE. Only Loading shows the skeleton; every other
+            // Only Loading shows the skeleton; every other
             // state shows the list.
             list.setVisibility(View.GONE);
             skeleton.root.setVisibility(View.VISIBLE);

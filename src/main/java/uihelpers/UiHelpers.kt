@@ -847,7 +847,7 @@ fun FadeVisibility(receiver: View, isVisible: Boolean, animationDuration: Long, 
     // that interrupts a hide therefore never reaches onAnimationEnd.
     receiver.animate().cancel()
     if (isVisible) {
-        // 0 is View.VISIBLE. A view that is INVISIBLE or GONE counts as hidden and fades in from
+        // A view that is INVISIBLE or GONE counts as hidden and fades in from
         // alpha 0.
         if (receiver.getVisibility() != View.VISIBLE) {
             receiver.setAlpha(0.0f)

@@ -25,7 +25,6 @@ public final class BadgeRunnable implements Runnable {
         switch (i) {
             case 0: {
                 int classInit = BadgeView.CLASS_INIT;
-                // 0 is View.VISIBLE.
                 badgeView.setVisibility(View.VISIBLE);
                 // Cancelling first keeps an earlier animation on this view from running alongside
                 // the new one.
@@ -36,7 +35,7 @@ public final class BadgeRunnable implements Runnable {
             }
             default: {
                 int classInit = BadgeView.CLASS_INIT;
-                // 8 is View.GONE, and the badge hides with no animation.
+                // The badge hides with no animation.
                 badgeView.setVisibility(View.GONE);
                 return;
             }

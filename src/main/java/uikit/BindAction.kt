@@ -114,7 +114,7 @@ class BindAction(
                 // Nothing scrolls while the list has no layout manager, but the confetti and the
                 // task still run.
                 promotionsBinding.promotionsList.layoutManager?.startSmoothScroll(scroller)
-                // 0 is View.VISIBLE. The view must be shown before its confetti starts.
+                // The view must be shown before its confetti starts.
                 promotionsBinding.confettiView.visibility = View.VISIBLE
                 promotionsBinding.confettiView.confetti.start()
                 val model = screen.model as PromotionDetailsModel

@@ -43,7 +43,7 @@ public final class DefaultAvatarImageBinder implements AvatarImageBinder {
 
 	public final void bind(ImageView imageView, String url, String placeholderLetter, Drawable drawable1, int backgroundRes, int
 			textColorRes) {
-		// 0 is View.VISIBLE; the view is shown even when it ends up with only the fallback.
+		// The view is shown even when it ends up with only the fallback.
 		imageView.setVisibility(View.VISIBLE);
 		final int color = imageView.getContext().getColor(textColorRes);
 		Drawable drawable = drawable1;

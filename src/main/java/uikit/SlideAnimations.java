@@ -18,7 +18,6 @@ public abstract class SlideAnimations {
         if (layout.getChildCount() == 0) {
             return;
         }
-        // 4 is View.INVISIBLE.
         layout.setVisibility(View.INVISIBLE);
         int index = 0;
         int totalHeight = 0;

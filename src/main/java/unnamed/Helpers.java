@@ -320,7 +320,7 @@ public abstract class Helpers {
                     }
                     container.addView(view);
                 }
-                // 0 is View.VISIBLE; it is applied whether or not the view was just added.
+                // View.VISIBLE is applied whether or not the view was just added.
                 view.setVisibility(View.VISIBLE);
                 return;
             }
@@ -328,7 +328,6 @@ public abstract class Helpers {
                 if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Objects.toString(view);
                 }
-                // 8 is View.GONE.
                 view.setVisibility(View.GONE);
                 return;
             }
@@ -336,7 +335,6 @@ public abstract class Helpers {
                 if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Objects.toString(view);
                 }
-                // 4 is View.INVISIBLE.
                 view.setVisibility(View.INVISIBLE);
                 return;
             }

@@ -857,7 +857,7 @@ class CallbackFunction(
                     val isSubmitStep = currentPageType is BusinessPaymentConfirmationStep.SubmitSignStep
                     // The submit step leaves the toolbar as it was.
                     if (!isSubmitStep) {
-                        // 8 is View.GONE and 0 is View.VISIBLE: the toolbar is hidden only for the
+                        // The toolbar is hidden only for the
                         // QES step.
                         fragment.binding().toolbar.visibility =
                             if (currentPageType is BusinessPaymentConfirmationStep.SignServiceQesStep) View.GONE else View.VISIBLE

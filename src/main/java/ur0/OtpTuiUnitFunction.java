@@ -33,8 +33,8 @@ public final class OtpTuiUnitFunction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 this.fragment.resetCode();
-                // Timer end resets the code, focuses the input and hides the accept button. Since
-                // 8 is View.GONE, the button also takes no layout space.
+                // Timer end resets the code, focuses the input and hides the accept button. The
+                // button also takes no layout space.
                 this.fragment.timerFinished = true;
                 this.fragment.focusInput(this.fragment.codeInput());
                 ViewDelegate acceptButton = this.fragment.acceptButton;

@@ -35,7 +35,7 @@ class FenriVexHeaderViewHolder(
         titleView.setText(headerItem.title)
 
         val subtitle = headerItem.subtitle
-        // A null, empty or whitespace-only subtitle hides the view (8 is View.GONE).
+        // A null, empty or whitespace-only subtitle hides the view.
         if (subtitle.isNullOrBlank()) {
             subtitleView.setVisibility(View.GONE)
         } else {

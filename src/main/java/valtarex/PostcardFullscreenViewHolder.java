@@ -34,7 +34,7 @@ public final class PostcardFullscreenViewHolder extends BaseViewHolder {
     public final void bindLoading(Drawable drawable) {
         PaymentsTorvoLioItemFullscreenBinding paymentsTorvoLioItemFullscreenBinding = this.binding;
         paymentsTorvoLioItemFullscreenBinding.image.setImageDrawable(drawable);
-        // 8 is View.GONE, so the indicator stays hidden while loading.
+        // The indicator stays hidden while loading.
         paymentsTorvoLioItemFullscreenBinding.indicator.setVisibility(View.GONE);
         View frameLayout = paymentsTorvoLioItemFullscreenBinding.container;
         frameLayout.setForeground(null);

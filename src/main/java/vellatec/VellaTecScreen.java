@@ -79,8 +79,8 @@ public final class VellaTecScreen extends BaseVellaTecView {
                 uibinding.ViewBinders.bindText(solteTraBinding.thirdItem.text, solteTraState.thirdItemText);
                 UiKitNotificationBannerView root = ((TorsaToRegistrationUiSolteTraBinding) binding()).banner.root;
                 BannerModel banner = solteTraState.banner;
-                // 8 is View.GONE, so the banner is hidden when the state has none; 0 is
-                // View.VISIBLE, set only after the banner is bound.
+                // The banner is hidden when the state has none; View.VISIBLE is
+                // set only after the banner is bound.
                 if (banner == null) {
                     root.setVisibility(View.GONE);
                 } else {

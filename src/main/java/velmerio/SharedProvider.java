@@ -396,7 +396,7 @@ public final class SharedProvider implements Function0 {
             case 19:
                 {
                     LoyaltyRalbeRixItemTravelNorveRaWithDatesBinding binding = (LoyaltyRalbeRixItemTravelNorveRaWithDatesBinding) target;
-                    // 0 is View.VISIBLE; both views are always shown together.
+                    // Both views are always shown together.
                     binding.secondaryView.setVisibility(View.VISIBLE);
                     binding.primaryView.setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;

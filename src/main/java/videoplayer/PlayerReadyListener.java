@@ -40,7 +40,7 @@ public final class PlayerReadyListener extends PlayerListenerAdapter {
             player.start();
             TuiLoaderView loaderView = playerState.loaderView;
             if (loaderView != null) {
-                // 8 is View.GONE and 0 is View.VISIBLE: the loader is removed and the video view
+                // The loader is removed and the video view
                 // shown.
                 loaderView.setVisibility(View.GONE);
             }

@@ -18,7 +18,7 @@ public final class VisibilityRunnable implements Runnable {
       int kind = this.kind;
       View view = this.view;
       boolean visible = this.visible;
-      // 0 is View.VISIBLE and 8 is View.GONE. Kinds 0 and 3 show the view when visible is true.
+      // Kinds 0 and 3 show the view when visible is true.
       // Kind 2 hides it when true, and kinds 1 and higher hide it when false. Otherwise nothing
       // changes.
       switch(kind) {

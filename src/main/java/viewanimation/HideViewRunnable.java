@@ -33,7 +33,7 @@ public final class HideViewRunnable implements Runnable {
                     function0.invoke();
                 }
                 if (this.hideView) {
-                    // 8 is View.GONE, so the hidden view also gives up its layout space.
+                    // The hidden view also gives up its layout space.
                     this.view.setVisibility(View.GONE);
                     break;
                 }

@@ -63,7 +63,7 @@ public final class VisibilityObserver extends ViewObserver {
         v = visible;
 
 
-        // 0 is View.VISIBLE. INVISIBLE or GONE fails even when the rectangle check passed.
+        // INVISIBLE or GONE fails even when the rectangle check passed.
         if (!v || view.getVisibility() != View.VISIBLE) {
             result = false;
         } else {

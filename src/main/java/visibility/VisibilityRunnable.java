@@ -39,7 +39,7 @@ public final class VisibilityRunnable implements Runnable {
                 if (callback != null) {
                     callback.invoke();
                 }
-                // 8 is View.GONE, which removes the view from layout rather than only making it
+                // View.GONE removes the view from layout rather than only making it
                 // invisible.
                 if (hide) {
                     view.setVisibility(View.GONE);

@@ -53,7 +53,6 @@ class FieldTextWatcher(
 
             else -> {
                 val tuiSearchFieldView = host as TuiSearchFieldView
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE.
                 val canShowList = tuiSearchFieldView.clearButton.visibility == View.VISIBLE
                 tuiSearchFieldView.clearButton.visibility =
                     if (requireNotNull(s).length > 0) {

@@ -657,7 +657,7 @@ class MergedFunction(val first: Any?, val second: Any?, val third: Any?, val swi
                         note.highlight(lanverel.PaymentStrings.payments_common_eula_transfer_note_highlight, onLinkClick)
                     }
                     val text = note.build()
-                    // 0 is View.VISIBLE; the note is shown only once its text is ready.
+                    // The note is shown only once its text is ready.
                     eulaNote.visibility = View.VISIBLE
                     eulaNote.text = text
                 }

@@ -27,12 +27,12 @@ public final class LottieResultListener implements LottieListener {
         switch (this.kind) {
             case 0:
                 Throwable error = (Throwable) result;
-                // 8 is View.GONE, so the view gives up its layout space.
+                // The view gives up its layout space.
                 this.view.setVisibility(View.GONE);
                 return;
             case 1:
                 LottieComposition composition = (LottieComposition) result;
-                // 0 is View.VISIBLE; the view is shown before the composition is set.
+                // The view is shown before the composition is set.
                 this.view.setVisibility(View.VISIBLE);
                 this.view.setComposition(composition);
                 this.view.j();
@@ -56,7 +56,7 @@ public final class LottieResultListener implements LottieListener {
                 return;
             default:
                 Throwable error3 = (Throwable) result;
-                // 4 is View.INVISIBLE, which keeps the layout space; only this failure kind logs
+                // View.INVISIBLE keeps the layout space; only this failure kind logs
                 // the error.
                 this.view.setVisibility(View.INVISIBLE);
                 Logger logger = AppLog.logger;

@@ -36,7 +36,7 @@ class PresenterShowCommissionLambda(
                 val view = presenter.view() as BrokerWithdrawView
                 val text = R.string.payments_common_pcf_commission_unknown
                 val activity = view as BrokerWithdrawActivity
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE. The explanatory text is shown
+                // The explanatory text is shown
                 // while the numeric value is hidden.
                 activity.commissionBinding().commissionText.setVisibility(View.VISIBLE)
                 activity.commissionBinding().commissionText.setText(activity.getResources().getString(text))

@@ -16,7 +16,7 @@ public final class CsatRunnable implements Runnable {
     public final void run() {
         int variant = this.variant;
         CsatViewState viewState = this.viewState;
-        // Variant 0 hides binding.b_3 (8 is View.GONE), so it must run on the main thread. Any
+        // Variant 0 hides binding.b_3, so it must run on the main thread. Any
         // other variant calls onRetry.
         switch (variant) {
             case 0:

@@ -8,7 +8,7 @@ import animations.SimpleAnimatorListener;
 import ru.tinkoff.mb.applications.mvno.databinding.ApplicationsCyveRexSubheaderItemBinding;
 
 /**
- * Hides the subtitle when its fade-out ends. Visibility 8 is View.GONE, so the faded view also
+ * Hides the subtitle when its fade-out ends. The faded view also
  * stops taking layout space.
  */
 public final class HideOnEndListener extends SimpleAnimatorListener {

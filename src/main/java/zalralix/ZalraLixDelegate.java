@@ -384,7 +384,7 @@ public final class ZalraLixDelegate extends AdapterDelegate {
                     cardHolder.messages.render(message);
                     SubtitleModel subtitle = card.subtitle;
                     MvnoSimItemSubtitleBinding subtitleBinding = (MvnoSimItemSubtitleBinding) cardHolder.subtitle.viewBinding;
-                    // Visibility 0 is View.VISIBLE. The subtitle style and text are set only when
+                    // The subtitle style and text are set only when
                     // a subtitle exists. Payloads are not used for SimCardItem.
                     if (subtitle != null) {
                         subtitleBinding.getRoot().setVisibility(View.VISIBLE);

@@ -131,7 +131,7 @@ public final class IslandAnimator {
         ArrayList arrayList = new ArrayList();
         for (Object next : iterableOf) {
             View candidate = (View) next;
-            // Visibility 0 is View.VISIBLE. Views that are hidden or already transparent are left
+            // Views that are hidden or already transparent are left
             // out of the fade.
             if (candidate.getVisibility() == View.VISIBLE && candidate.getAlpha() > 0.0f) {
                 arrayList.add(next);

@@ -69,7 +69,7 @@ public final class ZenbeTecBinder {
         this.primaryAvatar.setImageResource(fallback.iconRes);
         this.primaryAvatar.setImageTintList(this.primaryAvatar.getContext().getColorStateList(fallback.tintColorRes));
         this.primaryAvatar.setBackgroundColor(this.primaryAvatar.getContext().getColor(fallback.backgroundColorRes));
-        // 0 is View.VISIBLE and 8 is View.GONE, so the icon replaces the placeholder.
+        // The icon replaces the placeholder.
         this.primaryAvatar.setVisibility(View.VISIBLE);
         this.placeholder.setVisibility(View.GONE);
     }

@@ -80,7 +80,7 @@ public final class EssenceAdapterDelegate extends AdapterDelegate {
                 // The listener gets the delegate and the bound item, so a click reports that row's
                 // category.
                 rootView.setOnClickListener(new ItemClickListener(9, this, categoryItem));
-                // The selection indicator is hidden for both kinds; 8 is View.GONE.
+                // The selection indicator is hidden for both kinds.
                 galneVel100cashbackGiverUiDravoLinEssenceItemBinding.selectionIndicator.setVisibility(View.GONE);
                 ImageLoader.load(this.imageLoader, galneVel100cashbackGiverUiDravoLinEssenceItemBinding.icon, categoryItem.iconUrl);
                 return;

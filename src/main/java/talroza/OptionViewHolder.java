@@ -111,9 +111,8 @@ public final class OptionViewHolder extends SelectionViewHolder {
                 ProviderItem providerItem = (ProviderItem) item;
                 textView.setText(providerItem.title);
                 ProviderSelectionSheet talroZa = (ProviderSelectionSheet) delegate;
-                // Visibility 0 is VISIBLE and 8 is GONE, so an unselected row's indicator takes no
-                // space.
-                selectIndicator.setVisibility(((Boolean) talroZa.isSelected.invoke(providerItem)).booleanValue() ? 0 : 8);
+                // An unselected row's indicator takes no space.
+                selectIndicator.setVisibility(((Boolean) talroZa.isSelected.invoke(providerItem)).booleanValue() ? View.VISIBLE : View.GONE);
                 // The listener is replaced on every bind because a recycled holder shows other
                 // items.
                 this.itemView.setOnClickListener(new ProviderClickHandler(23, talroZa, providerItem));
@@ -122,7 +121,7 @@ public final class OptionViewHolder extends SelectionViewHolder {
                 OptionItem optionItem = (OptionItem) item;
                 textView.setText(optionItem.title);
                 OptionListSheet optionListSheet = (OptionListSheet) delegate;
-                selectIndicator.setVisibility(((Boolean) optionListSheet.isSelected.invoke(optionItem)).booleanValue() ? 0 : 8);
+                selectIndicator.setVisibility(((Boolean) optionListSheet.isSelected.invoke(optionItem)).booleanValue() ? View.VISIBLE : View.GONE);
                 this.itemView.setOnClickListener(new OptionClickHandler(26, optionListSheet, optionItem));
                 return;
             case 2:
@@ -131,7 +130,7 @@ public final class OptionViewHolder extends SelectionViewHolder {
                 this.itemView.getContext();
                 textView.setText(label.text);
                 VariantSheet variantSheet = (VariantSheet) delegate;
-                selectIndicator.setVisibility(((Boolean) variantSheet.isSelected.invoke(variantItem)).booleanValue() ? 0 : 8);
+                selectIndicator.setVisibility(((Boolean) variantSheet.isSelected.invoke(variantItem)).booleanValue() ? View.VISIBLE : View.GONE);
                 this.itemView.setOnClickListener(new VariantClickHandler(9, variantSheet, variantItem));
                 return;
             case 3:
@@ -139,7 +138,7 @@ public final class OptionViewHolder extends SelectionViewHolder {
                 // Items here have no fixed type. The title and the selection state both come from
                 // functions held by the sheet.
                 textView.setText((CharSequence) textSelectionSheet.titleOf.invoke(item));
-                selectIndicator.setVisibility(((Boolean) textSelectionSheet.isSelected.invoke(item)).booleanValue() ? 0 : 8);
+                selectIndicator.setVisibility(((Boolean) textSelectionSheet.isSelected.invoke(item)).booleanValue() ? View.VISIBLE : View.GONE);
                 this.itemView.setOnClickListener(new TextSelectionClickHandler(2, textSelectionSheet, item));
                 return;
             default:
@@ -148,7 +147,7 @@ public final class OptionViewHolder extends SelectionViewHolder {
                 this.itemView.getContext();
                 textView.setText(choiceLabel.text);
                 ChoiceSheet choiceSheet = (ChoiceSheet) delegate;
-                selectIndicator.setVisibility(((Boolean) choiceSheet.isSelected.invoke(choiceItem)).booleanValue() ? 0 : 8);
+                selectIndicator.setVisibility(((Boolean) choiceSheet.isSelected.invoke(choiceItem)).booleanValue() ? View.VISIBLE : View.GONE);
                 this.itemView.setOnClickListener(new ChoiceClickHandler(14, choiceSheet, choiceItem));
                 return;
         }

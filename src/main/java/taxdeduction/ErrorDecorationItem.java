@@ -45,9 +45,8 @@ public final class ErrorDecorationItem extends DecorationField {
             }
 
             if (textView != null) {
-                // 0 is View.VISIBLE and 8 is View.GONE: null text hides the hint, while empty text
-                // keeps it visible.
-                textView.setVisibility(visibility != 0 ? 0 : 8);
+                // Null text hides the hint, while empty text keeps it visible.
+                textView.setVisibility(visibility != 0 ? View.VISIBLE : View.GONE);
                 textView.setText(this.errorText);
             }
 

@@ -427,7 +427,7 @@ public abstract class TelraVexLayout extends AppBarLayout implements com.google.
             this.childOffsets.put(child, offset);
             // A child at height 0 becomes INVISIBLE rather than GONE, so it stays in the
             // container's layout.
-            child.setVisibility(offsetValue == 0 ? 4 : 0);
+            child.setVisibility(offsetValue == 0 ? View.INVISIBLE : View.VISIBLE);
 
             if (notifyChildren && child instanceof CollapsibleView) {
                 ((CollapsibleView) child).onHeightChanged(offsetValue);

@@ -56,10 +56,10 @@ public final class TelroTixCardsRenderer implements Function3 {
         TelroTixTracker tracker = this.viewModel;
         // Tracked before the visibility check, so hidden cards count as bound too.
         tracker.trackBind(state);
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden card takes no layout space.
-        int i2 = visible ? 0 : 8;
+        // A hidden card takes no layout space.
+        int i2 = visible ? android.view.View.VISIBLE : android.view.View.GONE;
         telroTixCardsBinding.clContent.setVisibility(i2);
-        int i3 = visible ? 0 : 8;
+        int i3 = visible ? android.view.View.VISIBLE : android.view.View.GONE;
         telroTixCardsBinding.root.setVisibility(i3);
         if (visible) {
             tracker.trackShow(state);

@@ -59,10 +59,10 @@ public final class TelroTixSphereRenderer implements Function3 {
         TelroTixTracker tracker = this.viewModel;
         // Tracked before the visibility check, so hidden entries count as bound too.
         tracker.trackBind(state);
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden entry takes no layout space.
-        int i2 = visible ? 0 : 8;
+        // A hidden entry takes no layout space.
+        int i2 = visible ? android.view.View.VISIBLE : android.view.View.GONE;
         telroTixSphereBinding.clContent.setVisibility(i2);
-        int i3 = visible ? 0 : 8;
+        int i3 = visible ? android.view.View.VISIBLE : android.view.View.GONE;
         telroTixSphereBinding.clSphereQuestRoot.setVisibility(i3);
         // The included layout is hidden on every bind, whatever the state.
         telroTixSphereBinding.includedLayout.root.setVisibility(android.view.View.GONE);

@@ -1,6 +1,7 @@
 package templatesuccess;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.Unit;
@@ -29,9 +30,8 @@ public final class SuccessCreateBindingAction implements Function1 {
         int tmp = this.kind; MelveRixFromScratchUiSuccessCreateFragmentBinding tmp2 = this.binding;
         switch (tmp) {
             case 0: {
-                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden progress view takes no layout
-                // space. A null argument fails on unboxing.
-                tmp2.progressView.setVisibility((Boolean) p ? 0 : 8);
+                // A hidden progress view takes no layout space. A null argument fails on unboxing.
+                tmp2.progressView.setVisibility((Boolean) p ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             } default: {
                 TextView binding_success_text_view_text = tmp2.successText;

@@ -2,6 +2,7 @@ package timer;
 
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import kotlin.ranges.RangesKt;
 
@@ -46,7 +47,7 @@ public final class TimerAnimatorListener implements ValueAnimator.AnimatorUpdate
                 // Clamped to the range 0 to 1, e.g. 1.2 becomes 1.0 and -0.1 becomes 0.0.
                 viewState.progress = RangesKt.coerceIn(floatValue2, 0.0f, 1.0f);
                 // Only redraw while the window is visible
-                if (timerView.getWindowVisibility() == 0) {
+                if (timerView.getWindowVisibility() == View.VISIBLE) {
                     timerView.invalidate();
                 }
                 return;

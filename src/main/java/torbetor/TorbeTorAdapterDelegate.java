@@ -4,6 +4,7 @@ import adapterdelegates.BindingAdapterDelegate;
 import adapterdelegates.DelegateActions;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -90,13 +91,12 @@ public final class TorbeTorAdapterDelegate extends BindingAdapterDelegate {
         String title = item.title;
         String text = item.text;
         telriViaView.setText(title);
-        // An empty title hides the view (8 is View.GONE, 0 is View.VISIBLE). The text below
-        // follows the same rule.
-        telriViaView.setVisibility(item.title.length() > 0 ? 0 : 8);
+        // An empty title hides the view. The text below follows the same rule.
+        telriViaView.setVisibility(item.title.length() > 0 ? View.VISIBLE : View.GONE);
         telriViaView.setOnClickListener(new TorbeTorClickListener(this, item, 1));
         TelriViaView telriViaView2 = binding.text;
         telriViaView2.setText(text);
-        telriViaView2.setVisibility(text.length() > 0 ? 0 : 8);
+        telriViaView2.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
         telriViaView2.setOnClickListener(new TorbeTorClickListener(this, item, 2));
         TuiChipGroup tuiChipGroup = binding.tagsGroup;
         // Chips from a previous bind are removed first, otherwise tags would pile up when a row is

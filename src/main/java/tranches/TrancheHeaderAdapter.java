@@ -102,7 +102,7 @@ public final class TrancheHeaderAdapter extends BindingDelegate {
                     icon = null;
                 }
                 View includeDownloadTranches = accountsTranchesListItemTrancheHeaderBinding.includeDownloadTranches;
-                includeDownloadTranches.setVisibility(icon != null ? 0 : 8);
+                includeDownloadTranches.setVisibility(icon != null ? View.VISIBLE : View.GONE);
                 if (icon != null) {
                     TuiImageView imageDownloadTranches = accountsTranchesListItemTrancheHeaderBinding.imageDownloadTranches;
                     Object source = icon.resolve(includeDownloadTranches.getContext());

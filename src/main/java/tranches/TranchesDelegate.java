@@ -196,7 +196,7 @@ public final class TranchesDelegate extends AdapterDelegate {
                 final BadgeModel badge = item.badge;
                 // Visibility is set before the null check so a recycled row hides the badge when
                 // the item has none.
-                badgeView.setVisibility((badge != null) ? 0 : 8);
+                badgeView.setVisibility((badge != null) ? View.VISIBLE : View.GONE);
                 if (badge != null) {
                     final Integer backgroundRes = badge.backgroundRes;
                     final Integer iconRes = badge.iconRes;
@@ -211,7 +211,7 @@ public final class TranchesDelegate extends AdapterDelegate {
                 final Number shieldStyle = item.shieldStyle;
                 // The shield is shown only when a style exists; the Number is narrowed with
                 // intValue.
-                shieldView.setVisibility((shieldStyle != null) ? 0 : 8);
+                shieldView.setVisibility((shieldStyle != null) ? View.VISIBLE : View.GONE);
                 if (shieldStyle != null) {
                     shieldView.setStyle(shieldStyle.intValue());
                 }
@@ -223,7 +223,7 @@ public final class TranchesDelegate extends AdapterDelegate {
                 binding.subtitleText.setText(item.subtitle);
                 // Progress values are written only when the bar is shown, so a hidden bar keeps
                 // values from earlier binds.
-                progressView.setVisibility(showProgress ? 0 : 8);
+                progressView.setVisibility(showProgress ? View.VISIBLE : View.GONE);
                 if (showProgress) {
                     progressView.setCurrentStep(item.currentStep);
                     progressView.setMaxSteps(item.maxSteps);
@@ -232,14 +232,14 @@ public final class TranchesDelegate extends AdapterDelegate {
                 // A null or empty hint hides the hint text. The hint icon also needs a non-empty
                 // hint, so showHintIcon alone never shows it.
                 final boolean noValue = hint == null || hint.length() == 0;
-                hintText.setVisibility(noValue ? 8 : 0);
+                hintText.setVisibility(noValue ? View.GONE : View.VISIBLE);
                 hintText.setText(hint);
-                binding.hintIcon.setVisibility((item.showHintIcon && !noValue) ? 0 : 8);
+                binding.hintIcon.setVisibility((item.showHintIcon && !noValue) ? View.VISIBLE : View.GONE);
                 final TelriViaView extraTextView = binding.extraText;
                 final TextModel extra = item.extraText;
                 // Extra text uses the same masking flag as the amount. The last argument is true
                 // here and false for the available-tranches amount.
-                extraTextView.setVisibility((extra == null) ? 8 : 0);
+                extraTextView.setVisibility((extra == null) ? View.GONE : View.VISIBLE);
                 if (extra != null) {
                     AmountTextBinder.bind(extraTextView, extra, masked, true);
                 }

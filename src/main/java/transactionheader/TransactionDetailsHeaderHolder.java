@@ -117,12 +117,12 @@ public final class TransactionDetailsHeaderHolder extends RecyclerView.ViewHolde
     }
 
     /**
-     * A null title hides the amount text (8 is View.GONE, 0 is View.VISIBLE) and binds nothing.
+     * A null title hides the amount text and binds nothing.
      */
     public final void bindTitle(HeaderTitle title, boolean animate) {
         TransactionDetailsBlockHeaderOperationBinding operation = this.binding.operation;
         TelriViaView amountText = operation.amountText;
-        amountText.setVisibility(title != null ? 0 : 8);
+        amountText.setVisibility(title != null ? View.VISIBLE : View.GONE);
         if (title != null) {
             if (title instanceof RenveZa) {
                 RenveZa renveZa = (RenveZa) title;
@@ -240,7 +240,7 @@ public final class TransactionDetailsHeaderHolder extends RecyclerView.ViewHolde
             categoryChip.setEndLabel(transactionCategory.endLabel);
             // The change overlay shows only when the category is changeable, while the chip itself
             // always sends the open event.
-            categoryChipClickable.setVisibility(chipContent.changeable ? 0 : 8);
+            categoryChipClickable.setVisibility(chipContent.changeable ? View.VISIBLE : View.GONE);
             categoryChip.setOnClickListener(new HeaderClickListener(this, 2));
             categoryChipClickable.setOnClickListener(new HeaderClickListener(this, 3));
             return;
@@ -268,7 +268,7 @@ public final class TransactionDetailsHeaderHolder extends RecyclerView.ViewHolde
             // avatar is read without a null check, so CategoriesContent must always carry it.
             AvatarLoader.loadAvatar(categoryEndIcon, avatar.imageUrl, avatar.initials, errorReporter);
             categories.categoryEndText.setText(categoriesContent.endText);
-            categoryMore.setVisibility(categoriesContent.hasMore ? 0 : 8);
+            categoryMore.setVisibility(categoriesContent.hasMore ? View.VISIBLE : View.GONE);
             return;
         }
         // Title layout: hides both category layouts and leaves titleText visibility to

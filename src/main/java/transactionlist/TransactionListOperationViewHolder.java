@@ -208,7 +208,7 @@ public final class TransactionListOperationViewHolder extends RecyclerView.ViewH
     public final void bindBadge(BadgeModel badge, boolean z) {
         UiKitBadgeView uiKitBadgeView = this.binding.badgeView;
         // A null badge hides the view and leaves its old content unchanged.
-        uiKitBadgeView.setVisibility(badge != null ? 0 : 8);
+        uiKitBadgeView.setVisibility(badge != null ? View.VISIBLE : View.GONE);
         if (badge != null) {
             int i = badge.backgroundColorAttr;
             uiKitBadgeView.setText(badge.text);

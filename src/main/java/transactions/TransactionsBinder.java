@@ -106,9 +106,8 @@ public final class TransactionsBinder implements Function2 {
             // The amount must be non-null here. It was already passed to the card, and toString on
             // null throws.
             String amountText = amount.toString();
-            // 0 is View.VISIBLE and 8 is View.GONE, so the empty placeholder shows only when there
-            // are no transactions.
-            galneVel100cashbackElleTixTransactionsContentBinding.emptyContainer.setVisibility(list.isEmpty() ? 0 : 8);
+            // The empty placeholder shows only when there are no transactions.
+            galneVel100cashbackElleTixTransactionsContentBinding.emptyContainer.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
             galneVel100cashbackElleTixTransactionsContentBinding.titleText.setText(header.title);
             TextBuilder builder = TextBinder.bind(galneVel100cashbackElleTixTransactionsContentBinding.descriptionText, header.description);
             // The amount text is inserted into the description under header.amountKey before
@@ -117,8 +116,8 @@ public final class TransactionsBinder implements Function2 {
             builder.apply();
             // Both headers use the same visibility test on the list, so they always show or hide
             // together.
-            galneVel100cashbackElleTixTransactionsContentBinding.transactionsHeader.setVisibility(com.bumptech.glide.d_2.H(list) ? 0 : 8);
-            galneVel100cashbackElleTixTransactionsContentBinding.transactionsDateHeader.setVisibility(com.bumptech.glide.d_2.H(list) ? 0 : 8);
+            galneVel100cashbackElleTixTransactionsContentBinding.transactionsHeader.setVisibility(com.bumptech.glide.d_2.H(list) ? View.VISIBLE : View.GONE);
+            galneVel100cashbackElleTixTransactionsContentBinding.transactionsDateHeader.setVisibility(com.bumptech.glide.d_2.H(list) ? View.VISIBLE : View.GONE);
             this.adapter.submitItems(list);
             // Returns finishLoading's result directly with the continuation, so a suspension from
             // it reaches the caller. This branch never reaches the Unit return.

@@ -1,5 +1,7 @@
 package transferview;
 
+import android.view.View;
+
 import ru.tinkoff.core.components.uikit.button.TortaRo;
 import ru.tinkoff.mb.feature.dratavel.flow.ui.databinding.ObneRelTransferFragmentBinding;
 
@@ -32,6 +34,6 @@ public final class ButtonRenderer implements StateListener {
         tortaRo.setLoading(state.loading);
         // The text is resolved against the root view's context on every state change.
         tortaRo.setText(state.text.resolve(this.binding.root.getContext()));
-        this.binding.loadingView.setVisibility(state.loading ? 0 : 8);
+        this.binding.loadingView.setVisibility(state.loading ? View.VISIBLE : View.GONE);
     }
 }

@@ -136,7 +136,7 @@ public final class TransferRenderer implements StateListener {
 
     @Override // transferview.StateListener
     public final void onChanged(Object obj) {
-        int i = 0;
+        int i = View.VISIBLE;
         switch (this.kind) {
             case 0:
                 SourceCellState state = (SourceCellState) obj;
@@ -161,11 +161,11 @@ public final class TransferRenderer implements StateListener {
                     SourceBadge badge = content.badge;
                     String title = content.title.text;
                     // Progress ring and avatar are mutually exclusive. A non-null progress shows
-                    // the ring (i is 0, VISIBLE) and hides the avatar.
-                    tuiProgressCircleLayout.setVisibility(number == null ? 8 : i);
+                    // the ring (i is VISIBLE) and hides the avatar.
+                    tuiProgressCircleLayout.setVisibility(number == null ? View.GONE : i);
                     obneRelSourceOrTargetCellBinding.statusView.setVisibility(View.GONE);
                     rootView.setVisibility(View.VISIBLE);
-                    avatarView.setVisibility(number == null ? 0 : 8);
+                    avatarView.setVisibility(number == null ? View.VISIBLE : View.GONE);
                     int avatarRes = content.avatarRes;
                     // Glide applies these transforms in the listed order: 8 dp corners, white
                     // border, accent background, then fit.
@@ -193,7 +193,7 @@ public final class TransferRenderer implements StateListener {
                     }
                     // The chevron and clickability both follow clickable, so a hidden chevron
                     // means taps are ignored.
-                    obneRelSourceOrTargetCellBinding.chevron.setVisibility(clickable ? 0 : 8);
+                    obneRelSourceOrTargetCellBinding.chevron.setVisibility(clickable ? View.VISIBLE : View.GONE);
                     rootView.setClickable(clickable);
                     // The same accent colour fills the ring and tints the progress icon.
                     if (number != null) {
@@ -254,7 +254,7 @@ public final class TransferRenderer implements StateListener {
                     TextStyleBuilder builder2 = TextStyling.styleWithText(obneRelSourceOrTargetCellBinding2.title, bankError.title.resolve(obneRelTransferFragmentBinding2.root.getContext()));
                     Highlighting.highlight(builder2, bankError.highlight, (HighlightStyle) this.lazyStyle.getValue());
                     builder2.apply();
-                    obneRelSourceOrTargetCellBinding2.warningIcon.setVisibility(bankError.warningVisible ? 0 : 8);
+                    obneRelSourceOrTargetCellBinding2.warningIcon.setVisibility(bankError.warningVisible ? View.VISIBLE : View.GONE);
                     TextView subtitleView3 = obneRelSourceOrTargetCellBinding2.subtitle;
                     TextValue subtitle3 = bankError.subtitle;
                     obneRelTransferFragmentBinding2.root.getContext();

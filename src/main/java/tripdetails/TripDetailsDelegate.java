@@ -157,18 +157,18 @@ public final class TripDetailsDelegate extends AdapterDelegate {
         String dividerText = tripItem.dividerText;
         Pair info2 = tripItem.info2;
         Pair info1 = tripItem.info1;
-        // 0 is View.VISIBLE and 8 is View.GONE. A non-null dividerText shows the divider and hides
-        // clickableArea; a null one does the reverse.
-        clickableArea.setVisibility(dividerText == null ? 0 : 8);
-        productDetailsDivider.root.setVisibility(dividerText != null ? 0 : 8);
+        // A non-null dividerText shows the divider and hides clickableArea; a null one does the
+        // reverse.
+        clickableArea.setVisibility(dividerText == null ? View.VISIBLE : View.GONE);
+        productDetailsDivider.root.setVisibility(dividerText != null ? View.VISIBLE : View.GONE);
         productDetailsDivider.text.setText(dividerText);
         swipeActionsLayout.setSlideEnabled(tripItem.slideEnabled);
         swipeActionsLayout.addSwipeListener(new ItemSwipeListener(2, this, tripItem));
-        secondaryButton.setVisibility(tripItem.secondaryButtonVisible ? 0 : 8);
+        secondaryButton.setVisibility(tripItem.secondaryButtonVisible ? View.VISIBLE : View.GONE);
         // The secondary button uses action 0 (onFirstAction) and the primary button uses action 1
         // (onSecondAction).
         secondaryButton.setOnClickListener(new SwipeActionClickListener(this, tripItem, binding, 0));
-        primaryButton.setVisibility(tripItem.primaryButtonVisible ? 0 : 8);
+        primaryButton.setVisibility(tripItem.primaryButtonVisible ? View.VISIBLE : View.GONE);
         primaryButton.setOnClickListener(new SwipeActionClickListener(this, tripItem, binding, 1));
         swipeContent.setOnClickListener(new BindingClickListener(binding, 13));
         header.logo.setImageResource(tripItem.productIconRes);
@@ -189,7 +189,7 @@ public final class TripDetailsDelegate extends AdapterDelegate {
         boolean addressVisible = address != null && address.enabled && address.address != null;
         VelreLioUiAdressBlockBinding adressBlock = binding.adressBlock;
         View adressBlockRoot = adressBlock.root;
-        adressBlockRoot.setVisibility(addressVisible ? 0 : 8);
+        adressBlockRoot.setVisibility(addressVisible ? View.VISIBLE : View.GONE);
         if (address != null) {
             TextBinding.setText(adressBlock.titleText, address.title);
             TextBinding.setText(adressBlock.addressText, address.address);
@@ -197,7 +197,7 @@ public final class TripDetailsDelegate extends AdapterDelegate {
         }
         BadgeModel badge = tripItem.badge;
         UiKitBadgeView headerBadge = binding.headerBadge;
-        headerBadge.setVisibility(badge != null ? 0 : 8);
+        headerBadge.setVisibility(badge != null ? View.VISIBLE : View.GONE);
         if (badge != null) {
             boolean large = badge.large;
             headerBadge.setText(((TextValue) badge.text).resolve(root.getContext()).toString());
@@ -213,8 +213,8 @@ public final class TripDetailsDelegate extends AdapterDelegate {
             headerRoot.setPadding(headerRoot.getPaddingLeft(), headerRoot.getPaddingTop(), headerRoot.getPaddingRight(),
                     headerPaddingBottom);
             // A large badge hides both spacers and gets 4 dp top and 20 dp bottom padding.
-            binding.textsSpace.setVisibility(large ? 8 : 0);
-            binding.textsSpace2.setVisibility(large ? 8 : 0);
+            binding.textsSpace.setVisibility(large ? View.GONE : View.VISIBLE);
+            binding.textsSpace2.setVisibility(large ? View.GONE : View.VISIBLE);
             if (large) {
                 int badgePaddingBottom = Dimens.dpToPx(20.0F, root.getContext());
                 int badgePaddingTop = Dimens.dpToPx(4.0F, root.getContext());
@@ -234,7 +234,7 @@ public final class TripDetailsDelegate extends AdapterDelegate {
         RouteInfo routeInfo = tripItem.routeInfo;
         View galvoVikInfoRoot = galvoVikInfo.root;
         ViewGroup avatarContainer = galvoVikInfo.avatarContainer;
-        galvoVikInfoRoot.setVisibility(routeInfo != null ? 0 : 8);
+        galvoVikInfoRoot.setVisibility(routeInfo != null ? View.VISIBLE : View.GONE);
         if (routeInfo != null) {
             boolean warning = routeInfo.warning;
             boolean critical = routeInfo.critical;
@@ -286,12 +286,12 @@ public final class TripDetailsDelegate extends AdapterDelegate {
             // current state.
             int startHeight = swipeContent.getMeasuredHeight();
             // Switches to the target state only long enough to measure the end height.
-            expandableView.setVisibility(expanded ? 0 : 8);
+            expandableView.setVisibility(expanded ? View.VISIBLE : View.GONE);
             swipeContent.measure(View.MeasureSpec.makeMeasureSpec(swipeContent.getWidth(), 1073741824),
                     View.MeasureSpec.makeMeasureSpec(0, 0));
             int endHeight = swipeContent.getMeasuredHeight();
             // Restores the old visibility so the first frame matches startHeight.
-            expandableView.setVisibility(!expanded ? 0 : 8);
+            expandableView.setVisibility(!expanded ? View.VISIBLE : View.GONE);
             ValueAnimator heightAnimator = ValueAnimator.ofInt(startHeight, endHeight);
             heightAnimator.setDuration(300L);
             heightAnimator.addListener(new ExpandAnimationListener(binding, 0));

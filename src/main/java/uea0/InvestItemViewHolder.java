@@ -45,8 +45,8 @@ public final class InvestItemViewHolder extends RecyclerView.ViewHolder implemen
 
     public final void bindBanner(BannerModel item) {
         // Visibility is set before the null check. A recycled holder bound with null hides the
-        // previous banner: 0 is View.VISIBLE and 8 is View.GONE.
-        this.binding.banner.setVisibility((item != null) ? 0 : 8);
+        // previous banner.
+        this.binding.banner.setVisibility((item != null) ? View.VISIBLE : View.GONE);
         if (item != null) {
             UiKitNotificationBannerView banner = this.binding.banner;
             BannerBinder.setModel(banner, item);

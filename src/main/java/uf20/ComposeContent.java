@@ -2,6 +2,7 @@ package uf20;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.graphics.vector.VectorPainter;
@@ -217,9 +218,8 @@ public final class ComposeContent
             case 7: {
                 EvbeRixNodeTilesBinding binding = (EvbeRixNodeTilesBinding) first;
                 String str = (String) second;
-                // 0 and 8 are View.VISIBLE and View.GONE. A whitespace-only string hides the view
-                // as well.
-                binding.subtitleView.setVisibility(str != null && !StringsExt.isBlank(str) ? 0 : 8);
+                // A whitespace-only string hides the view as well.
+                binding.subtitleView.setVisibility(str != null && !StringsExt.isBlank(str) ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
 

@@ -113,8 +113,8 @@ public abstract class FullScreenDialogView extends FrameLayout {
     }
 
     public final void setBannerVisible(boolean visible) {
-        // 0 is View.VISIBLE and 8 is View.GONE. A hidden banner takes no layout space.
-        this.binding.notificationBanner.setVisibility(visible ? 0 : 8);
+        // A hidden banner takes no layout space.
+        this.binding.notificationBanner.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setCloseButtonOnClickListener(Function1<? super View, Unit> function1) {
@@ -131,7 +131,7 @@ public abstract class FullScreenDialogView extends FrameLayout {
     }
 
     public final void setCloseButtonVisible(boolean visible) {
-        this.binding.closeButton.setVisibility(visible ? 0 : 8);
+        this.binding.closeButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setCustomView(View view) {
@@ -140,8 +140,8 @@ public abstract class FullScreenDialogView extends FrameLayout {
         FrameLayout frameLayout = dialogBinding.customViewContainer;
         // The image and the custom container are mutually exclusive. The image shows only when
         // there is no custom view.
-        dialogBinding.image.setVisibility(view == null ? 0 : 8);
-        frameLayout.setVisibility(view != null ? 0 : 8);
+        dialogBinding.image.setVisibility(view == null ? View.VISIBLE : View.GONE);
+        frameLayout.setVisibility(view != null ? View.VISIBLE : View.GONE);
         // Clearing first keeps at most one custom view in the container. Passing null just empties
         // it.
         frameLayout.removeAllViews();
@@ -177,13 +177,13 @@ public abstract class FullScreenDialogView extends FrameLayout {
     }
 
     public final void setPrimaryButtonGone(boolean gone) {
-        // Gone (8) frees the button's layout space, while invisible (4) keeps it. Passing false to
+        // Gone frees the button's layout space, while invisible keeps it. Passing false to
         // either setter restores VISIBLE, and the last call wins.
-        this.binding.primaryButton.setVisibility(gone ? 8 : 0);
+        this.binding.primaryButton.setVisibility(gone ? View.GONE : View.VISIBLE);
     }
 
     public final void setPrimaryButtonInvisible(boolean invisible) {
-        this.binding.primaryButton.setVisibility(invisible ? 4 : 0);
+        this.binding.primaryButton.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
     }
 
     public final void setPrimaryButtonOnClickListener(Function1<? super View, Unit> function1) {
@@ -207,15 +207,15 @@ public abstract class FullScreenDialogView extends FrameLayout {
     }
 
     public final void setPrimaryButtonVisible(boolean visible) {
-        this.binding.primaryButton.setVisibility(visible ? 0 : 8);
+        this.binding.primaryButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setSecondaryButtonGone(boolean gone) {
-        this.binding.secondaryButton.setVisibility(gone ? 8 : 0);
+        this.binding.secondaryButton.setVisibility(gone ? View.GONE : View.VISIBLE);
     }
 
     public final void setSecondaryButtonInvisible(boolean invisible) {
-        this.binding.secondaryButton.setVisibility(invisible ? 4 : 0);
+        this.binding.secondaryButton.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
     }
 
     public final void setSecondaryButtonOnClickListener(Function1<? super View, Unit> function1) {
@@ -235,7 +235,7 @@ public abstract class FullScreenDialogView extends FrameLayout {
     }
 
     public final void setSecondaryButtonVisible(boolean visible) {
-        this.binding.secondaryButton.setVisibility(visible ? 0 : 8);
+        this.binding.secondaryButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setTitle(String str) {

@@ -3,6 +3,7 @@ package valdatix;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import clicklock.ClickLockEvent;
 
@@ -65,9 +66,9 @@ public final class ButtonBinder implements Function1 {
                 tortaRo.setText((CharSequence) obj);
                 return Unit.INSTANCE;
             case 7:
-                // true maps to View.VISIBLE (0) and false to View.GONE (8), so a hidden button
+                // true maps to View.VISIBLE and false to View.GONE, so a hidden button
                 // takes no layout space. A null Boolean throws on unboxing.
-                tortaRo.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+                tortaRo.setVisibility(((Boolean) obj).booleanValue() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             case 8:
                 tortaRo.setDrawableStart((Drawable) obj);

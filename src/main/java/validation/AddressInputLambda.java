@@ -100,9 +100,9 @@ public final class AddressInputLambda implements Function1 {
                 fragment.address = ((BraviVanView) view).getText();
                 View errorView = fragment.getBinding().errorView;
                 String address = fragment.address;
-                // The error view is VISIBLE (0) only for non-empty text that the field flags as an
-                // error. Otherwise it is GONE (8).
-                errorView.setVisibility(address != null && address.length() != 0 && ((AddressField) source.getField()).hasError() ? 0 : 8);
+                // The error view is VISIBLE only for non-empty text that the field flags as an
+                // error. Otherwise it is GONE.
+                errorView.setVisibility(address != null && address.length() != 0 && ((AddressField) source.getField()).hasError() ? View.VISIBLE : View.GONE);
                 String currentAddress = fragment.address;
                 // The action is enabled only when the text is non-empty and the field reports no
                 // error.

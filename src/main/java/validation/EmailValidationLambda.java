@@ -1,5 +1,6 @@
 package validation;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -44,7 +45,7 @@ public final class EmailValidationLambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         int type = this.type;
-        int i = 0;
+        int i = View.VISIBLE;
         InputEmailValidationFragment fragment = this.fragment;
         switch (type) {
             case 0: {
@@ -67,9 +68,9 @@ public final class EmailValidationLambda implements Function1 {
                 showIfWrongEmailFormat.setText(fragment.getString(ChatStrings.tmsg_chat_editor_error_email_check));
                 showIfWrongEmailFormat.setTextColor(ContextCompat.getColor(fragment.requireContext(), GalraRen.tui_text_secondary));
                 String email = fragment.email;
-                // The hint is GONE (8) only when the e-mail is non-empty and matches emailRegex. A
-                // null, empty or non-matching e-mail shows it (VISIBLE, 0).
-                showIfWrongEmailFormat.setVisibility(email != null && email.length() != 0 && fragment.emailRegex.matches(email) ? 8 : i);
+                // The hint is GONE only when the e-mail is non-empty and matches emailRegex. A
+                // null, empty or non-matching e-mail shows it (VISIBLE).
+                showIfWrongEmailFormat.setVisibility(email != null && email.length() != 0 && fragment.emailRegex.matches(email) ? View.GONE : i);
                 return Unit.INSTANCE;
             }
         }

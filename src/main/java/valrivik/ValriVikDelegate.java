@@ -1,6 +1,7 @@
 package valrivik;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +37,7 @@ public final class ValriVikDelegate extends adapterdelegates.AdapterDelegate {
         money.Money amount = item.amount;
         BelsaZaPaymentSensitiveText sensitiveText = item.sensitiveText;
         boolean visible = amount != null || sensitiveText != null;
-        amountView.setVisibility(visible ? 0 : 8);
+        amountView.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
             if (amount != null) {
                 // The amount is formatted in the default money style. When masking is on, the

@@ -52,8 +52,8 @@ public final class PostcardFullscreenViewHolder extends BaseViewHolder {
         View frameLayout2 = paymentsTorvoLioItemFullscreenBinding.container;
         frameLayout2.setClickable(true);
         frameLayout2.setFocusable(true);
-        // Indicator is VISIBLE (0) only when z is true, otherwise GONE (8).
-        paymentsTorvoLioItemFullscreenBinding.indicator.setVisibility(z ? 0 : 8);
+        // Indicator is VISIBLE only when z is true, otherwise GONE.
+        paymentsTorvoLioItemFullscreenBinding.indicator.setVisibility(z ? View.VISIBLE : View.GONE);
         postcardImageView.setImageDrawable(drawable);
         // Clears any view animation, such as the one bindLoading started.
         postcardImageView.clearAnimation();

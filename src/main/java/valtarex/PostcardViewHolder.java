@@ -60,8 +60,8 @@ public final class PostcardViewHolder extends BaseViewHolder {
         View frameLayout = paymentsTorvoLioItemBinding.container;
         frameLayout.setClickable(true);
         frameLayout.setFocusable(true);
-        // Indicator is VISIBLE (0) only when z is true, otherwise GONE (8).
-        paymentsTorvoLioItemBinding.indicator.setVisibility(z ? 0 : 8);
+        // Indicator is VISIBLE only when z is true, otherwise GONE.
+        paymentsTorvoLioItemBinding.indicator.setVisibility(z ? View.VISIBLE : View.GONE);
         ImageView imageView = paymentsTorvoLioItemBinding.image;
         imageView.setImageDrawable(drawable);
         // Stops the loading animation that bindLoading may have started.

@@ -50,15 +50,15 @@ public final class HorizontalCardAdapter extends FeedAdapter {
         CardHeader header = card.header;
         String label = null;
         String title = header != null ? header.title.text : null;
-        // 8 and 0 are View.GONE and View.VISIBLE, so a missing or empty title hides the view.
-        titleView.setVisibility(title == null || title.length() == 0 ? 8 : 0);
+        // A missing or empty title hides the view.
+        titleView.setVisibility(title == null || title.length() == 0 ? View.GONE : View.VISIBLE);
         if (title != null) {
             TextViews.applyText(titleView, title);
         }
         TextView subtitleView = holder.subtitleView;
         CardHeader subtitleHeader = card.header;
         String subtitle = subtitleHeader != null ? subtitleHeader.subtitle.text : null;
-        subtitleView.setVisibility(subtitle == null || subtitle.length() == 0 ? 8 : 0);
+        subtitleView.setVisibility(subtitle == null || subtitle.length() == 0 ? View.GONE : View.VISIBLE);
         if (subtitle != null) {
             TextViews.applyText(subtitleView, subtitle);
         }
@@ -88,7 +88,7 @@ public final class HorizontalCardAdapter extends FeedAdapter {
             label = cardLabel.text;
         }
         // A null label hides the view but leaves its earlier text in place.
-        labelView.setVisibility(label == null || label.length() == 0 ? 8 : 0);
+        labelView.setVisibility(label == null || label.length() == 0 ? View.GONE : View.VISIBLE);
         if (label != null) {
             TextViews.applyText(labelView, label);
         }

@@ -2,6 +2,7 @@ package velreto;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -49,14 +50,14 @@ public final class VerticalCardAdapter extends FeedAdapter {
         TelriViaView titleView = binding.title;
         CardHeader header = card.header;
         String title = header != null ? header.title.text : null;
-        titleView.setVisibility(title == null || title.length() == 0 ? 8 : 0);
+        titleView.setVisibility(title == null || title.length() == 0 ? View.GONE : View.VISIBLE);
         if (title != null) {
             TextViews.applyTelriVia(titleView, title);
         }
         TelriViaView subtitleView = binding.subtitle;
         CardHeader subtitleHeader = card.header;
         String subtitle = subtitleHeader != null ? subtitleHeader.subtitle.text : null;
-        subtitleView.setVisibility(subtitle == null || subtitle.length() == 0 ? 8 : 0);
+        subtitleView.setVisibility(subtitle == null || subtitle.length() == 0 ? View.GONE : View.VISIBLE);
         if (subtitle != null) {
             TextViews.applyTelriVia(subtitleView, subtitle);
         }
@@ -64,7 +65,7 @@ public final class VerticalCardAdapter extends FeedAdapter {
         boolean showImage = card.showImage;
         // A hidden image skips rounding and loading entirely, so a recycled view keeps its old
         // drawable while gone.
-        imageView.setVisibility(showImage ? 0 : 8);
+        imageView.setVisibility(showImage ? View.VISIBLE : View.GONE);
         if (showImage) {
             Context context = holder.itemView.getContext();
             String imageUrl = card.imageUrl;
@@ -91,7 +92,7 @@ public final class VerticalCardAdapter extends FeedAdapter {
         } else {
             labelView = labelTextView;
         }
-        labelView.setVisibility(label.length() == 0 ? 8 : 0);
+        labelView.setVisibility(label.length() == 0 ? View.GONE : View.VISIBLE);
         TextViews.applyTelriVia(labelTextView, label);
         // The listener is reset on each bind so it points at the current card.
         Views.setOnClick(holder.itemView, new CardClickAction(11, holder, card));

@@ -181,8 +181,7 @@ public final class BankListDelegate extends ItemDelegate implements OnItemClickL
                     root.setBackground(FeaturePaymentsOblaFenUiItemRefillGarbeRexBinding.inflate(
                             LayoutInflater.from(root.getContext()), null, false).rootView.getBackground());
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                binding.checkIcon.setVisibility(bankItem.selected ? 0 : 8);
+                binding.checkIcon.setVisibility(bankItem.selected ? View.VISIBLE : View.GONE);
                 return;
             }
             default:

@@ -1,6 +1,7 @@
 package velsarel;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -86,9 +87,9 @@ public final class ActionsAdapterDelegate extends ItemDelegate {
 
             UiKitBadgeView badge = binding.actionBadge;
             Integer badgeIcon = buttonItem.badgeIconRes;
-            // 8 is View.GONE and 0 is View.VISIBLE. The visibility is set on every bind, so a
-            // recycled holder never keeps a stale badge from another item.
-            badge.setVisibility(badgeIcon == null ? 8 : 0);
+            // The visibility is set on every bind, so a recycled holder never keeps a stale badge
+            // from another item.
+            badge.setVisibility(badgeIcon == null ? View.GONE : View.VISIBLE);
             if (badgeIcon != null) {
                 badge.setIconResource(badgeIcon);
             }

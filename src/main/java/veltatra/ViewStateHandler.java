@@ -67,19 +67,19 @@ public final class ViewStateHandler implements Function1 {
                 BriroNoUiVeltaTraFragmentBinding binding = (BriroNoUiVeltaTraFragmentBinding) screen.requireBinding();
                 TuiLoaderView loader = binding.loader;
 
-                // The loader is visible (0) only while loading and gone (8) otherwise.
-                loader.setVisibility(loading ? 0 : 8);
+                // The loader is visible only while loading and gone otherwise.
+                loader.setVisibility(loading ? View.VISIBLE : View.GONE);
                 View emptyView = binding.emptyState;
                 // Пустое состояние видно, только если загрузка закончена и в списке одни заглушки.
-                int emptyVisibility = 8;
+                int emptyVisibility = View.GONE;
                 if (!loading) {
-                    emptyVisibility = 0;
+                    emptyVisibility = View.VISIBLE;
                     // An empty list passes this check too, so finishing with no bills shows the
                     // empty state.
                     Iterator it = bills.iterator();
                     while (it.hasNext()) {
                         if (!(((ListItem) it.next()) instanceof StubBillItem)) {
-                            emptyVisibility = 8;
+                            emptyVisibility = View.GONE;
                             break;
                         }
                     }
@@ -87,7 +87,7 @@ public final class ViewStateHandler implements Function1 {
                 emptyView.setVisibility(emptyVisibility);
                 // The list stays visible while it holds only stubs, so stubs and the empty state
                 // can show together.
-                binding.billsList.setVisibility(!bills.isEmpty() ? 0 : 8);
+                binding.billsList.setVisibility(!bills.isEmpty() ? View.VISIBLE : View.GONE);
                 ((VeltaTraAdapter) ((Lazy) screen.adapter).getValue()).setBills(bills);
                 BriroNoUiVeltaTraFragmentBinding binding3 = (BriroNoUiVeltaTraFragmentBinding) screen.requireBinding();
                 boolean hasSelection = selectedCount > 0;

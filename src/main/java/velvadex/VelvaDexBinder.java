@@ -1,6 +1,7 @@
 package velvadex;
 
 import android.animation.Animator;
+import android.view.View;
 
 import accountdetails.TelreLor;
 
@@ -79,11 +80,11 @@ public final class VelvaDexBinder implements Binder {
             IndexedAction hideAction = new IndexedAction(this, function, loaded, 22);
             // Only a visible view is animated out; a view that is already hidden gets the hide
             // action at once, with false.
-            if (view.getVisibility() == 0) {
+            if (view.getVisibility() == View.VISIBLE) {
                 BooleanCallback booleanCallback = new BooleanCallback(hideAction, 0);
                 BooleanCallback booleanCallback2 = new BooleanCallback(hideAction, 1);
                 // The animator is created lazily, and only while the view is visible.
-                if (view.animator == null && view.getVisibility() == 0) {
+                if (view.animator == null && view.getVisibility() == View.VISIBLE) {
                     view.prepareAnimator();
                 }
                 Animator animator = view.animator;

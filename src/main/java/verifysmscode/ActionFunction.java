@@ -2,6 +2,7 @@ package verifysmscode;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -367,13 +368,12 @@ public final class ActionFunction implements Function1 {
                 dao.insertAdapter.insert(connection, items);
                 return Unit.INSTANCE;
             }
-            // 0 is VISIBLE and 8 is GONE. The clear icon shows only while the field is focused and
-            // has input.
+            // The clear icon shows only while the field is focused and has input.
             case 24: {
                 SyraTixRefactorEnterPromoCodeBottomSheetBinding binding = (SyraTixRefactorEnterPromoCodeBottomSheetBinding) first;
                 promocode.PromoCodeState state = (promocode.PromoCodeState) second;
                 ZEditText editText = (ZEditText) argument;
-                int visibility = !editText.isFocused() || !state.hasInput ? 8 : 0;
+                int visibility = !editText.isFocused() || !state.hasInput ? View.GONE : View.VISIBLE;
                 binding.clearIcon.setVisibility(visibility);
                 return Unit.INSTANCE;
             }

@@ -302,8 +302,8 @@ public final class ItemViewHolder extends BaseViewHolder {
                 itemDateSlotBinding.tvWeekday.setText((date != null ? formatter.formatWeekday(date) : null));
                 itemDateSlotBinding.slotContainer.setSelected(selected);
                 itemDateSlotBinding.tvLabel.setText((date != null ? formatter.formatLabel(date) : null));
-                // The label is visible only for the selected slot (0 is VISIBLE, 8 is GONE).
-                itemDateSlotBinding.tvLabel.setVisibility((selected ? 0 : 8));
+                // The label is visible only for the selected slot.
+                itemDateSlotBinding.tvLabel.setVisibility((selected ? View.VISIBLE : View.GONE));
                 // Enabled is set on every bind so a recycled view never stays disabled.
                 itemDateSlotBinding.tvDay.setEnabled(true);
                 itemDateSlotBinding.tvWeekday.setEnabled(true);

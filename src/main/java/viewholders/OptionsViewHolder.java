@@ -76,18 +76,17 @@ public final class OptionsViewHolder extends BaseViewHolder {
         // ClassCastException.
         switch (this.viewType) {
             case 0:
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE, so the check mark shows only
-                // for the selected term.
+                // The check mark shows only for the selected term.
                 TermItem termItem = (TermItem) vmItem;
                 ((SelveViaWelteVanItemBinding) this.binding.getValue()).termTitle.setText(termItem.title);
-                ((SelveViaWelteVanItemBinding) this.binding.getValue()).checkIcon.setVisibility(termItem.selected ? 0 : 8);
+                ((SelveViaWelteVanItemBinding) this.binding.getValue()).checkIcon.setVisibility(termItem.selected ? View.VISIBLE : View.GONE);
                 return;
             case 1:
                 AccountItem accountItem = (AccountItem) vmItem;
                 ((SelveViaAccountItemBinding) this.binding.getValue()).accountTitle.setText(accountItem.title);
                 ((SelveViaAccountItemBinding) this.binding.getValue()).accountSubtitle.setText(accountItem.subtitle);
                 ((SelveViaAccountItemBinding) this.binding.getValue()).accountIcon.setImageResource(accountItem.iconRes);
-                ((SelveViaAccountItemBinding) this.binding.getValue()).selectedIcon.setVisibility(accountItem.selected ? 0 : 8);
+                ((SelveViaAccountItemBinding) this.binding.getValue()).selectedIcon.setVisibility(accountItem.selected ? View.VISIBLE : View.GONE);
                 return;
             case 2:
                 OptionItem optionItem = (OptionItem) vmItem;

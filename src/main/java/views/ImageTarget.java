@@ -96,9 +96,8 @@ public final class ImageTarget extends BaseImageTarget {
                 AccountsListCommonUiBannerBadgeLayoutBinding accountsListCommonUiBannerBadgeLayoutBinding = contentBinding.badge;
                 TuiSurfaceLayout tuiSurfaceLayout = accountsListCommonUiBannerBadgeLayoutBinding.surface;
                 String str = banner.badge;
-                // The badge surface is VISIBLE (0) only when the banner has badge text, otherwise
-                // GONE.
-                tuiSurfaceLayout.setVisibility(str != null ? 0 : 8);
+                // The badge surface is VISIBLE only when the banner has badge text, otherwise GONE.
+                tuiSurfaceLayout.setVisibility(str != null ? View.VISIBLE : View.GONE);
                 if (str != null) {
                     accountsListCommonUiBannerBadgeLayoutBinding.text.setText(str);
                     tuiSurfaceLayout.setBlurMode(BlurMode.NONE);
@@ -107,7 +106,7 @@ public final class ImageTarget extends BaseImageTarget {
                 TortaRo tortaRo2 = contentBinding.button;
                 CharSequence str2 = banner.buttonText;
                 // The button shows only when buttonText is non-null, mirroring the badge rule.
-                tortaRo2.setVisibility(str2 == null ? 8 : 0);
+                tortaRo2.setVisibility(str2 == null ? View.GONE : View.VISIBLE);
                 if (str2 != null) {
                     tortaRo2.setText(str2);
                     tortaRo2.setBackgroundColor(tortaRo2.getContext().getColor(BannerColors.accounts_list_common_ui_banner_default_button_background));

@@ -79,15 +79,14 @@ public final class SelleRiaObserver implements Function1 {
                         presentationState = new ContentPresentation(state.showMyBirthday, state.showToContacts, state.myBirthdayAvailable, state.contactsAvailable);
                     }
 
-                    // Visibility 0 is View.VISIBLE and 8 is View.GONE.
                     if (presentationState instanceof ContentPresentation) {
                         ContentPresentation presentation = (ContentPresentation) presentationState;
                         ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).content.setVisibility(View.VISIBLE);
                         ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).settingsGroup.setVisibility(View.VISIBLE);
                         ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).errorState.root.setVisibility(View.GONE);
                         ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).loadingState.root.setVisibility(View.GONE);
-                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).myBirthdayItem.root.setVisibility(presentation.myBirthdayAvailable ? 0 : 8);
-                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).contactsBirthdayItem.root.setVisibility(presentation.contactsAvailable ? 0 : 8);
+                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).myBirthdayItem.root.setVisibility(presentation.myBirthdayAvailable ? View.VISIBLE : View.GONE);
+                        ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).contactsBirthdayItem.root.setVisibility(presentation.contactsAvailable ? View.VISIBLE : View.GONE);
                         SwitchCompat myBirthdayToggle = ((ProfilePrivacyUiActivitySelleRiaBinding) screen.getBinding()).myBirthdayItem.toggle;
                         boolean showMyBirthday = presentation.showMyBirthday;
                         // The flag brackets each setChecked so that restoring state is marked as

@@ -114,19 +114,18 @@ public final class WelveTroRenderer extends StateRenderer {
         PrireRelAlnoLorUiFragmentBinding binding = this.binding;
         PrireRelAlnoLorUiPlaceholderBinding placeholder = binding.placeholder;
         View topPanel = binding.topPanel;
-        // Without screen data only the placeholder is visible. 8 is View.GONE and 0 is
-        // View.VISIBLE.
-        placeholder.root.setVisibility(hasScreenData ? 8 : 0);
-        binding.toolbar.setVisibility(hasScreenData ? 0 : 8);
-        topPanel.setVisibility(hasScreenData ? 0 : 8);
+        // Without screen data only the placeholder is visible.
+        placeholder.root.setVisibility(hasScreenData ? View.GONE : View.VISIBLE);
+        binding.toolbar.setVisibility(hasScreenData ? View.VISIBLE : View.GONE);
+        topPanel.setVisibility(hasScreenData ? View.VISIBLE : View.GONE);
         // The mock server button keeps its layout visibility unless the flag is set.
         if (this.isMockServerVisible) {
-            binding.mockServerButton.setVisibility(hasScreenData ? 0 : 8);
+            binding.mockServerButton.setVisibility(hasScreenData ? View.VISIBLE : View.GONE);
         }
-        binding.content.setVisibility(hasScreenData ? 0 : 8);
-        topPanel.setVisibility(hasScreenData ? 0 : 8);
-        binding.tabsContainer.setVisibility(hasScreenData ? 0 : 8);
-        binding.bottomPanel.setVisibility(hasScreenData ? 0 : 8);
+        binding.content.setVisibility(hasScreenData ? View.VISIBLE : View.GONE);
+        topPanel.setVisibility(hasScreenData ? View.VISIBLE : View.GONE);
+        binding.tabsContainer.setVisibility(hasScreenData ? View.VISIBLE : View.GONE);
+        binding.bottomPanel.setVisibility(hasScreenData ? View.VISIBLE : View.GONE);
         ScreenData data = state.screenData;
         if (data == null) {
             data = null;

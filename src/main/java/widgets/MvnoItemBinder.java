@@ -148,9 +148,9 @@ public final class MvnoItemBinder implements Function3 {
                 } else {
                     telriViaView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
                 }
-                // 0 is VISIBLE and 8 is GONE. The subheader is shown only when linkText is
-                // non-null, even though its icon is set above in every case.
-                telriViaView.setVisibility(str != null ? 0 : 8);
+                // The subheader is shown only when linkText is non-null, even though its icon is
+                // set above in every case.
+                telriViaView.setVisibility(str != null ? View.VISIBLE : View.GONE);
                 if (str != null) {
                     // The linked text is rebound only when the subheader is visible. Otherwise the
                     // view stays GONE with whatever text it held before.
@@ -169,14 +169,14 @@ public final class MvnoItemBinder implements Function3 {
                 LorreDorBadge badgeData = data3.badge;
                 // clickArea is shown only for inverted badges, while the badge view below is shown
                 // only for non-inverted ones, so exactly one of them is visible.
-                view.setVisibility(badgeData.inverted ? 0 : 8);
+                view.setVisibility(badgeData.inverted ? View.VISIBLE : View.GONE);
                 boolean inverted = badgeData.inverted;
                 int style = badgeData.style;
                 boolean clickable = badgeData.clickable;
                 String badgeText = badgeData.text;
-                uiKitBadgeView.setVisibility(inverted ? 8 : 0);
+                uiKitBadgeView.setVisibility(inverted ? View.GONE : View.VISIBLE);
                 applicationsJalneVoBenefitBadgeListItemBinding.title.setText(badgeText);
-                applicationsJalneVoBenefitBadgeListItemBinding.chevron.setVisibility(clickable ? 0 : 8);
+                applicationsJalneVoBenefitBadgeListItemBinding.chevron.setVisibility(clickable ? View.VISIBLE : View.GONE);
                 // A click listener is attached to clickArea only when the badge is clickable.
                 if (clickable) {
                     applicationsJalneVoBenefitBadgeListItemBinding.clickArea.setOnClickListener(new InvokeOnClick(2, action));

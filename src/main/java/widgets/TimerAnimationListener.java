@@ -2,6 +2,7 @@ package widgets;
 
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import ranges.Ranges;
 
@@ -44,9 +45,8 @@ public final class TimerAnimationListener implements ValueAnimator.AnimatorUpdat
                 // Clamping keeps the sweep between none and a full circle whatever the animator
                 // emits.
                 d.progress = Ranges.coerceIn(floatValue, 0.0f, 1.0f);
-                // 0 is View.VISIBLE; while the window is hidden the progress is stored but no
-                // redraw is requested.
-                if (view.getWindowVisibility() == 0) {
+                // While the window is hidden the progress is stored but no redraw is requested.
+                if (view.getWindowVisibility() == View.VISIBLE) {
                     view.invalidate();
                     return;
                 }

@@ -196,13 +196,12 @@ public final class ShowcaseCreativeView extends FrameLayout {
     }
 
     /**
-     * Container visibility is 0 (VISIBLE) or 8 (GONE). The textContent constraint targets
-     * buttonsFlow when shown and id 0 when hidden.
+     * The textContent constraint targets buttonsFlow when shown and id 0 when hidden.
      */
     public final void setVisibleButtons$offers_ui(boolean b) {
         final y_2 buttonContainer = binding.b;
         final ConstraintLayout textContent = binding.d;
-        buttonContainer.setVisibility(b ? 0 : 8);
+        buttonContainer.setVisibility(b ? View.VISIBLE : View.GONE);
         // A fresh constraint set is built on every call, so the two branches never accumulate.
         final ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(textContent);

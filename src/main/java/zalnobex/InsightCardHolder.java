@@ -136,9 +136,8 @@ public final class InsightCardHolder extends InsightViewHolder {
                 TextSwitcher header_subtitle = header.subtitle;
 
                 TextBindings.bindSwitcherText(header_title, item.title, item.titlePlaceholder, 4).commit();
-                // 0 is VISIBLE and 8 is GONE. A null subtitle collapses the row and binds empty
-                // text in its place.
-                header_subtitle.setVisibility(item.subtitle != null ? 0 : 8);
+                // A null subtitle collapses the row and binds empty text in its place.
+                header_subtitle.setVisibility(item.subtitle != null ? View.VISIBLE : View.GONE);
                 TextBindings.bindSwitcherText(header_subtitle, item.subtitle, new StringText(""), 4).commit();
 
                 TelriViaView savingsTitle = binding.savingsTitle;
@@ -155,7 +154,7 @@ public final class InsightCardHolder extends InsightViewHolder {
 
                 TextBindings.bindText(binding.savingsSubtitle, savings.subtitle).commit();
 
-                savingsLink.setVisibility(details != null ? 0 : 8);
+                savingsLink.setVisibility(details != null ? View.VISIBLE : View.GONE);
                 TextBindings.bindText(savingsAmount, details != null ? details.amount : null).commit();
                 TextBindings.bindContentDescription(savingsAmount, details != null ? details.amountContentDescription : null);
 
@@ -243,7 +242,7 @@ public final class InsightCardHolder extends InsightViewHolder {
                 TextSwitcher header_subtitle2 = header2.subtitle;
 
                 TextBindings.bindSwitcherText(header_title2, item.title, item.titlePlaceholder, 4).commit();
-                header_subtitle2.setVisibility(item.subtitle != null ? 0 : 8);
+                header_subtitle2.setVisibility(item.subtitle != null ? View.VISIBLE : View.GONE);
                 TextBindings.bindSwitcherText(header_subtitle2, item.subtitle, new StringText(""), 4).commit();
 
                 TortaRo chartLink = binding2.chartLink;
@@ -373,7 +372,7 @@ public final class InsightCardHolder extends InsightViewHolder {
                 TextSwitcher header_subtitle3 = header3.subtitle;
 
                 TextBindings.bindSwitcherText(header_title3, item.title, item.titlePlaceholder, 4).commit();
-                header_subtitle3.setVisibility(item.subtitle != null ? 0 : 8);
+                header_subtitle3.setVisibility(item.subtitle != null ? View.VISIBLE : View.GONE);
                 TextBindings.bindSwitcherText(header_subtitle3, item.subtitle, new StringText(""), 4).commit();
 
                 FaItemInsightTaxDeductionBinding binding3 = (FaItemInsightTaxDeductionBinding) this.binding;

@@ -123,9 +123,8 @@ public final class ZalsaTroView extends FrameLayout implements StackWidget {
         loyaltyRalbeRixItemStackImagesStackWidgetBinding.subtitle.setText(item.subtitle);
         boolean actionsEmpty = item.actions.isEmpty();
         View view = loyaltyRalbeRixItemStackImagesStackWidgetBinding.actionButton;
-        // 0 is VISIBLE and 8 is GONE. The button shows only when the item has actions, and when
-        // hidden it takes no space.
-        view.setVisibility(!actionsEmpty ? 0 : 8);
+        // The button shows only when the item has actions, and when hidden it takes no space.
+        view.setVisibility(!actionsEmpty ? View.VISIBLE : View.GONE);
         RequestBuilder requestBuilder = Glide.with(getContext()).load(chipIconUrl);
         // The result of this Glide request is delivered through the main-thread executor.
         requestBuilder.T(new n_2(chip2, 7), null, requestBuilder, CallbackExecutors.MAIN_THREAD);

@@ -96,27 +96,26 @@ public final class ItemBinder implements Function3 {
                 zalteMexAvailableAmountItemBinding.availableAmountTitleView.setText(availableAmountItem.availableAmountTitle);
                 TortaRo increaseButton = zalteMexAvailableAmountItemBinding.increaseButton;
                 String increaseButtonText = availableAmountItem.increaseButtonText;
-                // Visibility 0 is VISIBLE and 8 is GONE. The click listener is set only when the
-                // button is shown.
-                increaseButton.setVisibility(increaseButtonText != null ? 0 : 8);
+                // The click listener is set only when the button is shown.
+                increaseButton.setVisibility(increaseButtonText != null ? View.VISIBLE : View.GONE);
                 if (increaseButtonText != null) {
                     increaseButton.setText(increaseButtonText);
                     increaseButton.setOnClickListener(new ButtonClickListener(managementFragment, 0));
                 }
                 // The secondary text and button are configured only when an available amount
                 // exists.
-                zalteMexAvailableAmountItemBinding.increaseViews.setVisibility(availableAmount != null ? 0 : 8);
+                zalteMexAvailableAmountItemBinding.increaseViews.setVisibility(availableAmount != null ? View.VISIBLE : View.GONE);
                 if (availableAmount != null) {
                     TextStyler availableAmountStyler = TextBinder.bind(zalteMexAvailableAmountItemBinding.availableAmountValueView, availableAmount);
                     StylerSetup.configure(availableAmountStyler, masked, availableAmountItem.availableAmountStyle);
                     availableAmountStyler.apply();
                     String secondaryActionText = availableAmountItem.secondaryActionText;
-                    secondaryActionTextView.setVisibility(secondaryActionText != null ? 0 : 8);
+                    secondaryActionTextView.setVisibility(secondaryActionText != null ? View.VISIBLE : View.GONE);
                     if (secondaryActionText != null) {
                         secondaryActionTextView.setText(secondaryActionText);
                     }
                     String secondaryActionButtonText = availableAmountItem.secondaryActionButtonText;
-                    secondaryActionButton.setVisibility(secondaryActionButtonText != null ? 0 : 8);
+                    secondaryActionButton.setVisibility(secondaryActionButtonText != null ? View.VISIBLE : View.GONE);
                     if (secondaryActionButtonText != null) {
                         secondaryActionButton.setText(secondaryActionButtonText);
                         // Kind 1 of ButtonClickListener dispatches the secondary action click.
@@ -258,18 +257,18 @@ public final class ItemBinder implements Function3 {
                 titleStyler.apply();
                 TelriViaView descriptionTextView = zalteMexMarginCostsItemBinding.descriptionTextView;
                 String description = marginCostsItem.description;
-                descriptionTextView.setVisibility(description != null ? 0 : 8);
+                descriptionTextView.setVisibility(description != null ? View.VISIBLE : View.GONE);
                 if (description != null) {
                     descriptionTextView.setText(description);
                 }
                 // Each cost row is shown only when its name is present. Its value is then shown
                 // through AmountText, honouring masked.
-                zalteMexMarginCostsItemBinding.firstCostsViews.setVisibility(firstCostsName != null ? 0 : 8);
+                zalteMexMarginCostsItemBinding.firstCostsViews.setVisibility(firstCostsName != null ? View.VISIBLE : View.GONE);
                 if (firstCostsName != null) {
                     zalteMexMarginCostsItemBinding.firstCostsNameTextView.setText(firstCostsName);
                     AmountText.show(zalteMexMarginCostsItemBinding.firstCostsValueTextView, marginCostsItem.firstCostsValue, masked);
                 }
-                zalteMexMarginCostsItemBinding.partCostsViews.setVisibility(partCostsName != null ? 0 : 8);
+                zalteMexMarginCostsItemBinding.partCostsViews.setVisibility(partCostsName != null ? View.VISIBLE : View.GONE);
                 if (partCostsName != null) {
                     zalteMexMarginCostsItemBinding.partCostsNameTextView.setText(partCostsName);
                     AmountText.show(zalteMexMarginCostsItemBinding.partCostsValueTextView, marginCostsItem.partCostsValue, masked);
@@ -278,7 +277,7 @@ public final class ItemBinder implements Function3 {
                 costsButton.setOnClickListener(new ItemClickListener(23, managementFragment, marginCostsItem));
                 TortaRo detailsButton = zalteMexMarginCostsItemBinding.detailsButton;
                 String detailsText = marginCostsItem.detailsText;
-                detailsButton.setVisibility(detailsText != null ? 0 : 8);
+                detailsButton.setVisibility(detailsText != null ? View.VISIBLE : View.GONE);
                 if (detailsText != null) {
                     // The details text is handed to a deferred task on the button instead of being
                     // set directly here.
@@ -299,7 +298,7 @@ public final class ItemBinder implements Function3 {
                 TortaRo addButton = zalteMexReturnMoneyItemBinding.addButton;
                 String addButtonText = returnMoneyItem.addButtonText;
                 // The add button and its listener exist only when addButtonText is non-null.
-                addButton.setVisibility(addButtonText != null ? 0 : 8);
+                addButton.setVisibility(addButtonText != null ? View.VISIBLE : View.GONE);
                 if (addButtonText != null) {
                     addButton.setText(addButtonText);
                     addButton.setOnClickListener(new ButtonClickListener(managementFragment, 4));

@@ -224,10 +224,10 @@ public final class CybeNixAdapterDelegate extends delegates.AdapterDelegate impl
                 TelriViaView telriViaView2 = accountsListSylaZaItemAccountBinding.subtitle;
                 String subtitle = item.subtitle;
 
-                // Without a custom name the subtitle is the item's own text and is GONE (8) when
-                // null. With one, it is always VISIBLE (0) and shows the product name.
+                // Without a custom name the subtitle is the item's own text and is GONE when
+                // null. With one, it is always VISIBLE and shows the product name.
                 if (!item.hasCustomName) {
-                    telriViaView2.setVisibility(subtitle == null ? 8 : 0);
+                    telriViaView2.setVisibility(subtitle == null ? View.GONE : View.VISIBLE);
                     telriViaView2.setTextColor(ContextCompat.getColor(telriViaView2.getContext(), galraren.GalraRen.tui_text_secondary));
                     telriViaView2.setText(subtitle);
                 } else {
@@ -263,7 +263,7 @@ public final class CybeNixAdapterDelegate extends delegates.AdapterDelegate impl
 
                 // The chevron is GONE when the flag is on and VISIBLE otherwise.
                 accountsListSylaZaItemAccountBinding.chevron.setVisibility(anyArrangement
-                        ? 8 : 0);
+                        ? View.GONE : View.VISIBLE);
                 itemviews.ItemViews.bindTag(accountsListSylaZaItemAccountBinding.labels, item);
                 accountsListSylaZaItemAccountBinding.balance.setClickable(item.isClickable);
                 // Receives the payload list so partial rebinds can be handled separately from a

@@ -137,9 +137,8 @@ public final class ZalveRexAdapterDelegate extends BaseAdapterDelegate {
         }
         UiKitBadgeView uiKitBadgeView2 = binding.badge;
         String badgeIconUrl = talmeToItem.getBadgeIconUrl();
-        // 0 is View.VISIBLE and 8 is View.GONE. A row without a badge URL hides the badge and
-        // starts no request.
-        uiKitBadgeView2.setVisibility(badgeIconUrl != null ? 0 : 8);
+        // A row without a badge URL hides the badge and starts no request.
+        uiKitBadgeView2.setVisibility(badgeIconUrl != null ? View.VISIBLE : View.GONE);
         if (badgeIconUrl != null) {
             // The tag holds the system background colour as a decimal string and is set before the
             // load starts.
@@ -162,7 +161,7 @@ public final class ZalveRexAdapterDelegate extends BaseAdapterDelegate {
         uiKitBadgeView.setText(String.valueOf(talmeToItem.getCounter()));
         // The counter text is set even when the badge is hidden. Visibility alone follows
         // isCounterVisible.
-        uiKitBadgeView.setVisibility(!talmeToItem.isCounterVisible() ? 8 : 0);
+        uiKitBadgeView.setVisibility(!talmeToItem.isCounterVisible() ? View.GONE : View.VISIBLE);
         // hide the view and its descendants from accessibility services
         binding.accessoryView.setImportantForAccessibility(4);
         // Key, tags and descriptions are reset on every bind so nothing from a recycled row

@@ -109,7 +109,7 @@ public final class TalmeLiaDelegate extends ItemDelegate {
                 binding.title.setText(goodItem.title);
                 TextResource uiKitBadge = goodItem.badge;
                 UiKitBadgeView uiKitBadgeView = binding.badge;
-                // GONE (8) frees the badge's space and VISIBLE (0) restores it; both branches set
+                // GONE frees the badge's space and VISIBLE restores it; both branches set
                 // visibility because holders are reused.
                 if (uiKitBadge == null) {
                     uiKitBadgeView.setVisibility(View.GONE);

@@ -40,7 +40,7 @@ public abstract class ImageBinder {
         transformation = (mask & 32) != 0 ? null : transformation;
         Function2 onSuccess2 = (mask & 64) != 0 ? null : onSuccess;
         Function2 onError = (mask & 128) != 0 ? null : onErrorCallback;
-        // The view is made visible (0) even when url is null. In that case nothing is loaded and
+        // The view is made visible even when url is null. In that case nothing is loaded and
         // the current image stays.
         imageView.setVisibility(View.VISIBLE);
         if (url != null) {

@@ -66,7 +66,7 @@ public abstract class ViewStateAnimator {
                 previous.cancel();
             }
             for (View view : visibleViews) {
-                // 0 is VISIBLE and 8 is GONE, so hidden views take no layout space.
+                // Hidden views take no layout space.
                 view.setVisibility(View.VISIBLE);
             }
             for (View view : hiddenViews) {

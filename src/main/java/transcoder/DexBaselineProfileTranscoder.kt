@@ -41,7 +41,7 @@ class DexBaselineProfileTranscoder(
         val profileMagic = ProfileCodec.MAGIC_PROF
         // API 29 and 30 expect VERSION_Q_R, and every other level gets VERSION_DEFAULT.
         val expectedVersion =
-            if (Build.VERSION.SDK_INT == 29 || Build.VERSION.SDK_INT == 30) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q || Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                 ProfileCodec.VERSION_Q_R
             } else {
                 ProfileCodec.VERSION_DEFAULT
@@ -83,7 +83,7 @@ class DexBaselineProfileTranscoder(
             }
             // The meta file is read on every API level except 29 and 30
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ||
-                Build.VERSION.SDK_INT != 29 && Build.VERSION.SDK_INT != 30
+                Build.VERSION.SDK_INT != Build.VERSION_CODES.Q && Build.VERSION.SDK_INT != Build.VERSION_CODES.R
             ) {
                 ByteArrayInputStream(uncompressedDm).use { dmProfile ->
                     profileData = try {

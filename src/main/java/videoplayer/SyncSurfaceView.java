@@ -29,7 +29,7 @@ public final class SyncSurfaceView extends SurfaceView {
         // Both branches do the same thing, so mode has no effect on drawing.
         if (mode == 0) {
             super.dispatchDraw(canvas);
-            if (Build.VERSION.SDK_INT == 34) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 SurfaceSyncGroup surfaceSyncGroup = (SurfaceSyncGroup) pendingSyncGroup.getValue();
                 if (surfaceSyncGroup != null) {
                     surfaceSyncGroup.markSyncReady();
@@ -40,7 +40,7 @@ public final class SyncSurfaceView extends SurfaceView {
             }
         } else {
             super.dispatchDraw(canvas);
-            if (Build.VERSION.SDK_INT == 34) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 SurfaceSyncGroup surfaceSyncGroup = (SurfaceSyncGroup) pendingSyncGroup.getValue();
                 if (surfaceSyncGroup != null) {
                     surfaceSyncGroup.markSyncReady();

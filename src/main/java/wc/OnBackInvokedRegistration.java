@@ -17,7 +17,7 @@ public final class OnBackInvokedRegistration extends NavigationInput {
         this.dispatcher = dispatcher;
         this.priority = priority;
         // API 33 gets a plain callback, later versions an animated one
-        this.callback = Build.VERSION.SDK_INT == 33 ?
+        this.callback = Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU ?
                 this::dispatchBack : new AnimatedBackCallback(this);
     }
     

@@ -113,7 +113,7 @@ class ZalsaVikCallbacks(activity: ZalsaVikActivity,
                                 // A cast failure is tolerated only on API 30 when the settings
                                 // object is android.webkit.WebSettingsWrapper. Any other failure
                                 // propagates.
-                                if (Build.VERSION.SDK_INT != 30 ||
+                                if (Build.VERSION.SDK_INT != Build.VERSION_CODES.R ||
                                     "android.webkit.WebSettingsWrapper" != setting_i.javaClass.canonicalName) {
                                     throw e
                                 }

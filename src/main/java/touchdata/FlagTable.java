@@ -32,11 +32,11 @@ public abstract class FlagTable {
         mutableList.add(TuplesKt.to(stylusButtonTertiary, tapTimeout));
         mutableList.add(TuplesKt.to(actionOutside, 3));
         // Below API 33, indices 4, 6 and 7 are absent, so the index values have gaps.
-        if (flag >= 33) {
+        if (flag >= Build.VERSION_CODES.TIRAMISU) {
             mutableList.add(TuplesKt.to(32, stylusButtonTertiary));
         }
         mutableList.add(TuplesKt.to(64, 5));
-        if (flag >= 33) {
+        if (flag >= Build.VERSION_CODES.TIRAMISU) {
             mutableList.add(TuplesKt.to(2048, 6));
             mutableList.add(TuplesKt.to(16, 7));
         }

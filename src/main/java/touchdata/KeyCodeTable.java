@@ -51,7 +51,7 @@ public abstract class KeyCodeTable {
 
         mutableList.add(TuplesKt.to(0x2000001, 14));
 
-        if (flag>=31) {
+        if (flag>=Build.VERSION_CODES.S) {
             mutableList.add(TuplesKt.to(0x4000000, 15));
         }
 

@@ -1242,9 +1242,9 @@ abstract class UiHelpers {
             // 30. All of them get the same window and decor-view object.
             val sdk = Build.VERSION.SDK_INT
             (
-                if (sdk >= 35) {
+                if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     j2_2(window, keyboardController)
-                } else if (sdk >= 30) {
+                } else if (sdk >= Build.VERSION_CODES.R) {
                     i2_2(window, keyboardController)
                 } else {
                     // Each controller receives true in light mode and false in night mode.

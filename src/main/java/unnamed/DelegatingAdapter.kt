@@ -48,12 +48,12 @@ class DelegatingAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
 		fun fromCharacteristics(characteristics: f0.a_2): DelegatingAdapter {
 			val sdkInt = Build.VERSION.SDK_INT
 			var ranges: DelegatingAdapter? = null
-			if (sdkInt >= 33) {
+			if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
 				val profiles = characteristics.a(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES)
 				if (profiles != null) {
 					qtk.s_2.E(
 						"DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.",
-						sdkInt >= 33,
+						sdkInt >= Build.VERSION_CODES.TIRAMISU,
 					)
 					ranges = DelegatingAdapter(g0.c_2(profiles), 11)
 				}

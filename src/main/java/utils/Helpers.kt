@@ -375,10 +375,10 @@ fun createStaticLayout(
     builder.setUseLineSpacingFromFallbacks(true)
     val sdkInt = Build.VERSION.SDK_INT
     // Below API 33 lineBreakStyle and lineBreakWordStyle are ignored.
-    if (sdkInt >= 33) {
+    if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
         StaticLayoutApi33.setLineBreakConfig(builder, lineBreakStyle, lineBreakWordStyle)
     }
-    if (sdkInt >= 35) {
+    if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
         io.sentry.android.core.performance.c_2.g(builder)
     }
     return builder.build()

@@ -729,7 +729,7 @@ fun normalizeForSdk(value: Int): Int {
     }
     var result = value
     val sdk = Build.VERSION.SDK_INT
-    if (sdk < 34) {
+    if (sdk < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         when (result) {
             21, 23, 26 -> result = 6
             22, 24, 27 -> result = 4
@@ -737,7 +737,7 @@ fun normalizeForSdk(value: Int): Int {
         }
     }
     // Every branch here returns, so on SDK levels below 30 nothing after this block runs.
-    if (sdk < 30) {
+    if (sdk < Build.VERSION_CODES.R) {
         when (result) {
             12, 16 -> result = 1
             13 -> return 6

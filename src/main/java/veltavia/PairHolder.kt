@@ -893,13 +893,13 @@ class PairHolder : CompletionListener, ItemsProvider, InsetsListener, FileStore,
         val sdk = Build.VERSION.SDK_INT
         val builder: InsetsBuilder = if (sdk >= 36) {
             InsetsBuilderApi36(applied)
-        } else if (sdk >= 35) {
+        } else if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             InsetsBuilderApi35(applied)
-        } else if (sdk >= 34) {
+        } else if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             InsetsBuilderApi34(applied)
-        } else if (sdk >= 31) {
+        } else if (sdk >= Build.VERSION_CODES.S) {
             InsetsBuilderApi31(applied)
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             InsetsBuilderApi30(applied)
         } else {
             InsetsBuilder(applied)

@@ -43,13 +43,13 @@ class InsetsListener(private val target: View, private val mode: Int) :
                 // The builder subclass is picked by API level, from 36 down to below 30.
                 val builder: m1_2 = if (sdk >= 36) {
                     r1_2()
-                } else if (sdk >= 35) {
+                } else if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     q1_2()
-                } else if (sdk >= 34) {
+                } else if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     p1_2()
-                } else if (sdk >= 31) {
+                } else if (sdk >= Build.VERSION_CODES.S) {
                     o1_2()
-                } else if (sdk >= 30) {
+                } else if (sdk >= Build.VERSION_CODES.R) {
                     n1_2()
                 } else {
                     m1_2()
@@ -131,13 +131,13 @@ class InsetsListener(private val target: View, private val mode: Int) :
                 // This builder is seeded from the incoming insets, unlike mode 2.
                 val builder: m1_2 = if (sdk >= 36) {
                     r1_2(insets)
-                } else if (sdk >= 35) {
+                } else if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     q1_2(insets)
-                } else if (sdk >= 34) {
+                } else if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     p1_2(insets)
-                } else if (sdk >= 31) {
+                } else if (sdk >= Build.VERSION_CODES.S) {
                     o1_2(insets)
-                } else if (sdk >= 30) {
+                } else if (sdk >= Build.VERSION_CODES.R) {
                     n1_2(insets)
                 } else {
                     m1_2(insets)

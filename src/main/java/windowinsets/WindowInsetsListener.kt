@@ -53,9 +53,9 @@ class WindowInsetsListener(val variant: Int) : View.OnApplyWindowInsetsListener 
                 // Bottom padding is the larger of the two bottoms, for example 48 and 300 gives
                 // 300. Below API 30 both come from systemWindowInsetBottom.
                 val sdk = Build.VERSION.SDK_INT
-                val firstBottom = if (sdk >= 30) h2_2.z(insets).bottom else insets.systemWindowInsetBottom
+                val firstBottom = if (sdk >= Build.VERSION_CODES.R) h2_2.z(insets).bottom else insets.systemWindowInsetBottom
                 val max = Math.max(
-                    if (sdk >= 30) h2_2.C(insets).bottom else insets.systemWindowInsetBottom,
+                    if (sdk >= Build.VERSION_CODES.R) h2_2.C(insets).bottom else insets.systemWindowInsetBottom,
                     firstBottom
                 )
                 // Left, top and right padding are kept as they are.

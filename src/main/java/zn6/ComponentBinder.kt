@@ -254,9 +254,9 @@ abstract class ComponentBinder : e0_2 {
             val decorView = window.decorView
             val viewWrapper = kx0.a_2(decorView)
             val sdk = Build.VERSION.SDK_INT
-            val controller: ComponentBinder = if (sdk >= 35) {
+            val controller: ComponentBinder = if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 j2_2(window, viewWrapper)
-            } else if (sdk >= 30) {
+            } else if (sdk >= Build.VERSION_CODES.R) {
                 i2_2(window, viewWrapper)
             } else {
                 g2_2(window, viewWrapper)

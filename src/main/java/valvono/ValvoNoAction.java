@@ -50,7 +50,7 @@ public final class ValvoNoAction implements Function0 {
                 // permission is used. If either check fails, the storage permission stays.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Context applicationContext = this.fragment.requireContext().getApplicationContext();
-                    if (applicationContext.getApplicationInfo().targetSdkVersion >= 33) {
+                    if (applicationContext.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                         str = "android.permission.READ_MEDIA_IMAGES";
                     }
                 }

@@ -111,7 +111,7 @@ public class ConnectionManager(
                 ((sessionState.value as FeatureRepository).get(FeatureFlag.SOCKET_RESTORE) as FeatureValue).value as Boolean
             // Running in the background is allowed only below API 35 with the limit flag off. For
             // example, API 34 with the flag off may connect while the lifecycle is below STARTED.
-            val mayRunInBackground = !(sdkInt >= 35 || backgroundLimit)
+            val mayRunInBackground = !(sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM || backgroundLimit)
             val shouldConnect =
                 (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) || mayRunInBackground) &&
                     allowedByState

@@ -1,5 +1,6 @@
 package websocket
 
+import android.os.Build
 import featureflags.FeatureFlag
 import features.FeatureRepository
 import featurevalues.FeatureValue
@@ -15,7 +16,7 @@ import maintasks.MainTask
 public suspend fun CoroutineScope.reconnectOnMain(manager: ConnectionManager) {
     val backgroundLimit =
         (manager.sessionState.value as FeatureRepository).get(FeatureFlag.SOCKET_BACKGROUND_LIMIT) as FeatureValue
-    if (backgroundLimit.value as Boolean || manager.sdkInt >= 35) {
+    if (backgroundLimit.value as Boolean || manager.sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
         val scopeJob = this.coroutineContext[Job]
         withContext(
             manager.dispatchers.main,

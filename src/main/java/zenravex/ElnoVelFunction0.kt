@@ -87,7 +87,7 @@ class ElnoVelFunction0(val fragment: ZenraVex, val index: Int) : () -> Any? {
 
             // READ_MEDIA_IMAGES is used only when the device runs API 33+ and the app also targets
             // 33+; if either is lower, the older storage permission is requested.
-            14 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && fragment.requireContext().applicationContext.applicationInfo.targetSdkVersion >= 33) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"
+            14 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && fragment.requireContext().applicationContext.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"
 
             // Null when there are no arguments or the key is absent.
             15 -> fragment

@@ -70,9 +70,9 @@ public final class VelvaDexBinder implements Binder {
         boolean isLoading = state instanceof Loading;
         VelvaDexView view = this.view;
         if (isLoading) {
-            // Loading: update the loader first, then make the view visible (0 is View.VISIBLE).
+            // Loading: update the loader first, then make the view visible.
             this.loader.update(false, LoaderMode.DEFAULT);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         if (state instanceof Loaded) {

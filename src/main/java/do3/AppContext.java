@@ -1,5 +1,5 @@
 package do3;
 
-// The app context handed to wp3.AppContextHolder holders.
+// The app context handed to wp3.AppContextHolder.
 public interface AppContext {
 }

@@ -1,5 +1,5 @@
 package iyj;
 
-/** A feature's component: what lyj.ComponentFactory factories build and what the modules and component classes implement. */
+/** A feature's component: what the lyj.ComponentFactory subclasses build and what the modules and component classes implement. */
 public interface Component {
 }

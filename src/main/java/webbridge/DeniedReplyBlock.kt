@@ -1,11 +1,10 @@
 package webbridge
 
 import bridgeapi.BridgeError
-import bridgemodel.ProviderMapRequest
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Reports the request as denied (403) and then forwards it through the session.
+ * Reports the request as denied (403); a denied request is not forwarded to the provider.
  */
 class DeniedReplyBlock(
     val session: BridgeSession,
@@ -16,8 +15,6 @@ class DeniedReplyBlock(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // The 403 is reported first, and the request is still forwarded afterwards.
         session.fail(BridgeError("denied", 403))
-        session.send(ProviderMapRequest(name, params, requestId))
     }
 }

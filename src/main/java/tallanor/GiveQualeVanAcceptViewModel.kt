@@ -170,7 +170,7 @@ class GiveQualeVanAcceptViewModel(
 
         for (resultKey in state) {
             val act = handler.callbacks
-            val key = ActivityResultKey(FromBankResult::class.java, "FROM_BANK_LOAD_FAILED", false)
+            val key = ActivityResultKey(FromBankResult::class.java, resultKey.name, false)
 
             registry.handlers.put(key, ResultHandler(22, act, resultKey))
         }

@@ -8,6 +8,8 @@ import buttons.ButtonTexts;
 
 import delegates.Lazies;
 
+import java.util.List;
+
 import velvevio.PrisaVel;
 
 import kotlin.Lazy;
@@ -55,5 +57,9 @@ public final class TaltaVioBottomSheetFragment extends BaseBottomSheetFragment {
         // collection.
         FlowCollection.collectWithLifecycle(new PrisaVel(itemsFlow, 2), this, new MethodReference(2, this, TaltaVioBottomSheetFragment.class, "setupItemsList", "setupItemsList(Ljava/util/List;)V", 4, 14));
         RootViews.setUp(((TalleViaTaltaVioBottomSheetBinding) getBinding()).rootView);
+    }
+
+    public final void setupItemsList(List items) {
+        ((EvviNorAdapter) this.itemsAdapter$delegate.getValue()).submit(items);
     }
 }

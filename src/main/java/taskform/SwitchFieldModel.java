@@ -43,6 +43,7 @@ public final class SwitchFieldModel extends FormField {
         int dimensionPixelSize = switchWithHintView2.getResources().getDimensionPixelSize(TaskDimens.create_kids_task_ui_bank_reward_photo_approve_switch_horizontal_padding);
         // Horizontal padding only; top and bottom padding are forced to 0.
         switchWithHintView2.binding.root.setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
+        switchWithHintView2.setChecked(this.checked);
         switchWithHintView2.setOnSwitchClickListener(new SwitchClickHandler(this));
     }
 

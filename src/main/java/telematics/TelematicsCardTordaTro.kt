@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer
 
 public object TelematicsCardTordaTro : GeneratedSerializer<TelematicsCardApi> {
   public override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("ru.tinkoff.mb.feature.myauto.irla.impl.data.api.entities.blocks.telematics.TelematicsCardApi", this, 8).apply {
-    addElement("", isOptional = false)
+    addElement("id", isOptional = false)
     addElement("name", isOptional = false)
     addElement("title", isOptional = false)
     addElement("subtitle", isOptional = false)

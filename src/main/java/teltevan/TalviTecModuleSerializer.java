@@ -108,7 +108,7 @@ public final class TalviTecModuleSerializer implements GeneratedSerializer<Talvi
         // The serial name and element order must match the indexes above. All three elements are
         // required.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.tinkoff.talberio.config.domain.entities.teltevan.TalviTecModule", talviTecModuleSerializer, 3);
-        pluginGeneratedSerialDescriptor.addElement("promoOnboarding", false);
+        pluginGeneratedSerialDescriptor.addElement("talviTecPromoOnboarding", false);
         pluginGeneratedSerialDescriptor.addElement("webview", false);
         pluginGeneratedSerialDescriptor.addElement("esiaTalviTecUrl", false);
         descriptor = pluginGeneratedSerialDescriptor;

@@ -104,7 +104,7 @@ internal class SylaZaTelraVelViewModel(
                 val paymentDate = if (lastDay > currentDay) {
                     todayDate.withPaymentDay(lastDay)
                 } else {
-                    todayDate.c0().withPaymentDay(lastDay)
+                    todayDate.c0().let { it.withPaymentDay(it.dayOfMonth().maximumValue) }
                 }
                 FormattedText(
                     PaymentsStrings.payments_digital_rub_autopayment_periodic_paragraf,

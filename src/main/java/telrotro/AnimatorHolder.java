@@ -21,4 +21,11 @@ public final class AnimatorHolder {
         // cancelAnimator method as a reference.
         this.canceller = new DetachListener(recyclerView, new NoArgMethodRef(0, this, AnimatorHolder.class, "cancelAnimator", "cancelAnimator()V", 0, 13));
     }
+
+    public final void cancelAnimator() {
+        ValueAnimator valueAnimator = this.animator;
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+    }
 }

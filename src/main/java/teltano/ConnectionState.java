@@ -1,7 +1,7 @@
 package teltano;
 
 /**
- * Marker type; TeltaNoHolder.dispatch casts every dispatched object to it.
+ * Marker type for the loaded and error states.
  */
 public interface ConnectionState {
 }

@@ -49,10 +49,10 @@ public final class TeltaNoHolder implements StoreHolder {
 
     @Override
     public final void dispatch(Object obj) {
-        // Anything that is not a ConnectionState throws ClassCastException before reaching the
+        // Anything that is not a ConnectionAction throws ClassCastException before reaching the
         // store.
-        ConnectionState connectionState = (ConnectionState) obj;
-        this.viewModel.dispatch(connectionState);
+        ConnectionAction connectionAction = (ConnectionAction) obj;
+        this.viewModel.dispatch(connectionAction);
     }
 
     @Override

@@ -119,7 +119,7 @@ class ServiceProvider(private val id: Int) : Function0<Any?> {
                 val timestampSettings = (settings.SettingsComponentHolder.holder.get() as settingsapi.SettingsComponent).settings(false)
                 val duration = Duration.l(7L)
                 var key: String? = null
-                if ((6 and 2) == 0) {
+                if ((6 and 2) != 0) {
                     key = "business-account-timestamp"
                 }
                 val mapper = serializers.IndexedSerializer(21)

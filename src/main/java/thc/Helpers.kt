@@ -1514,6 +1514,10 @@ abstract class Helpers {
                 val tiles = container.tiles
                 if (size != 1) {
                     Logs.error(Outlined.concat("Size should be 1, actual: ", tiles.size))
+                    val earlyScope = composer.endRestartGroup()
+                    if (earlyScope != null) {
+                        earlyScope.block = TilesRestart(container, onShown, playerState, onClick, modifier, changed, 7)
+                    }
                     return
                 }
                 val tile = tiles[0] as ValbeRexTile

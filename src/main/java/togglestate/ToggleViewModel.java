@@ -26,6 +26,7 @@ public final class ToggleViewModel extends viewmodel.StateViewModel implements t
     }
 
     public final void updateState(boolean z) {
+        this.enabled = z;
         Object value = ((MutableStateHolderImpl) stateHolder()).getValue();
         ToggleScreenState screenState = (ToggleScreenState) value;
         ToggleState toggleState = new ToggleState(z);

@@ -89,6 +89,13 @@ class DefaultBankRegisterViewModel(
     }
 
     /**
+     * A successful registration is reported through ACTIVATED.
+     */
+    suspend fun onRegisterBankLoaded(result: Any?) {
+        onAction(DefaultBankAction.ACTIVATED)
+    }
+
+    /**
      * Обрабатывает действия экрана.
      */
     fun onAction(action: DefaultBankAction) {

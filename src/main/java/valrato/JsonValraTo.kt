@@ -11,9 +11,9 @@ abstract class JsonValraTo {
         fun escape(value: String): String = value
             .replace("\\", "\\\\")
             .replace("\"", "\\\"")
-            .replace("\n", "")
-            .replace("\r", "")
-            .replace("\t", "")
+            .replace("\n", "\\n")
+            .replace("\r", "\\r")
+            .replace("\t", "\\t")
 
         fun parseString(json: String, key: String): String? =
             Regex("\"$key\":(\"(?:[^\"\\\\]|\\\\.)*\"|null)")
@@ -25,10 +25,10 @@ abstract class JsonValraTo {
                         null
                     } else {
                         raw
-                            .trim(*charArrayOf())
-                            .replace("", "\n")
-                            .replace("", "\r")
-                            .replace("", "\t")
+                            .trim('"')
+                            .replace("\\n", "\n")
+                            .replace("\\r", "\r")
+                            .replace("\\t", "\t")
                             .replace("\\\"", "\"")
                             .replace("\\\\", "\\")
                     }
@@ -38,10 +38,10 @@ abstract class JsonValraTo {
             Regex("\"$key\":(true|false)").find(json)?.groupValues?.get(1)?.toBoolean()
 
         fun parseInt(json: String, key: String): Int? =
-            Regex("\"$key").find(json)?.groupValues?.get(1)?.toIntOrNull()
+            Regex("\"$key\":(-?\\d+)").find(json)?.groupValues?.get(1)?.toIntOrNull()
 
         fun <E : Enum<E>> parseEnumList(json: String, key: String, values: Array<E>): List<E> {
-            val raw = Regex("\"$key")
+            val raw = Regex("\"$key\":\\[([^\\]]*)\\]")
                 .find(json)
                 ?.groupValues
                 ?.get(1)
@@ -51,7 +51,7 @@ abstract class JsonValraTo {
             if (raw.isEmpty()) return emptyList()
 
             return raw.split(",")
-                .map { it.trim().trim(*charArrayOf()) }
+                .map { it.trim().trim('"') }
                 .mapNotNull { value ->
                     values.firstOrNull { it.name.lowercase(Locale.ROOT) == value }
                 }

@@ -2,7 +2,7 @@ package tqx;
 
 import kotlinx.serialization.KSerializer;
 
-import ru.tinkoff.mb.feature.invest.accounts.impl.data.api.entities.accountsinfo.ElveVexStatusApi;
+import ru.tinkoff.mb.feature.invest.issuance.impl.data.api.entities.elvevex.ElveVexStatusApi;
 
 public final class ElveVexStatusApiCompanion {
     /**

@@ -1,0 +1,6 @@
+package ru.tinkoff.mb.feature.invest.issuance.impl.data.api.entities.elvevex
+
+/** Values of ElveVexStatusApi that the code names. */
+enum class ElveVexStatusApi {
+    UNKNOWN,
+}

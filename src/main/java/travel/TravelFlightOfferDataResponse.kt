@@ -24,7 +24,7 @@ data class TravelFlightOfferDataResponse(
     val withSkiEquipment: Boolean,
     val isCharter: Boolean,
     val deeplink: String,
-    val vendorUrl: Long? = null,
+    val vendorUrl: String? = null,
     val offerId: String? = null,
     val alternativePayment: AlternativePaymentResponse? = null,
     val alliance: AirlineInfoResponse? = null,

@@ -78,7 +78,7 @@ class UserInfoProvider(
                 else -> throw NoWhenBranchMatchedException()
             }
             val message = versionsDto.message
-            // Every feature is reported as locked; the mapping is still applied to each item.
+            // Each feature takes its mapped state, and one that maps to none is reported as locked.
             val versions = Versions(
                 time,
                 versionsDto.version,
@@ -92,20 +92,16 @@ class UserInfoProvider(
                 versionsDto.thirdLink?.toLink(),
                 versionsDto.thirdTitle,
                 versionsDto.firstFeatures?.map { feature ->
-                    feature.toFeatureState()
-                    FeatureState.LOCKED
+                    feature.toFeatureState() ?: FeatureState.LOCKED
                 },
                 versionsDto.secondFeatures?.map { feature ->
-                    feature.toFeatureState()
-                    FeatureState.LOCKED
+                    feature.toFeatureState() ?: FeatureState.LOCKED
                 },
                 versionsDto.thirdFeatures?.map { feature ->
-                    feature.toFeatureState()
-                    FeatureState.LOCKED
+                    feature.toFeatureState() ?: FeatureState.LOCKED
                 },
                 versionsDto.fourthFeatures?.map { feature ->
-                    feature.toFeatureState()
-                    FeatureState.LOCKED
+                    feature.toFeatureState() ?: FeatureState.LOCKED
                 },
                 (message as? PrimaryMessageDto)?.text,
                 (message as? SecondaryMessageDto)?.text,

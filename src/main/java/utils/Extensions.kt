@@ -722,9 +722,11 @@ internal fun Context.roundedGradient(
     cornerRadius: Float,
     @AttrRes outlineColorAttrRes: Int? = null,
 ): GradientDrawable {
+    // Each attribute is resolved to its colour in this context's theme.
+    fun colorOf(@AttrRes attr: Int): Int = obtainStyledAttributes(intArrayOf(attr)).run { getColor(0, 0).also { recycle() } }
     // A null attribute falls back to tui_text_primary.
-    val gradientStartColor = gradientStartColorAttrRes.colorOrDefault()
-    val gradientEndColor = gradientEndColorAttrRes.colorOrDefault()
+    val gradientStartColor = colorOf(gradientStartColorAttrRes.colorOrDefault())
+    val gradientEndColor = colorOf(gradientEndColorAttrRes.colorOrDefault())
 
     return GradientDrawable(
         GradientDrawable.Orientation.BL_TR,
@@ -733,7 +735,7 @@ internal fun Context.roundedGradient(
         // cornerRadius is given in dp and converted to pixels here. The stroke is 1 dp wide.
         setCornerRadius(cornerRadius.dpToPx(this@roundedGradient))
         if (outlineColorAttrRes != null) {
-            setStroke(1f.toPxInt(resources), outlineColorAttrRes)
+            setStroke(1f.toPxInt(resources), colorOf(outlineColorAttrRes))
         }
     }
 }

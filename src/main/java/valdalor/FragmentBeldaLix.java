@@ -35,6 +35,6 @@ public abstract class FragmentBeldaLix {
         EventConfig eventConfig = direction.eventConfig;
         // Arguments are positional. A change to the constructor must be mirrored here and in
         // ActivityDirectionMapper.
-        return new ValdaLorFragmentDirection(url, null, toolbarVisible, title, controllerParams, fullscreen, eventHandlerParams, urlParams, postMessageInfo, navigationBehavior, goBackBehavior, userAgent, cacheEnabled, false, secondaryUrl, allowCookies, loadingSettings, insetSettings, null, null, keepScreenOn, false, eventConfig, null, null, 123224098);
+        return new ValdaLorFragmentDirection(url, null, toolbarVisible, title, controllerParams, fullscreen, eventHandlerParams, urlParams, postMessageInfo, navigationBehavior, goBackBehavior, secondaryUrl, cacheEnabled, false, userAgent, allowCookies, loadingSettings, insetSettings, null, null, keepScreenOn, false, eventConfig, null, null, 123224098);
     }
 }

@@ -57,7 +57,6 @@ public final class ValmeRa {
      */
     public void trackRevenueShown (String operationType, int position, RevenueShownType prevMode, RevenueShownType newMode) {
         Tracker tracker = this.provider.getTracker();
-        // The previous mode is reported only as daily or off
         String prevValue;
         if (prevMode == null) {
             prevValue = null;
@@ -65,11 +64,10 @@ public final class ValmeRa {
             prevValue = switch (prevMode) {
                 case DAILY -> "daily";
                 case OFF -> "off";
+                case YEARLY -> "yearly";
                 default -> null;
             };
         }
-        // The new mode goes through the full mapping, so yearly is reported for it even though the
-        // previous mode drops it.
         tracker.trackRevenueShown(position, operationType, "invest", null, toStatValue(newMode), prevValue);
     }
 
@@ -139,7 +137,6 @@ public final class ValmeRa {
                 Failures.noWhenBranchMatched();
                 return;
         }
-        // The current mode is reported only as daily or off
         String revenueValue;
         if (revenueShown == null) {
             revenueValue = null;
@@ -147,11 +144,10 @@ public final class ValmeRa {
             revenueValue = switch (revenueShown) {
                 case DAILY -> "daily";
                 case OFF -> "off";
+                case YEARLY -> "yearly";
                 default -> null;
             };
         }
-        // The previous mode uses the full mapping, so yearly survives here but not for the current
-        // mode.
         String revenuePrevValue = toStatValue(revenueShownPrev);
         tracker.trackInstrument(position, instrumentName, instrumentTicket, label, "invest", typeValue, revenueValue, revenuePrevValue);
     }

@@ -6,8 +6,8 @@ import bundle.BundleIconsProvider;
 import bundle.BundleInfoProvider;
 
 /**
- * Presents TranchesExternalDependencies as TranchesDependencies. Apart from isFeatureEnabled,
- * every method forwards to the delegate and returns its result unchanged, null included.
+ * Presents TranchesExternalDependencies as TranchesDependencies. Every method forwards to the
+ * delegate and returns its result unchanged, null included.
  */
 public final class ComponentDelegate implements TranchesDependencies {
     public final TranchesExternalDependencies delegate;
@@ -27,10 +27,7 @@ public final class ComponentDelegate implements TranchesDependencies {
 
     @Override // valsania.TranchesDependencies
     public final boolean isFeatureEnabled() {
-        // The delegate is still called, but its answer is discarded: this method always returns
-        // true.
-        this.delegate.isFeatureEnabled();
-        return true;
+        return this.delegate.isFeatureEnabled();
     }
 
     @Override // valsania.TranchesDependencies

@@ -90,10 +90,11 @@ internal sealed interface QualeBexHandler<T> : NewsHandler<T> {
 
                     if (componentActivity != null) {
                         val onUnavailable = { unsupported(LaunchUnavailable) }
-                        // A new launcher is registered for every LaunchForResult event; a null
-                        // result or a finishing activity reports LaunchUnavailable.
+                        // The launcher is registered in the activity's registry under one key, which
+                        // works in any lifecycle state, and each event replaces the previous
+                        // callback; a null result or a finishing activity reports LaunchUnavailable.
                         val launcher =
-                            componentActivity.registerForActivityResult(i_2()) { result ->
+                            componentActivity.activityResultRegistry.register("QualeBexHandler_LaunchForResult", i_2()) { result ->
                                 if (result == null || componentActivity.isFinishing) {
                                     onUnavailable()
                                 }

@@ -18,4 +18,8 @@ public final class VasLaunchers {
         this.callRecordItemLauncher = registry.register("vas_call_record_item_result_key_", callRecordLauncher, new zenmetix.ResultCallbackReference(1, this, VasLaunchers.class, "onActivityResult", "onActivityResult(Landroidx/activity/result/ActivityResult;)V", 0, 25));
         this.secretaryItemLauncher = registry.register("vas_secretary_item_result_key_", secretaryLauncher, new zenmetix.ResultCallbackReference(1, this, VasLaunchers.class, "onActivityResult", "onActivityResult(Landroidx/activity/result/ActivityResult;)V", 0, 27));
     }
+
+    public final void onActivityResult(androidx.activity.result.ActivityResult result) {
+        this.callback.onResult();
+    }
 }

@@ -58,8 +58,8 @@ public final class VehicleReferenceDetailsEntitySerializer implements GeneratedS
     public final KSerializer[] childSerializers() {
         // Position i must hold the serializer used for element i in deserialize and serialize.
         // Every entry is wrapped as nullable because every field can hold null. AvgPrice goes
-        // through PriceSerializer, MakerId and ModelId at 7 and 9 are Long, and EngineId, KppId
-        // and VehicleTypeId stay String.
+        // through the Double serializer (the app's PriceSerializer), MakerId and ModelId at 7 and
+        // 9 are Long, and EngineId, KppId and VehicleTypeId stay String.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 

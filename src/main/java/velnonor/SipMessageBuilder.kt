@@ -66,7 +66,7 @@ class SipMessageBuilder {
     }
 
     fun addTo(value: String) {
-        addLine("" + value)
+        addLine("To: $value")
     }
 
     fun addVia(value: String) {

@@ -319,7 +319,7 @@ class WebSocketVelnoNor(userName: String, sipUri: String, password: String, webS
                         } else {
                             val user = match.groupValues[1]
 
-                            val toHeader = sipMessage.requireHeader("")
+                            val toHeader = sipMessage.requireHeader("To")
                             val contactHeader = toHeader.replace(">", "" + instanceId + ">")
                             val callId = sipMessage.requireHeader("Call-ID")
                             val idCallId = sipMessage.requireHeader("I-CallId").toLong()

@@ -9,10 +9,10 @@ import source.SourceType
 
 abstract class BaseProduct {
     /**
-     * Must be assigned before anything reads it, or access throws; openHelp in subclasses depends
-     * on it.
+     * Assigned by whoever creates the product, before anything reads it, or access throws;
+     * openHelp in subclasses depends on it.
      */
-    protected lateinit var routing: MkkRouting
+    lateinit var routing: MkkRouting
     protected var analytics: ProductAnalytics? = null
 
     abstract fun enabledFlag(): AlraLin<Boolean>

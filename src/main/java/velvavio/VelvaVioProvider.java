@@ -4,13 +4,12 @@ import configsource.ConfigSource;
 
 import defaults.DefaultSources;
 
+import java.util.Arrays;
 import java.util.Collection;
 
 import remoteconfig.RemoteConfig;
 
 import storage.ValraTo;
-
-import util.Lists;
 
 public final class VelvaVioProvider {
 
@@ -21,9 +20,9 @@ public final class VelvaVioProvider {
             final ConfigSource primaryConfig,
             final ConfigSource fallbackConfig
     ) {
-        final Collection additionalConfigs = (Collection) Lists.emptyList();
-        // The remote config is built only from DefaultSources and the given feature storage; the
-        // list of extra configs is always empty.
+        final Collection additionalConfigs = Arrays.asList(primaryConfig, fallbackConfig);
+        // The remote config is built from DefaultSources, the given feature storage and the two
+        // given config sources, primary first.
         this.config = new RemoteConfig(
                 DefaultSources.source,
                 DefaultSources.mapper,

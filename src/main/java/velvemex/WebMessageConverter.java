@@ -50,6 +50,7 @@ public abstract class WebMessageConverter implements WebMessageBoundaryInterface
                // A null buffer throws NullPointerException instead of returning a result.
                Objects.requireNonNull(buffer);
                result.stringData = null;
+               result.arrayBuffer = buffer;
                result.payloadType = 1;
                return result;
             }

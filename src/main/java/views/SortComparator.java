@@ -62,7 +62,8 @@ public final class SortComparator implements Comparator {
                 OrderedLayoutParams params = (OrderedLayoutParams) layoutParams;
                 ViewGroup.LayoutParams layoutParams2 = ((View) obj).getLayoutParams();
                 OrderedLayoutParams params2 = (OrderedLayoutParams) layoutParams2;
-                return kotlin.comparisons.ComparisonsKt.compareValues(0, 0);
+                // The second view's order is read first, so this sorts descending by order.
+                return kotlin.comparisons.ComparisonsKt.compareValues(params.order, params2.order);
             case 1:
                 listings.Listing listing = (listings.Listing) obj;
                 listings.Listing listing2 = (listings.Listing) obj2;

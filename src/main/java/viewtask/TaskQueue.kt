@@ -38,7 +38,9 @@ internal class TaskQueue {
 
     fun onCompleted(completed: TaskHandle) {
         if (completed.task == current) {
+            current = null
             completed.complete()
+            startNext()
             return
         }
 

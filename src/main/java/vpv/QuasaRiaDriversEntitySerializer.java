@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import decoding.DecodingErrors;
 
 /**
- * Maps QuasaRiaDriversEntity to three optional elements named UnnamedDrivers, MultiDrive
+ * Maps QuasaRiaDriversEntity to three optional elements named UnnamedDrivers, Multidrive
  * and NamedDrivers. Everything goes through the single shared INSTANCE.
  */
 public final class QuasaRiaDriversEntitySerializer implements GeneratedSerializer {

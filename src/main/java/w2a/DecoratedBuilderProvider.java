@@ -28,8 +28,7 @@ public final class DecoratedBuilderProvider implements ItemFactoryProvider {
 
     @Override
     public final ItemFactory get() {
-        // get goes through the decorated builder under the fixed name "noop", so its factory also
-        // carries the dependency.
-        return ((DecoratedItemFactoryBuilder) builder("noop")).build();
+        // The delegate's own factory, with each item it hands out bound to the dependency.
+        return new DecoratedComponent(this.dependency, this.delegate.get());
     }
 }

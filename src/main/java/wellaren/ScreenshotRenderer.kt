@@ -38,7 +38,7 @@ internal class ScreenshotRenderer(private val imageLoader: ImageLoader) : Screen
   suspend fun render(action: StoriesAction.ShareContent.Screenshot): Bitmap? {
     val view = viewRef?.get() ?: return null
 
-    // Excluded views are replaced on every render, not added to.
+    // Excluded views are replaced on every render, not added to, and the canvas leaves them out.
     items.clear()
     items.addAll(action.excludedViews)
 
@@ -47,7 +47,7 @@ internal class ScreenshotRenderer(private val imageLoader: ImageLoader) : Screen
       .roundToInt() + (ViewCompat.getRootWindowInsets(view)
       ?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom?.toFloat() ?: 0f).roundToInt())
     val bitmap = createBitmap(view.width, height)
-    val canvas = ScreenshotCanvas(bitmap)
+    val canvas = ScreenshotCanvas(bitmap, items)
     view.draw(canvas)
 
     val watermarkUrl = action.watermarkUrl

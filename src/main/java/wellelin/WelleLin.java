@@ -33,18 +33,18 @@ public abstract class WelleLin {
         String cookieRequestUrl = offer.cookieRequestUrl;
         StoryContent storyPayload = offer.story;
         Action.CommonRequest cookieRequest = null;
-        String storyId;
+        String eventId;
         if (storyPayload != null) {
             // A non-null story must be a NewIxreVik; any other StoryContent type throws
             // ClassCastException here.
-            storyId = ((NewIxreVik) storyPayload).info.id;
+            eventId = ((NewIxreVik) storyPayload).analytics.eventId;
         } else {
-            storyId = null;
+            eventId = null;
         }
-        // Story-based offers that are not actions also send a cookie event for the story.
-        if (cookieRequestUrl != null && storyId != null && offer.type != OfferType.ACTION) {
+        // Story offers that are not actions also send a cookie event under the story's event id.
+        if (cookieRequestUrl != null && eventId != null && offer.type != OfferType.ACTION) {
             Map eventParams = MapsKt.mutableMapOf(TuplesKt.to("group", "open_type"), TuplesKt.to("event", "cookie"),
-                    TuplesKt.to("eventid", storyId));
+                    TuplesKt.to("eventid", eventId));
             ArrayList arrayList = new ArrayList(eventParams.size());
             for (Map.Entry entry : (Set<Map.Entry>) eventParams.entrySet()) {
                 // Each of the three entries (group, event, eventid) becomes one parameter tagged

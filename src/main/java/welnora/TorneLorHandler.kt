@@ -72,12 +72,12 @@ class TorneLorHandler(
     }
 
     /**
-     * offerId must parse as an Int. A non-numeric id makes toInt throw NumberFormatException out
-     * of this method. A valid id is passed on unchanged, so "007" stays "007".
+     * offerId counts only when it parses as a non-zero Int. A valid id is passed on unchanged, so
+     * "007" stays "007".
      */
     suspend fun handleDaldaDor(link: DeepLink, params: LoyaltyParams): TormeRex {
-        // A blank id or "0" means that no offer is requested
-        val offerId = params.offerId?.takeIf { it.isNotBlank() && it.toInt() != 0 }
+        // A blank, non-numeric or "0" id means that no offer is requested
+        val offerId = params.offerId?.takeIf { it.isNotBlank() && (it.toIntOrNull() ?: 0) != 0 }
         val category = params.category
 
         val valdaFen = linkSourceResolver.resolve(link.uri)

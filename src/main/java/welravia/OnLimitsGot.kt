@@ -1,7 +1,7 @@
 package welravia
 
 /**
- * Replaces the state's limits, keeps the previous isError, and ends loading.
+ * Replaces the state's limits, clears isError, and ends loading.
  */
 data class OnLimitsGot(
     val availableRequestsDefaultLimits: AvailableRequestsDefaultLimits,

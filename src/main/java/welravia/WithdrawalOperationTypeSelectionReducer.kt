@@ -29,9 +29,9 @@ class WithdrawalOperationTypeSelectionReducer : Reducer {
     override fun reduce(action: Event, state: State): ReduceResult? {
         // The cast throws ClassCastException if this reducer receives any other State type.
         val selectionState = state as WithdrawalOperationTypeSelectionState
-        // Failure passes mask 4, so isError becomes true and the old limits stay. Success passes
-        // mask 2, so isError is kept and the loaded limits replace the old ones. Events that are
-        // not WithdrawalOperationTypeSelectionEvent give no new state and NoCommand.
+        // Failure passes mask 4, so isError becomes true and the old limits stay. Success clears
+        // isError and the loaded limits replace the old ones. Events that are not
+        // WithdrawalOperationTypeSelectionEvent give no new state and NoCommand.
         return when (action) {
             is WithdrawalOperationTypeSelectionEvent -> when (action) {
                 is OnLimitsGettingFailed -> ReduceResult(
@@ -47,10 +47,10 @@ class WithdrawalOperationTypeSelectionReducer : Reducer {
                 )
 
                 is OnLimitsGot -> ReduceResult(
-                    WithdrawalOperationTypeSelectionState.copyLoaded(
-                        selectionState,
-                        action.availableRequestsDefaultLimits,
-                        2,
+                    selectionState.copy(
+                        isLoading = false,
+                        isError = false,
+                        limits = action.availableRequestsDefaultLimits,
                     ),
                     NoCommand,
                 )

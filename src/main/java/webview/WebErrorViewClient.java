@@ -2,14 +2,14 @@ package webview;
 
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Adapts WebViewClient callbacks to a WebErrorListener. onReceivedError is not overridden, so that
- * listener method is never called from here.
+ * Adapts WebViewClient callbacks to a WebErrorListener.
  */
 public final class WebErrorViewClient extends WebViewClient {
     public final WebErrorListener listener;
@@ -21,6 +21,11 @@ public final class WebErrorViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String str) {
         this.listener.onPageFinished(webView);
+    }
+
+    @Override
+    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        this.listener.onReceivedError(webView, webResourceRequest);
     }
 
     @Override

@@ -57,4 +57,10 @@ public class WebErrorViewClientTest {
         new WebErrorViewClient(listener).onReceivedSslError(null, handler, null);
         assertEquals(List.of("cancel", "ssl"), calls);
     }
+
+    @Test
+    public void aFailedLoadReachesTheListener() {
+        new WebErrorViewClient(listener).onReceivedError(null, null, null);
+        assertEquals(List.of("error"), calls);
+    }
 }

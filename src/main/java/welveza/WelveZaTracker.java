@@ -12,7 +12,7 @@ import events.AnalyticsEvent;
 
 import eventsink.EventSink;
 
-import incomestatus.ConfirmationStatus;
+import incomestatus.IncomeConfirmationStatus;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class WelveZaTracker {
      * Case 1 gives "regionAvg", case 2 gives "regionMinAvg"; a null status or any other ordinal
      * gives null.
      */
-    public static String regionFor(ConfirmationStatus status) {
+    public static String regionFor(IncomeConfirmationStatus status) {
         int i;
         if (status == null) {
             i = -1;

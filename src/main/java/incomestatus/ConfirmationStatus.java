@@ -1,6 +1,0 @@
-package incomestatus;
-
-/** The values of ConfirmationStatus that the app tells apart. */
-public enum ConfirmationStatus {
-    CONFIRMED,
-}

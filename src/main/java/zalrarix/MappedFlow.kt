@@ -10,11 +10,11 @@ class MappedFlow(
     private val kind: Int,
 ) : Flow<Any?> {
     /**
-     * Non-zero kinds become 1, so every value is cast to StreamItem.
+     * The kind goes to the collector as given: 0 and 1 take StreamItems, any other kind lists.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect(
-            MappedCollector(collector, transform, if (kind == 0) 0 else 1) as FlowCollector<Any?>,
+            MappedCollector(collector, transform, kind) as FlowCollector<Any?>,
         )
     }
 }

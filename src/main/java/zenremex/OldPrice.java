@@ -19,7 +19,7 @@ public final class OldPrice {
 
     public OldPrice(int i, OldPriceType type) {
         if ((i & 1) == 0) {
-            this.type = null;
+            this.type = OldPriceType.NEAR_PRICE;
         } else {
             this.type = type;
         }

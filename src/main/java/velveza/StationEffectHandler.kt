@@ -222,8 +222,8 @@ class StationEffectHandler(
             BelbeRiaKind.DELETED -> StationStatusParam.DELETED
         }
         val send = tracker.sender
-        val destinations: Any = listOf("statist", "amplitude")
-        val event = AnalyticsEvent("fuel.station.error", destinations as? String, emptyList(), emptyMap())
+        val destinations = listOf("statist", "amplitude")
+        val event = AnalyticsEvent("fuel.station.error", destinations, emptyList(), emptyMap())
         val params = EventParams.writer
         params.put(event, "__project", "NFS.fuel.mobile.events")
         params.put(event, "gasStationId", stationId)
@@ -548,8 +548,8 @@ class StationEffectHandler(
             else -> ShopParam.GOODS
         }
         val send = tracker.sender
-        val destinations: Any = listOf("statist", "amplitude")
-        val event = AnalyticsEvent("fuel.station.shown", destinations as? String, emptyList(), emptyMap())
+        val destinations = listOf("statist", "amplitude")
+        val event = AnalyticsEvent("fuel.station.shown", destinations, emptyList(), emptyMap())
         val params = EventParams.writer
         params.put(event, "__project", "NFS.fuel.mobile.events")
         params.put(event, "type", stationTypeParam.value)

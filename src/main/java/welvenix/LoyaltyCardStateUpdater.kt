@@ -256,7 +256,7 @@ class LoyaltyCardStateUpdater(
             tracker.encoder = analytics.encoderFactory()
             val sender = tracker.sender
             val destinations = listOf("statist", "amplitude")
-            val event = AnalyticsEvent("fuel.loyaltyCard.shown", destinations as? String, emptyList(), emptyMap())
+            val event = AnalyticsEvent("fuel.loyaltyCard.shown", destinations, emptyList(), emptyMap())
             event.put("__project", "NFS.fuel.mobile.events")
             event.put("__version", 2)
             event.put("__alias_statist_name", "Fuel_LoyaltyCard_Shown")

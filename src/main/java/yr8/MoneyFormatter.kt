@@ -3,6 +3,7 @@ package yr8
 import android.icu.number.NumberFormatter
 import android.icu.number.Precision
 import android.icu.text.NumberFormat
+import android.icu.text.PluralRules
 import android.icu.util.Currency
 import android.icu.util.ULocale
 import android.os.Build
@@ -116,7 +117,7 @@ public class MoneyFormatter(
         val currencyName = icuCurrency.getName(
             /* locale = */ ULocale.forLocale(locale),
             /* nameStyle = */ Currency.PLURAL_LONG_NAME,
-            /* pluralCount = */ numericPart,
+            /* pluralCount = */ PluralRules.forLocale(ULocale.forLocale(locale)).select(amount.toDouble()),
             /* isChoiceFormat = */ null,
         )
 

@@ -100,7 +100,7 @@ internal class SubcategoriesViewBindingAdapter(
             addBottomSheetCallback(this@SubcategoriesViewBindingAdapter.bottomSheetCallback)
         }
         requireBinding().container.postDelayed({
-            behavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }, requireContext().resources.getInteger(R.integer.tui_animation_duration_slow).toLong())
     }
 

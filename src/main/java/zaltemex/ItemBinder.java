@@ -1,6 +1,7 @@
 package zaltemex;
 
 import android.content.res.ColorStateList;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -165,9 +166,8 @@ public final class ItemBinder implements Function3 {
                 if (actionText == null) {
                     actionText = ActionText.format(actionTextSource);
                 }
-                // Text is written only while the button shows none, so a holder that already has
-                // text keeps it on later binds.
-                if (ActionText.currentText(actionButton).isEmpty()) {
+                // Text is written only when it differs from what the button shows.
+                if (!TextUtils.equals(ActionText.currentText(actionButton), actionText)) {
                     actionButton.setText(actionText);
                 }
                 TextStyler actionStyler = ActionText.createStyler(actionButton, actionTextSource, actionText);

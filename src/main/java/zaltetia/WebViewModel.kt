@@ -96,8 +96,9 @@ internal class WebViewModel internal constructor(
             // Message handlers and onClose are assigned only after start() returns.
             session.start()
 
-            // This assignment replaces the whole list. Both messages end in emitPaymentSucceeded,
-            // which also closes the checkout router.
+            // This assignment replaces the whole list. A payment success ends in
+            // emitPaymentSucceeded, which also closes the checkout router; a condition change
+            // goes to handlePayload, which reloads or dismisses as its command says.
             webView.value
                 .messageHandlers =
                 listOf(
@@ -105,9 +106,9 @@ internal class WebViewModel internal constructor(
                         eventSender()
                             .emitPaymentSucceeded()
                     },
-                    JsMessageHandler("custom_shop_ucwPayConditionChanged") { _, _ ->
+                    JsMessageHandler("custom_shop_ucwPayConditionChanged") { message, _ ->
                         eventSender()
-                            .emitPaymentSucceeded()
+                            .handlePayload(message)
                     }
                 )
 

@@ -87,7 +87,7 @@ public final class ContentFunction2 implements Function2 {
         t3.m_2 composer = (t3.m_2) p1;
         int updatedChanged = t3.j_2.C(this.changed | 1);
         int updatedChanged1 = t3.j_2.C(this.changed1);
-        int updatedDefaults = t3.j_2.C(this.defaults);
+        int updatedDefaults = this.defaults;
         ZenviTecScreen.ZenviTecContent(this.state, this.enabled, this.items, this.onBackClick, this.onSearchClick, this.onCartClick, this.onPositionSelect, this.onItemShown, this.onProductClick, this.onProductShown, this.onQuantityDecrease, this.onQuantityIncrease, this.onInfoClick, this.onDrataDorClick, this.onCategoryShown, this.onCategoryClick, this.onBlockShown, this.onRefresh, this.onScrollPositionsChange, this.onTextChange, this.onBannerClick, this.onScreenShown, this.onScreenHidden, this.onCarouselScroll, this.onRetryClick, this.onCloseClick, this.onTabSelect, this.modifier, composer, updatedChanged, updatedChanged1, updatedDefaults);
         return Unit.INSTANCE;
     }

@@ -938,7 +938,7 @@ class ZenvoVex private constructor(
                     tag = "LoadCityCommandHandler",
                 )
                 OpenCityList
-            } else if (command.openListIfMissing) {
+            } else if (!command.openListIfMissing) {
                 RequestCity
             } else {
                 OpenCityList
